@@ -1,0 +1,198 @@
+package com.calvilio.app;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.RingtoneManager;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ApiClient;
+import unnamed.ApiSession;
+import unnamed.AppConfig;
+import unnamed.AppProvider;
+import unnamed.AppUtils;
+import unnamed.CacheMap;
+import unnamed.Checks;
+import unnamed.ClassRefs;
+import unnamed.ClientInterceptor;
+import unnamed.Compat;
+import unnamed.ComponentSet;
+import unnamed.ConfigOptions;
+import unnamed.ConnectionFactory;
+import unnamed.Coroutines;
+import unnamed.DefaultDefaults;
+import unnamed.Defaults;
+import unnamed.Durations;
+import unnamed.FtdAppCompanion;
+import unnamed.HttpClientBuilder;
+import unnamed.HttpClientImpl;
+import unnamed.ImageLoaderBuilder;
+import unnamed.ImageLoaderDefaults;
+import unnamed.ImageLoaderImpl;
+import unnamed.ImageLoaderProvider;
+import unnamed.KeyHolder;
+import unnamed.LazyValue;
+import unnamed.ManualScope;
+import unnamed.MediaTypeCompanion;
+import unnamed.MediaTypeParser;
+import unnamed.MediaTypes;
+import unnamed.MemoryCacheOption;
+import unnamed.MutableFlow;
+import unnamed.ServiceDescriptor;
+import unnamed.StringUtils;
+import unnamed.ValueHolder;
+import unnamed.ValueProvider;
+
+/**
+ * CallActionReceiver casts the application context to this class, so it has to be the app's
+ * Application class.
+ */
+public final class FtdApp extends Application implements ImageLoaderProvider {
+    public static final FtdAppCompanion Companion = new FtdAppCompanion();
+    /**
+     * Set at the very start of onCreate and null before that.
+     */
+    public static FtdApp instance;
+    /**
+     * Process-wide scope. The supervisor job keeps one failed child from cancelling its siblings.
+     */
+    public final ManualScope scope = Compat.scopeOf(Scopes.supervisorJob());
+    public final MutableFlow pendingLink = Compat.mutableFlowOf(null);
+    
+    public ApiSession session;
+    public ApiClient api;
+
+    /**
+     * Always throws while the field is unset, i.e. before onCreate has assigned it.
+     */
+    public final ApiSession getSession() {
+        ApiSession session = this.session;
+        if (session != null) return session;
+        Checks.throwUninitialized("session");
+        throw null;
+    }
+
+    /**
+     * Throws until onCreate has finished building the client, because the field is assigned only
+     * at the end of that setup.
+     */
+    public final ApiClient getApi() {
+        ApiClient api = this.api;
+        if (api != null) return api;
+        Checks.throwUninitialized("api");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        instance = this;
+        
+        // Must be assigned before the getSession() call below, which throws on null.
+        this.session = new ApiSession(this);
+
+        // Init API
+        ApiClient api = new ApiClient();
+        ApiSession session = getSession();
+        
+        api.state = session;
+
+        AppConfig.instance.getClass();
+        ConfigOptions t = AppConfig.instance.options;
+        
+        ConfigOptions options = new ConfigOptions(
+            true,
+            false,
+            true,
+            t.provider,
+            t.flag
+        );
+
+        // Throws NullPointerException when the config has no module.
+        api.holder = new ConnectionFactory(
+            options, 
+            Objects.requireNonNull(AppConfig.instance.module)
+        );
+
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        timeUnit.getClass();
+        
+        HttpClientBuilder touch = new HttpClientBuilder();
+        // The connect attempt gives up after 15 s, and a read gives up after 30 s.
+        touch.connectTimeout = Durations.fromSeconds(15L);
+        touch.readTimeout = Durations.fromSeconds(30L);
+        
+        ClientInterceptor interceptor = new ClientInterceptor(api);
+        touch.interceptors.add(interceptor);
+        
+        api.httpClient = new HttpClientImpl(touch);
+        
+        api.deviceName = StringUtils.take(Build.MANUFACTURER + " " + Build.MODEL, 80);
+        
+        MediaTypeCompanion mediaTypes = MediaTypes.companion;
+        api.jsonType = MediaTypeParser.parse("application/json; charset=utf-8");
+        // Published only once every field is set, so getApi() never hands out a half-built client.
+        this.api = api;
+
+        NotificationManager mgr = getSystemService(NotificationManager.class);
+        // The system fixes a channel's sound and vibration when it is first created. Later calls
+        // with the same ID only update name and description, so changing them needs a new channel
+        // ID.
+        mgr.createNotificationChannel(new NotificationChannel("messages", getString(R.string.channel_messages), NotificationManager.IMPORTANCE_HIGH));
+        mgr.createNotificationChannel(new NotificationChannel("activity", getString(R.string.channel_activity), NotificationManager.IMPORTANCE_DEFAULT));
+        NotificationChannel ring = new NotificationChannel("calls", getString(R.string.channel_calls), NotificationManager.IMPORTANCE_HIGH);
+        ring.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE), new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
+        ring.enableVibration(true);
+        // The pattern starts at once, then gives three 800 ms buzzes separated by 600 ms pauses.
+        ring.setVibrationPattern(new long[]{0, 800, 600, 800, 600, 800});
+        mgr.createNotificationChannel(ring);
+
+        AppUtils.initialize(this);
+    }
+
+    @Override
+    public final ImageLoaderImpl newImageLoader(Context context) {
+        context.getClass();
+        ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
+        
+        ArrayList list = new ArrayList();
+        ArrayList list2 = new ArrayList();
+        ArrayList list3 = new ArrayList();
+        ArrayList list4 = new ArrayList();
+        ArrayList list5 = new ArrayList();
+
+        ValueProvider convert = new ValueProvider(new AppProvider(this, (byte) 16), (byte) 4);
+        LazyValue value = new LazyValue(convert);
+        
+        ValueHolder holder = ClassRefs.of(ImageLoaderDefaults.class);
+        // Only this list gets an entry, and the other four are passed on empty.
+        list4.add(new ServiceDescriptor(value, holder, (byte) 11));
+        
+        builder.components = new ComponentSet(
+            Coroutines.toList(list),
+            Coroutines.toList(list2),
+            Coroutines.toList(list3),
+            Coroutines.toList(list4),
+            Coroutines.toList(list5)
+        );
+        
+        KeyHolder defaults = Defaults.key;
+        defaults = DefaultDefaults.key;
+        
+        MemoryCacheOption memory = new MemoryCacheOption(200);
+        CacheMap map = (CacheMap) builder.extras;
+        KeyHolder defaults2 = DefaultDefaults.key;
+        
+        // The memory-cache option must be in the builder's extras under the default key before
+        // build().
+        map.entries.put(defaults2, memory);
+        
+        return builder.build();
+    }
+}

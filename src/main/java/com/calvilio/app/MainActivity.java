@@ -1,0 +1,160 @@
+package com.calvilio.app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import unnamed.AppUtils;
+import unnamed.BarStyle;
+import unnamed.BaseActivity;
+import unnamed.Compat;
+import unnamed.ComposableContent;
+import unnamed.ComposeHostView;
+import unnamed.ComposeViewFactory;
+import unnamed.ConfigChangeView;
+import unnamed.DeepLinkData;
+import unnamed.EdgeToEdgeController;
+import unnamed.EdgeToEdgeHolder;
+import unnamed.EdgeToEdgeImpl;
+import unnamed.EdgeToEdgeImpl28;
+import unnamed.EdgeToEdgeImpl29;
+import unnamed.EdgeToEdgeImpl30;
+import unnamed.EdgeToEdgeImpl35;
+import unnamed.MainContentLambda;
+import unnamed.MutableFlow;
+import unnamed.ScrimProvider;
+import unnamed.Scopes;
+import unnamed.ViewTreeViewModelStore;
+import unnamed.WindowUtils;
+
+public final class MainActivity extends BaseActivity {
+    public static final int INITIAL_FLAG;
+    public final MutableFlow deepLinkFlow = Compat.mutableFlowOf(null);
+
+    static {
+        INITIAL_FLAG = 0;
+    }
+
+    /**
+     * Turns an intent into a deep link. A null intent or a missing "ftd_from" extra does nothing,
+     * and a missing "ftd_kind" becomes an empty string.
+     */
+    public final void handleIntent(Intent intent) {
+        if (intent == null) return;
+        String from = intent.getStringExtra("ftd_from");
+        if (from == null) return;
+        String kind = intent.getStringExtra("ftd_kind");
+        if (kind == null) kind = "";
+        MutableFlow flow = this.deepLinkFlow;
+        flow.getClass();
+        flow.updateState(null, new DeepLinkData(kind, from));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        BarStyle auto = new BarStyle(0, 0, 2, new ScrimProvider((byte) 13));
+        BarStyle auto2 = new BarStyle(-1, -1, 1, new ScrimProvider((byte) 12));
+        View decorView = getWindow().getDecorView();
+        decorView.getClass();
+
+        // Pick the edge-to-edge implementation for this API level once
+        EdgeToEdgeImpl impl = EdgeToEdgeHolder.impl;
+        // Cached in a static field, so the SDK check runs once per process and every activity
+        // shares one instance.
+        if (impl == null) {
+            int sdk = Build.VERSION.SDK_INT;
+            if (sdk >= 35) {
+                impl = new EdgeToEdgeImpl35();
+            } else if (sdk >= 30) {
+                impl = new EdgeToEdgeImpl30();
+            } else if (sdk >= 29) {
+                impl = new EdgeToEdgeImpl29();
+            } else if (sdk >= 28) {
+                impl = new EdgeToEdgeImpl28();
+            } else {
+                impl = new EdgeToEdgeImpl();
+            }
+            EdgeToEdgeHolder.impl = impl;
+        }
+        EdgeToEdgeController controller = new EdgeToEdgeController(impl, auto, auto2, this, decorView);
+
+        // Attach a hidden watcher view unless one is already present
+        ViewGroup group = (ViewGroup) decorView;
+        // A decor child tagged with an EdgeToEdgeImpl marks an earlier watcher, so one decor view
+        // never gets two.
+        int index = 0;
+        while (true) {
+            if (index >= group.getChildCount()) {
+                Context context = group.getContext();
+                View watcher = new ConfigChangeView(controller, context);
+                // This tag is what the scan above looks for.
+                watcher.setTag(impl);
+                // 8 is View.GONE, so the watcher takes no space and never draws.
+                watcher.setVisibility(8);
+                watcher.setWillNotDraw(true);
+                group.addView(watcher);
+                break;
+            }
+            int next = index + 1;
+            View existing = group.getChildAt(index);
+            // getChildAt returns null only for an index outside the child range.
+            if (existing == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            if (existing.getTag() instanceof EdgeToEdgeImpl) {
+                break;
+            }
+            index = next;
+        }
+        controller.run();
+        Window window = getWindow();
+        window.getClass();
+        impl.applyTo(window);
+        
+        WindowUtils.configure(getWindow());
+        // Window and inset setup runs before super.onCreate, and the intent is read after it.
+        super.onCreate(bundle);
+        handleIntent(getIntent());
+        
+        MainContentLambda lambda = new MainContentLambda(this, (byte) 0);
+        ComposableContent content = new ComposableContent(925328287, true, lambda);
+
+        ViewGroup.LayoutParams params = ComposeViewFactory.defaultLayoutParams;
+        ViewGroup decor = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        View child = decor.getChildAt(0);
+        ComposeHostView composeView = (ComposeHostView) (child instanceof ComposeHostView ? child : null);
+        
+        // Reuses a host view already at child 0 of the content frame rather than adding a second
+        // one.
+        if (composeView != null) {
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+        } else {
+            composeView = new ComposeHostView(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+            
+            View root = getWindow().getDecorView();
+            
+            // Composition looks these owners up from the decor root. Each is set only when absent,
+            // so owners already present are kept.
+            if (Scopes.findLifecycleOwner(root) == null) root.setTag(R.id.view_tree_lifecycle_owner, this);
+            if (ViewTreeViewModelStore.findOwner(root) == null) root.setTag(R.id.view_tree_view_model_store_owner, this);
+            if (AppUtils.findSavedStateOwner(root) == null) root.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            
+            setContentView(composeView, ComposeViewFactory.defaultLayoutParams);
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent i) {
+        i.getClass();
+        // Links sent to a running activity take the same path as the launch intent.
+        super.onNewIntent(i);
+        handleIntent(i);
+    }
+}

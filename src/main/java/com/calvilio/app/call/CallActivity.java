@@ -1,0 +1,253 @@
+package com.calvilio.app.call;
+
+import android.media.AudioManager;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.PermissionRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.calvilio.app.FtdApp;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.ListIterator;
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.ApiClient;
+import unnamed.BackgroundDispatcher;
+import unnamed.BaseActivity;
+import unnamed.CallChromeClient;
+import unnamed.CallNotificationIds;
+import unnamed.CallStartupTask;
+import unnamed.Checks;
+import unnamed.Compat;
+import unnamed.ContractType;
+import unnamed.CoroutineContextHolder;
+import unnamed.CoroutineScopes;
+import unnamed.Coroutines;
+import unnamed.DispatcherSet;
+import unnamed.FtdAppCompanion;
+import unnamed.JobHandle;
+import unnamed.JsBridge;
+import unnamed.KeyHolder;
+import unnamed.LauncherRegistration;
+import unnamed.LifecycleOwnerContainer;
+import unnamed.LifecycleScope;
+import unnamed.LifecycleState;
+import unnamed.LifecycleTracker;
+import unnamed.ListCursor;
+import unnamed.Lists;
+import unnamed.MainDispatchers;
+import unnamed.NotificationHelper;
+import unnamed.PermissionLauncher;
+import unnamed.ResultCallback;
+import unnamed.ResultRegistry;
+import unnamed.ScopeRegisterTask;
+import unnamed.Scopes;
+import unnamed.StringList;
+
+public final class CallActivity extends BaseActivity {
+    public static final CallNotificationIds Companion = new CallNotificationIds();
+
+    public WebView webView;
+    public PermissionRequest pendingPermission;
+    
+    /**
+     * Registered in the constructor because registration throws once the lifecycle reaches
+     * STARTED.
+     */
+    public final PermissionLauncher permissionLauncher;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // 128 is FLAG_KEEP_SCREEN_ON, and stream 0 makes the volume keys adjust voice-call volume.
+        getWindow().addFlags(128);
+        setVolumeControlStream(0);
+
+        long callPtr = getIntent().getLongExtra("call", 0);
+        
+        // Zero or negative call IDs leave notifications untouched.
+        if (callPtr > 0) {
+            NotificationHelper helper = new NotificationHelper(this);
+            Companion.getClass();
+            int notificationId = CallNotificationIds.notificationId(callPtr);
+            helper.manager.cancel(null, notificationId);
+        }
+
+        WebView view = new WebView(this);
+        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        view.setBackgroundColor(-15265249);
+        
+        WebSettings settings = view.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        // Lets call audio and video start without a tap on the page.
+        settings.setMediaPlaybackRequiresUserGesture(false);
+        
+        CookieManager.getInstance().setAcceptCookie(true);
+        CookieManager.getInstance().setAcceptThirdPartyCookies(view, true);
+        
+        // Page scripts reach the bridge as window.FtdAndroid.
+        view.addJavascriptInterface(new JsBridge(this), "FtdAndroid");
+        view.setWebViewClient(new WebViewClient());
+        view.setWebChromeClient(new CallChromeClient(this));
+
+        setContentView(view);
+        this.webView = view;
+
+        StringList perms = Lists.newList();
+        perms.add("android.permission.RECORD_AUDIO");
+        
+        // A missing extra counts as video, so CAMERA is requested unless the extra names another
+        // media type.
+        String media = getIntent().getStringExtra("media");
+        if (media == null) media = "video";
+        if (media.equals("video")) {
+            perms.add("android.permission.CAMERA");
+        }
+
+        StringList readOnly = Lists.build(perms);
+        
+        ArrayList l = new ArrayList();
+        ListIterator iter = readOnly.listIterator(0);
+        while (true) {
+            ListCursor cursor = (ListCursor) iter;
+            if (!cursor.hasNext()) break;
+            
+            String item = (String) cursor.next();
+            boolean granted = Compat.checkSelfPermission(this, item) == 0;
+            // Only permissions not yet held are requested, and with none missing the call is
+            // joined at once.
+            if (!granted) l.add(item);
+        }
+        
+        if (l.isEmpty()) {
+            joinCall();
+        } else {
+            Object[] array = l.toArray(new String[0]);
+            this.permissionLauncher.launch(array);
+        }
+    }
+
+    public final void joinCall() {
+        FtdApp.Companion.getClass();
+        ApiClient api = FtdAppCompanion.get().getApi();
+        // The call ID is read from the intent again here rather than passed in.
+        long call = getIntent().getLongExtra("call", 0);
+        
+        LifecycleScope scope;
+        LifecycleTracker registry = this.lifecycleTracker;
+        registry.getClass();
+        
+        KeyHolder holder = registry.scopeHolder;
+        
+        // Reuse the lifecycle's coroutine scope, creating and publishing it on first use
+        publish:
+        while (true) {
+            scope = (LifecycleScope) ((AtomicReference) holder.ref).get();
+            if (scope != null) {
+                break;
+            }
+            
+            JobHandle job = Scopes.supervisorJob();
+            BackgroundDispatcher dispatcher = DispatcherSet.defaultDispatcher;
+            CoroutineContextHolder context = CoroutineScopes.combine(job, MainDispatchers.dispatcher.immediate);
+            
+            scope = new LifecycleScope(registry, context);
+            AtomicReference atomicRef = (AtomicReference) holder.ref;
+            
+            do {
+                // If another thread publishes first, the CAS fails and the outer loop picks up
+                // that scope. Only the winner launches the registration task.
+                if (atomicRef.compareAndSet(null, scope)) {
+                    BackgroundDispatcher dispatcher2 = DispatcherSet.defaultDispatcher;
+                    Coroutines.launch(scope, MainDispatchers.dispatcher.immediate, new ScopeRegisterTask(scope, null, (byte) 6), 2);
+                    break publish;
+                }
+            } while (atomicRef.get() == null);
+        }
+        
+        Coroutines.launch(scope, null, new CallStartupTask(call, api, this, null), 3);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Mode 0 is MODE_NORMAL, putting device audio back out of call mode.
+        getSystemService(AudioManager.class).setMode(0);
+        WebView wv = this.webView;
+        if (wv != null) {
+            // The blank page stops the call page before the WebView is destroyed.
+            wv.loadUrl("about:blank");
+            wv.destroy();
+        }
+        this.webView = null;
+        super.onDestroy();
+    }
+
+    /**
+     * Grants the page's request minus VIDEO_CAPTURE while the app lacks CAMERA. For example, audio
+     * and video asked without camera grants only audio. If nothing is left, the request is denied.
+     */
+    public final void handlePermissionRequest(PermissionRequest request) {
+        boolean camGranted = Compat.checkSelfPermission(this, "android.permission.CAMERA") == 0;
+        String[] resources = request.getResources();
+        resources.getClass();
+        
+        ArrayList kept = new ArrayList();
+        for (String res : resources) {
+            if (!Checks.areEqual(res, "android.webkit.resource.VIDEO_CAPTURE") || camGranted) {
+                kept.add(res);
+            }
+        }
+        
+        if (kept.isEmpty()) {
+            request.deny();
+        } else {
+            request.grant((String[]) kept.toArray(new String[0]));
+        }
+    }
+
+    public CallActivity() {
+        // Init permission handling
+        ContractType contract = new ContractType((byte) 1);
+        ResultCallback callback = new ResultCallback(this, (byte) 1);
+        
+        ResultRegistry registry = this.resultRegistry;
+        registry.getClass();
+        
+        // The counter gives each registration its own key.
+        String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
+        
+        LinkedHashMap keyToReg = registry.lifecycleContainers;
+        
+        LifecycleTracker r = this.lifecycleTracker;
+        // A freshly constructed activity is still before STARTED, so this check passes when called
+        // from the constructor.
+        if (r.state.compareTo(LifecycleState.STARTED) >= 0) {
+            String msg = "LifecycleOwner " + this + " is attempting to register while current state is " + r.state + ". LifecycleOwners must call register before they are STARTED.";
+            throw new IllegalStateException(msg.toString());
+        }
+        
+        registry.registerKey(key);
+        LifecycleOwnerContainer lifecycleRegistration = (LifecycleOwnerContainer) keyToReg.get(key);
+        // Reuses the key's existing lifecycle container or makes a new one, which is stored back
+        // below.
+        if (lifecycleRegistration == null) {
+            lifecycleRegistration = new LifecycleOwnerContainer(r);
+        }
+        
+        LauncherRegistration launcherRegistration = new LauncherRegistration(registry, key, callback, contract);
+        lifecycleRegistration.lifecycle.addObserver(launcherRegistration);
+        lifecycleRegistration.observers.add(launcherRegistration);
+        
+        keyToReg.put(key, lifecycleRegistration);
+        
+        // The launcher uses the same key as the registration above, so results reach the callback.
+        this.permissionLauncher = new PermissionLauncher(registry, key, contract, (byte) 0);
+    }
+}

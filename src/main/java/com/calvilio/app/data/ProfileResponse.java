@@ -1,0 +1,130 @@
+package com.calvilio.app.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.DeprecatedApi;
+import unnamed.GeneratedDescriptor;
+import unnamed.PluginSerializer;
+import unnamed.SerializationChecks;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+import unnamed.UnknownIndexException;
+
+/**
+ * Wrapper holding a single required profile under the element name "member".
+ */
+public final class ProfileResponse {
+
+    public static final ProfileResponseCompanion Companion = new ProfileResponseCompanion();
+    public final Profile member;
+
+    public ProfileResponse(int mask, Profile member) {
+        // Bit 0 must be set, so input without "member" is rejected. For example, mask 0 goes to
+        // throwMissingFields.
+        if (1 != (mask & 1)) {
+            SerializationChecks.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.member = member;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProfileResponse)) {
+            return false;
+        }
+        if (!StructureEncoder.areEqual(this.member, ((ProfileResponse) other).member)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // member is dereferenced without a null check.
+        return this.member.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ProfileResponse(member=" + this.member + ")";
+    }
+
+    @DeprecatedApi
+    public static final class $serializer implements PluginSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+
+            GeneratedDescriptor generated = new GeneratedDescriptor("com.calvilio.app.data.ProfileResponse", serializer, 1);
+            generated.addElement("member", false);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{Profile.$serializer.INSTANCE};
+        }
+
+        @Override
+        public final ProfileResponse deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor descriptor2 = descriptor;
+            StructureDecoder b = decoder.beginStructure(descriptor2);
+            boolean reading = true;
+            int i = 0;
+            Profile profile = null;
+            // Only index 0 is valid. A repeated member is decoded with the previous profile as its
+            // old value, and the mask is simply set to 1 because there is only one bit.
+            while (reading) {
+                int i2 = b.decodeElementIndex(descriptor2);
+                if (i2 == -1) {
+                    reading = false;
+                } else if (i2 != 0) {
+                    throw new UnknownIndexException(i2);
+                } else {
+                    profile = (Profile) b.decodeSerializableElement(descriptor2, 0, Profile.$serializer.INSTANCE, profile);
+                    i = 1;
+                }
+            }
+            b.endStructure(descriptor2);
+            // Passing i lets the constructor reject a response whose member never appeared.
+            return new ProfileResponse(i, profile);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, ProfileResponse profileResponse) {
+            encoder.getClass();
+            profileResponse.getClass();
+            SerialDescriptor descriptor2 = descriptor;
+            // Writes the single element, delegating to Profile's serializer.
+            encoder.beginStructure(descriptor2).encodeSerializableElement(descriptor2, 0, Profile.$serializer.INSTANCE, profileResponse.member);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return StructureEncoder.EMPTY_SERIALIZERS;
+        }
+
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (ProfileResponse) o);
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.calvilio.app.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.DeprecatedApi;
+import unnamed.GeneratedDescriptor;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.PluginSerializer;
+import unnamed.SerializationChecks;
+import unnamed.SerializerBuilders;
+import unnamed.SerializerFactory;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+import unnamed.UnknownIndexException;
+
+/**
+ * Response carrying a required messages list and an optional me value that defaults to null.
+ */
+public final class SendResponse {
+
+    public static final SendResponseCompanion Companion = new SendResponseCompanion();
+    /**
+     * Slot 0 serves messages. Slot 1 is null because me uses Me's serializer directly.
+     */
+    public static final LazyValue[] lazySerializers;
+    public final List messages;
+    public final Me me;
+
+    static {
+        SerializerFactory arg = new SerializerFactory((byte) 13);
+        LazyMode publication = LazyMode.PUBLICATION;
+        lazySerializers = new LazyValue[]{LazyFactory.lazy(publication, arg), null};
+    }
+
+    public SendResponse(int mask, List messages, Me me) {
+        // Bit 0 (messages) is required; a mask without it goes to throwMissingFields.
+        if (1 != (mask & 1)) {
+            SerializationChecks.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.messages = messages;
+        // An absent me and an explicit null me both end up as null, so the two cannot be told
+        // apart after decoding.
+        if ((mask & 2) == 0) {
+            this.me = null;
+        } else {
+            this.me = me;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SendResponse)) {
+            return false;
+        }
+        SendResponse sendResponse = (SendResponse) other;
+        if (!StructureEncoder.areEqual(this.messages, sendResponse.messages)) {
+            return false;
+        }
+        if (!StructureEncoder.areEqual(this.me, sendResponse.me)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.messages.hashCode();
+        Me me = this.me;
+        // A null me contributes 0 to the hash.
+        return (hashCode * 31) + (me == null ? 0 : me.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "SendResponse(messages=" + this.messages + ", me=" + this.me + ")";
+    }
+
+    @DeprecatedApi
+    public static final class $serializer implements PluginSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+
+            GeneratedDescriptor generated = new GeneratedDescriptor("com.calvilio.app.data.SendResponse", serializer, 2);
+            generated.addElement("messages", false);
+            // true marks me as optional, which matches the default applied in the constructor.
+            generated.addElement("me", true);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Order must match element indices: messages first, then the nullable me.
+            return new KSerializer[]{(KSerializer) SendResponse.lazySerializers[0].getValue(), SerializerBuilders.nullable(Me.$serializer.INSTANCE)};
+        }
+
+        @Override
+        public final SendResponse deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor descriptor2 = descriptor;
+            StructureDecoder b = decoder.beginStructure(descriptor2);
+            boolean reading = true;
+            List list = null;
+            Me me = null;
+            int i = 0;
+            while (reading) {
+                int i2 = b.decodeElementIndex(descriptor2);
+                if (i2 != -1) {
+                    if (i2 != 0) {
+                        if (i2 != 1) {
+                            throw new UnknownIndexException(i2);
+                        }
+                        // Decoded as nullable, and the previous value is passed as the old value
+                        // if me appears twice.
+                        me = (Me) b.decodeNullableSerializableElement(descriptor2, 1, Me.$serializer.INSTANCE, me);
+                        i |= 2;
+                    } else {
+                        list = (List) b.decodeSerializableElement(descriptor2, 0, (KSerializer) SendResponse.lazySerializers[0].getValue(), list);
+                        i |= 1;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            b.endStructure(descriptor2);
+            return new SendResponse(i, list, me);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, SendResponse sendResponse) {
+            encoder.getClass();
+            sendResponse.getClass();
+            SerialDescriptor descriptor2 = descriptor;
+            StructureEncoder b = encoder.beginStructure(descriptor2);
+            b.encodeSerializableElement(descriptor2, 0, (KSerializer) SendResponse.lazySerializers[0].getValue(), sendResponse.messages);
+            // me is always written, even when it is null.
+            b.encodeNullableSerializableElement(descriptor2, 1, Me.$serializer.INSTANCE, sendResponse.me);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return StructureEncoder.EMPTY_SERIALIZERS;
+        }
+
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (SendResponse) o);
+        }
+    }
+}

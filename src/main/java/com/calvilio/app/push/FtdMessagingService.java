@@ -1,0 +1,176 @@
+package com.calvilio.app.push;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.BaseBundle;
+
+import com.calvilio.app.FtdApp;
+import com.calvilio.app.MainActivity;
+import com.calvilio.app.R;
+import com.calvilio.app.call.CallActionReceiver;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.Action;
+import unnamed.CallNotifications;
+import unnamed.CoroutineUtil;
+import unnamed.LifecycleState;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationPoster;
+import unnamed.PermissionUtil;
+import unnamed.ProcessLifecycle;
+import unnamed.PushMessage;
+import unnamed.StringMap;
+import unnamed.StringUtil;
+import unnamed.StructureEncoder;
+import unnamed.SuspendBlock;
+
+/**
+ * Receives FCM pushes (custom data payloads) and shows the matching
+ * notification in the right channel.
+ * Lifecycle-aware: skips the message notification when the user is already
+ * looking at that conversation in the foreground.
+ */
+public final class FtdMessagingService extends FirebaseMessagingService {
+
+    /**
+     * Pushes are dropped while no user is signed in, and any payload without a "kind" is ignored.
+     */
+    @Override
+    public void onMessageReceived(PushMessage message) {
+        FtdApp app = (FtdApp) getApplication();
+        if (app.getSession().currentUser.getValue() == null) return;
+
+        if (message.data == null) {
+            // Build the data map from the raw bundle once and cache it on the message.
+            BaseBundle bundle = message.bundle;
+            StringMap map = new StringMap(0);
+            for (String key : bundle.keySet()) {
+                Object v = bundle.get(key);
+                // Only String values are kept. Keys FCM itself uses ("google." and "gcm."
+                // prefixes, "from", "message_type", "collapse_key") are filtered out, so the map
+                // holds only payload fields.
+                if (v instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.")
+                        && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key"))
+                    map.put(key, (String) v);
+            }
+            message.data = map;
+        }
+        // Later reads work on a copy, so the cached message.data is not changed here.
+        Map<String, String> data = new HashMap<>(message.data);
+        String kind = data.get("kind");
+        if (kind == null) return;
+        String from = data.get("from"); if (from == null) from = "";
+        String ref = data.get("ref");
+        Long parsed;
+        // A missing or non-numeric ref gives call 0, which both the call and the missed branches
+        // treat as no call.
+        long call = ref != null && (parsed = StringUtil.toLongOrNull(ref)) != null ? parsed : 0L;
+
+        if (kind.equals("call") && call > 0) {
+            String media = data.get("media"); if (media == null) media = "video";
+            String title = data.get("title"); if (title == null) title = "ExampleApp";
+            String body = data.get("body"); if (body == null) body = "";
+            // Without POST_NOTIFICATIONS the ringing call is dropped with nothing posted.
+            if (PermissionUtil.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED)
+                return;
+            // The three pending intents use notifId, +1 and +2 as request codes. Intents that
+            // differ only in extras would otherwise share one PendingIntent, and
+            // FLAG_UPDATE_CURRENT would overwrite full's extras with answer's.
+            int notifId = CallNotifications.notificationId(call);
+            PendingIntent full = PendingIntent.getActivity(this, notifId,
+                    CallNotifications.callIntent(this, call, media, false),
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent answer = PendingIntent.getActivity(this, notifId + 1,
+                    CallNotifications.callIntent(this, call, media, true),
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent decline = PendingIntent.getBroadcast(this, notifId + 2,
+                    new Intent(this, CallActionReceiver.class).putExtra("call", call),
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            NotificationBuilder builder = new NotificationBuilder(this, "calls");
+            builder.notification.icon = R.drawable.ic_notification;
+            builder.color = getColor(R.color.brand);
+            builder.contentTitle = NotificationBuilder.limitLength(title);
+            builder.contentText = NotificationBuilder.limitLength(body);
+            builder.category = "call";
+            builder.priority = 2;
+            builder.setFlag(2, true);
+            builder.setFlag(16, true);
+            // 45000 ms
+            builder.timeout = '\uafc8';
+            builder.fullScreenIntent = full;
+            builder.setFlag(128, true);
+            builder.contentIntent = full;
+            // Actions show in the order they are added, so Decline comes before Answer.
+            builder.actions.add(new Action(0, decline, "Decline"));
+            builder.actions.add(new Action(0, answer, "Answer"));
+            Notification note = builder.build();
+            new NotificationPoster(this).notify(notifId, note);
+            return;
+        }
+
+        // A missed call dismisses the ringing call notification.
+        if (kind.equals("missed") && call > 0)
+            new NotificationPoster(this).manager.cancel(null, CallNotifications.notificationId(call));
+
+        // Don't notify if the user is already on that conversation.
+        if (ProcessLifecycle.INSTANCE.lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0
+                && kind.equals("message") && StructureEncoder.areEqual(app.activeChatPeer.getValue(), from))
+            return;
+
+        String title = data.get("title"); if (title == null) title = "ExampleApp";
+        String body = data.get("body"); if (body == null) body = "";
+
+        if (PermissionUtil.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+                != PackageManager.PERMISSION_GRANTED) return;
+
+        // CLEAR_TOP and SINGLE_TOP reuse a MainActivity already on top instead of stacking a new
+        // one.
+        Intent intent = new Intent(this, MainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        | Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra("ftd_kind", kind)
+                .putExtra("ftd_from", from);
+        // There is one slot per kind and sender, for example "message|" + from. A newer push of
+        // the same pair replaces the older one, and the same number keeps each pair's
+        // PendingIntent extras separate.
+        int notifId = (kind + "|" + from).hashCode();
+        PendingIntent pi = PendingIntent.getActivity(this, notifId, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // A "call" only reaches this point when call is 0, meaning ref was missing or invalid, so
+        // it goes to "messages".
+        String channel = (kind.equals("message") || kind.equals("call")) ? "messages" : "activity";
+        NotificationBuilder builder = new NotificationBuilder(this, channel);
+        builder.notification.icon = R.drawable.ic_notification;
+        builder.color = getColor(R.color.brand);
+        builder.contentTitle = NotificationBuilder.limitLength(title);
+        builder.contentText = NotificationBuilder.limitLength(body);
+        builder.setFlag(16, true);
+        builder.contentIntent = pi;
+        builder.category = kind.equals("message") ? "msg" : "social";
+        builder.priority = kind.equals("message") ? 1 : 0;
+        Notification note = builder.build();
+
+        new NotificationPoster(this).notify(notifId, note);
+    }
+
+    /**
+     * A token that arrives before sign-in is parked in the session. Otherwise it is handed to a
+     * coroutine on the app scope.
+     */
+    @Override
+    public void onNewToken(String token) {
+        FtdApp app = (FtdApp) getApplication();
+        if (app.getSession().currentUser.getValue() == null) {
+            app.getSession().setPendingToken(token);
+        } else {
+            CoroutineUtil.launch(app.scope, null,
+                    new SuspendBlock(app, token, null, (byte) 24), 3);
+        }
+    }
+}

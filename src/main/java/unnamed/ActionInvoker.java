@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+/**
+ * Mode 0 shows the detail screen and other modes show the edit screen. Both read the "id" argument
+ * of the nav entry.
+ */
+public final class ActionInvoker implements Lambda4 {
+   public final Lambda0 callback;
+   public final byte mode;
+   public final RouteController session;
+
+   public ActionInvoker(RouteController session, Lambda0 callback, byte mode) {
+      this.mode = mode;
+      this.session = session;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object entry, Object context, Object changed) {
+      byte mode = this.mode;
+      UnitValue unit = UnitValue.INSTANCE;
+      EmptyMarker empty = Slots.EMPTY;
+      RouteController session = this.session;
+      String id = null;
+      ComposeContext composer;
+      String itemId;
+      boolean sessionChanged;
+      Object action;
+      Object handler;
+      switch (mode) {
+         case 0:
+            NavEntry navEntry = (NavEntry)entry;
+            composer = (ComposeContext)context;
+            BaseBundle arguments = navEntry.arguments();
+            if (arguments != null) {
+               id = arguments.getString("id");
+            }
+
+            // Missing arguments or a missing "id" yield an empty string.
+            itemId = id == null ? "" : id;
+
+            // The remembered callback is rebuilt only when the session changed or the slot is
+            // empty. Otherwise it is reused across recompositions.
+            sessionChanged = composer.changed(session);
+            action = composer.rememberedValue();
+            if (sessionChanged || action == empty) {
+               action = new NavAction(session, (byte)1);
+               composer.updateRememberedValue(action);
+            }
+
+            Lambda0 onAction = (Lambda0)action;
+            // Each remembered value occupies its own slot in call order. These calls must keep the
+            // same order and count on every pass.
+            sessionChanged = composer.changed(session);
+            handler = composer.rememberedValue();
+            if (sessionChanged || handler == empty) {
+               handler = new NavHandler(session, (byte)0);
+               composer.updateRememberedValue(handler);
+            }
+
+            // The trailing 0 is passed as the changed flags.
+            CommonFunctions.detailScreen(itemId, onAction, (Lambda1)handler, this.callback, composer, 0);
+            break;
+         default:
+            NavEntry otherEntry = (NavEntry)entry;
+            composer = (ComposeContext)context;
+            BaseBundle otherArguments = otherEntry.arguments();
+            if (otherArguments != null) {
+               id = otherArguments.getString("id");
+            }
+
+            itemId = id == null ? "" : id;
+
+            sessionChanged = composer.changed(session);
+            action = composer.rememberedValue();
+            if (sessionChanged || action == empty) {
+               action = new NavAction(session, (byte)4);
+               composer.updateRememberedValue(action);
+            }
+
+            Lambda0 onOtherAction = (Lambda0)action;
+            sessionChanged = composer.changed(session);
+            handler = composer.rememberedValue();
+            if (sessionChanged || handler == empty) {
+               handler = new NavHandler(session, (byte)2);
+               composer.updateRememberedValue(handler);
+            }
+
+            EditorScreens.editScreen(itemId, onOtherAction, (Lambda1)handler, this.callback, composer, 0);
+      }
+
+      return unit;
+   }
+}

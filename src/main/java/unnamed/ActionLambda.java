@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ActionLambda implements Lambda2 {
+   public final Host host;
+   public final ParentNode parent;
+   public final Store store;
+   public final Navigator navigator;
+   public final Router router;
+   public final int flags;
+
+   public ActionLambda(Host host, ParentNode parent, Store store, Navigator navigator, Router router, int flags) {
+      this.host = host;
+      this.parent = parent;
+      this.store = store;
+      this.navigator = navigator;
+      this.router = router;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object context, Object changed) {
+      ComposeContext composer = (ComposeContext)context;
+      // Sets the lowest bit of the captured flags before updateChangedFlags. MainContent is then
+      // rendered again with the same captured arguments.
+      int updatedFlags = LayoutUtils.updateChangedFlags(this.flags | 1);
+      MainContent.render(this.host, this.parent, this.store, this.navigator, this.router, composer, updatedFlags);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,100 @@
+package unnamed
+
+import android.media.AudioManager
+
+import com.calvilio.app.call.CallActivity
+
+/**
+ * delayMillis is used as the call id. A value above zero joins that call; otherwise a new call is
+ * placed using the "with" and "media" extras.
+ */
+class CallStartupTask(
+    val delayMillis: Long,
+    val callService: ServiceHub,
+    val activity: CallActivity,
+    completion: TaskContinuation?,
+) : CoroutineLambda(2, completion), TwoArgFunction {
+    var step: Byte = 0
+
+    override fun invoke(
+        scope: Any?,
+        completion: Any?,
+    ): Any? {
+        val taskScope = scope as TaskScope
+        return (create(completion as TaskContinuation, taskScope) as CallStartupTask).invokeSuspend(UnitResult.VALUE)
+    }
+
+    override fun create(
+        completion: TaskContinuation,
+        value: Any?,
+    ): TaskContinuation = CallStartupTask(delayMillis, callService, activity, completion)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val callActivity = activity
+        when (step) {
+            // Only the first entry checks the result here. Steps 1 and 2 check it in the resume
+            // branch below.
+            0.toByte() -> ResultChecks.throwOnFailure(result)
+
+            1.toByte(), 2.toByte() -> {}
+
+            else -> {
+                Failures.raiseIllegalState("call to 'resume' before 'invoke' with coroutine")
+
+                return null
+            }
+        }
+        try {
+            val url =
+                when (step) {
+                    0.toByte() -> {
+                        val callId = delayMillis
+                        val service = callService
+                        val outcome: Any?
+                        // A positive id joins an existing call, otherwise a new one is placed
+                        if (callId > 0L) {
+                            val answer = callActivity.intent.getBooleanExtra("answer", false)
+                            // step is set before the request, so a resume uses the returned URL
+                            // instead of requesting again.
+                            step = 1.toByte()
+                            outcome = ServiceHub.requestCallUrl(service, null, null, callId, answer, this, 3)
+                        } else {
+                            val with = callActivity.intent.getStringExtra("with")
+                            // A missing media extra defaults to video, both here and when choosing
+                            // the speaker.
+                            val media = callActivity.intent.getStringExtra("media") ?: "video"
+                            step = 2.toByte()
+                            outcome = ServiceHub.requestCallUrl(service, with, media, 0L, false, this, 12)
+                        }
+                        if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                        outcome
+                    }
+
+                    else -> {
+                        ResultChecks.throwOnFailure(result)
+                        result
+                    }
+                } as String
+
+            val view = callActivity.webView
+            view?.loadUrl(url)
+
+            val isVideo = (callActivity.intent.getStringExtra("media") ?: "video") == "video"
+
+            val audioManager = callActivity.getSystemService(AudioManager::class.java)
+
+            // Mode 3 is AudioManager.MODE_IN_COMMUNICATION. The speaker is on for video and off
+            // otherwise, so "audio" uses the earpiece.
+            audioManager.mode = 3
+
+            audioManager.isSpeakerphoneOn = isVideo
+        } catch (e: Exception) {
+            CommonUtils.showMessage(callActivity, CommonUtils.errorMessage(e))
+            callActivity.finish()
+        }
+
+        return UnitResult.VALUE
+    }
+}

@@ -1,0 +1,841 @@
+package unnamed
+
+import android.content.Context
+import android.text.format.DateUtils
+import com.calvilio.app.FtdApp
+import com.calvilio.app.data.CanSend
+import com.calvilio.app.data.ChatPartner
+import com.calvilio.app.data.Message
+import java.util.Locale
+
+object ChatUi {
+    /**
+     * Entries are separated by single spaces, so a doubled space would add an empty entry. An
+     * entry can span several UTF-16 units, including a trailing variation selector, so one entry
+     * is not always one char.
+     */
+    @JvmField
+    val emojis: List<String> = "\ud83d\ude00 \ud83d\ude03 \ud83d\ude04 \ud83d\ude01 \ud83d\ude06 \ud83d\ude05 \ud83d\ude02 \ud83e\udd23 \ud83d\ude0a \ud83d\ude07 \ud83d\ude42 \ud83d\ude09 \ud83d\ude0c \ud83d\ude0d \ud83e\udd70 \ud83d\ude18 \ud83d\ude17 \ud83d\ude19 \ud83d\ude1a \ud83d\ude0b \ud83d\ude1b \ud83d\ude1c \ud83e\udd2a \ud83d\ude1d \ud83e\udd17 \ud83e\udd2d \ud83e\udd2b \ud83e\udd14 \ud83d\ude10 \ud83d\ude0f \ud83d\ude12 \ud83d\ude44 \ud83d\ude2c \ud83d\ude34 \ud83d\ude37 \ud83e\udd12 \ud83d\ude0e \ud83e\udd13 \ud83e\udd73 \ud83d\ude15 \ud83d\ude1f \ud83d\ude41 \ud83d\ude2e \ud83d\ude2f \ud83d\ude32 \ud83d\ude33 \ud83e\udd7a \ud83d\ude22 \ud83d\ude2d \ud83d\ude24 \ud83d\ude20 \ud83d\ude21 \ud83e\udd2f \ud83d\ude31 \ud83d\ude28 \ud83d\ude30 \ud83d\ude25 \ud83d\ude13 \ud83d\udc4d \ud83d\udc4e \ud83d\udc4c \u270c\ufe0f \ud83e\udd1e \ud83e\udd1f \ud83e\udd19 \ud83d\udc4b \ud83d\udc4f \ud83d\ude4c \ud83d\ude4f \ud83d\udcaa \ud83e\udef6 \u2764\ufe0f \ud83e\udde1 \ud83d\udc9b \ud83d\udc9a \ud83d\udc99 \ud83d\udc9c \ud83d\udda4 \ud83e\udd0d \ud83d\udc95 \ud83d\udc9e \ud83d\udc93 \ud83d\udc97 \ud83d\udc96 \ud83d\udc98 \ud83d\udc9d \ud83d\udc8b \ud83c\udf39 \ud83c\udf38 \ud83c\udf3b \ud83c\udf37 \ud83d\udc90 \ud83d\udd25 \u2728 \ud83c\udf89 \ud83c\udf82 \ud83c\udf81 \u2615 \ud83c\udf55 \ud83c\udf54 \ud83c\udf66 \ud83c\udf19 \u2600\ufe0f \ud83c\udf08 \u2b50 \ud83d\ude3a \ud83d\udc36".split(" ")
+
+    @JvmField
+    val supportedMimeTypes = arrayOf(
+        "image/jpeg", "image/png", "image/gif", "image/webp",
+        "application/pdf", "text/plain",
+        "application/msword",
+        "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
+        "application/vnd.ms-excel",
+        "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
+        "application/vnd.ms-powerpoint",
+        "application/vnd.openxmlformats-officedocument.presentationml.presentation",
+        "audio/mpeg", "video/mp4",
+    )
+
+    @JvmStatic
+    fun MessageBubble(message: Message, composer: oo0, changed: Int) {
+        val alignStart = xk.e
+        composer.a0(1131659277)
+        val dirty = changed or (if (composer.f(message)) 4 else 2)
+        // For message, 4 is or-ed in when f reports it as changed, and 2 otherwise. After masking
+        // with 3, dirty equals 2 only when bit 0 is clear and bit 1 is set. For example, changed =
+        // 0 with no change reported gives 2, which makes the second argument false.
+        if (composer.R(dirty and 1, (dirty and 3) != 2)) {
+            val fillMaxWidth = dh2.a
+            val mine = message.isMine
+            val text = message.text
+            val rowPolicy = p82.a(if (mine) xk.f else alignStart, bq0.r, composer, 0)
+            val rowKeyHash = composer.T.hashCode()
+            val rowLocals = composer.l()
+            val rowModifier = dz0.f0(composer, fillMaxWidth)
+            composer.c0()
+            if (composer.S) {
+                composer.k()
+            } else {
+                composer.m0()
+            }
+            val setMeasurePolicy = bq0.C
+            yg0.L(setMeasurePolicy, composer, rowPolicy)
+            val setLocals = bq0.B
+            yg0.L(setLocals, composer, rowLocals)
+            val setKeyHash = bq0.D
+            yg0.L(setKeyHash, composer, rowKeyHash)
+            yg0.H(composer)
+            val setModifier = bq0.A
+            yg0.L(setModifier, composer, rowModifier)
+            val widthLimit = ch2(Float.NaN, 0.0f, 300.0f, 0.0f, 10)
+            // The corner next to the sender's side stays small
+            var bottomStart = 4.0f
+            val bottomEnd: Float
+            if (mine) {
+                bottomEnd = 4.0f
+                bottomStart = 18.0f
+            } else {
+                bottomEnd = 18.0f
+            }
+            val bubbleModifier = k5.E(
+                k20.h(
+                    ie1.n(widthLimit, i82(ba0(18.0f), ba0(18.0f), ba0(bottomEnd), ba0(bottomStart))),
+                    if (mine) en0.j else ws.c, rx0.v
+                ), 12.0f, 8.0f
+            )
+            val columnAlignment = if (mine) bq0.w else bq0.u
+            val columnPolicy = kt.a(xk.g, columnAlignment, composer, 0)
+            val columnKeyHash = composer.T.hashCode()
+            val columnLocals = composer.l()
+            val columnModifier = dz0.f0(composer, bubbleModifier)
+            composer.c0()
+            if (composer.S) {
+                composer.k()
+            } else {
+                composer.m0()
+            }
+            yg0.L(setMeasurePolicy, composer, columnPolicy)
+            yg0.L(setLocals, composer, columnLocals)
+            lz1.r(columnKeyHash, composer, setKeyHash, composer)
+            yg0.L(setModifier, composer, columnModifier)
+            val textColor: Long = if (mine) ws.c else en0.d
+            // An unsent message shows only the notice, and its file and text are skipped. The time
+            // label below is still drawn.
+            if (message.isUnsent) {
+                composer.Z(411760474)
+                ir2.b(
+                    "Message unsent", null, ws.b(0.75f, textColor), 0L, jm0(1), null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 6, 0, 262106
+                )
+                composer.p(false)
+            } else {
+                composer.Z(-120194636)
+                val file = message.file
+                // Every branch calls Z and then a matching p(false), even when it draws nothing.
+                // This keeps the Z and p calls equal on both sides of each if.
+                if (file == null) {
+                    composer.Z(-120169093)
+                    composer.p(false)
+                } else {
+                    composer.Z(-120169092)
+                    val modifier = mg1.g
+                    if (file.isImage) {
+                        composer.Z(-1727805063)
+                        pi0.a(file.url, file.name, ie1.n(dh2.i(modifier, 220.0f), j82.a(12.0f)), composer, 1572864)
+                        composer.p(false)
+                    } else {
+                        composer.Z(-1727551483)
+                        val filePolicy = p82.a(alignStart, bq0.s, composer, 48)
+                        val fileKeyHash = composer.T.hashCode()
+                        val fileLocals = composer.l()
+                        val fileModifier = dz0.f0(composer, modifier)
+                        composer.c0()
+                        if (composer.S) {
+                            composer.k()
+                        } else {
+                            composer.m0()
+                        }
+                        yg0.L(setMeasurePolicy, composer, filePolicy)
+                        yg0.L(setLocals, composer, fileLocals)
+                        lz1.r(fileKeyHash, composer, setKeyHash, composer)
+                        yg0.L(setModifier, composer, fileModifier)
+                        du0.a(pi0.v(), null, null, textColor, composer, 48, 4)
+                        ir2.b(
+                            file.name, k5.H(modifier, 6.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 48, 0, 262136
+                        )
+                        composer.p(true)
+                        composer.p(false)
+                    }
+                    // The gap under the attachment is added only when text follows it.
+                    if (text.length > 0) {
+                        composer.Z(221379242)
+                        ik0.g(composer, dh2.e(modifier, 6.0f))
+                    } else {
+                        composer.Z(-1727150219)
+                    }
+                    composer.p(false)
+                    composer.p(false)
+                }
+                if (text.length > 0) {
+                    composer.Z(411790865)
+                    ir2.b(
+                        message.text, null, textColor, ik0.x(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 24576, 0, 262122
+                    )
+                } else {
+                    composer.Z(-119344709)
+                }
+                composer.p(false)
+                composer.p(false)
+            }
+            // createdAt is in seconds
+            val createdAt = message.createdAt
+            // A createdAt of 0 or below gives no time text. The minimum resolution of 60000 ms
+            // rounds to whole minutes, and 262144 is DateUtils.FORMAT_ABBREV_RELATIVE, which
+            // selects the short form. For example, createdAt = 1000 s is passed as 1,000,000 ms. "
+            // · Seen" is added only to the user's own messages. With no timestamp it becomes the
+            // whole label, leading space included.
+            val meta = (if (createdAt <= 0L) "" else DateUtils.getRelativeTimeSpanString(
+                createdAt * 1000L, System.currentTimeMillis(), 60000L, 262144
+            ).toString()) + (if (mine && message.isSeen) " \u00b7 Seen" else "")
+            val metaFontSize = ik0.x(11)
+            ir2.b(
+                meta, null, if (mine) ws.b(0.8f, ws.c) else en0.e, metaFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 24576, 0, 262122
+            )
+            composer.p(true)
+            composer.p(true)
+        } else {
+            composer.U()
+        }
+        val restartScope = composer.t()
+        if (restartScope != null) {
+            restartScope.d = r(message, changed, 3.toByte())
+        }
+    }
+
+    @JvmStatic
+    fun ChatScreen(
+        partnerId: String,
+        onBack: hn0,
+        onOpenProfile: sn0,
+        onUpgrade: hn0,
+        composer: oo0,
+        changed: Int,
+    ) {
+        val alignStart = xk.e
+        composer.a0(1458948090)
+        val dirty = changed or (if (composer.f(partnerId)) 4 else 2) or (if (composer.h(onBack)) 32 else 16) or
+                (if (composer.h(onOpenProfile)) 256 else 128) or (if (composer.h(onUpgrade)) 2048 else 1024)
+        // dirty holds two flags per parameter: partnerId uses 4/2, onBack 32/16, onOpenProfile
+        // 256/128 and onUpgrade 2048/1024, with bit 0 alongside them. 0x493 (1171) keeps bit 0 and
+        // each low flag. The result equals 1170 (2 + 16 + 128 + 1024) only when bit 0 is clear and
+        // every low flag is set. Any other mix makes the second argument true.
+        if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
+            val app = FtdApp.instance()
+            val api = app.api()
+            val empty = ax.a
+            var scopeSlot = composer.O()
+            if (scopeSlot === empty) {
+                scopeSlot = q30.u(composer)
+                composer.j0(scopeSlot)
+            }
+            val scope = scopeSlot as f10
+            val context = composer.j(l5.b) as Context
+            var messagesSlot = composer.O()
+            if (messagesSlot === empty) {
+                messagesSlot = pi2()
+                composer.j0(messagesSlot)
+            }
+            val messages = messagesSlot as pi2
+            var partnerSlot = composer.O()
+            if (partnerSlot === empty) {
+                // The partner starts with its id in both fields. Any name read from partner before
+                // this value is replaced is the id.
+                partnerSlot = ih0.J(ChatPartner(partnerId, partnerId))
+                composer.j0(partnerSlot)
+            }
+            val partner = partnerSlot as dj1
+            var canSendSlot = composer.O()
+            if (canSendSlot === empty) {
+                canSendSlot = ih0.J(CanSend())
+                composer.j0(canSendSlot)
+            }
+            val canSend = canSendSlot as dj1
+            var hasMoreSlot = composer.O()
+            if (hasMoreSlot === empty) {
+                hasMoreSlot = ih0.J(false)
+                composer.j0(hasMoreSlot)
+            }
+            val hasMore = hasMoreSlot as dj1
+            var loadedSlot = composer.O()
+            if (loadedSlot === empty) {
+                loadedSlot = ih0.J(false)
+                composer.j0(loadedSlot)
+            }
+            val loaded = loadedSlot as dj1
+            var errorSlot = composer.O()
+            if (errorSlot === empty) {
+                errorSlot = ih0.J(null)
+                composer.j0(errorSlot)
+            }
+            val error = errorSlot as dj1
+            var profileIncompleteSlot = composer.O()
+            if (profileIncompleteSlot === empty) {
+                profileIncompleteSlot = ih0.J(false)
+                composer.j0(profileIncompleteSlot)
+            }
+            val profileIncomplete = profileIncompleteSlot as dj1
+            var lastTypedSlot = composer.O()
+            if (lastTypedSlot === empty) {
+                lastTypedSlot = ih0.J("")
+                composer.j0(lastTypedSlot)
+            }
+            val lastTyped = lastTypedSlot as dj1
+            var sendingSlot = composer.O()
+            if (sendingSlot === empty) {
+                sendingSlot = ih0.J(false)
+                composer.j0(sendingSlot)
+            }
+            val sending = sendingSlot as dj1
+            var loadingOlderSlot = composer.O()
+            if (loadingOlderSlot === empty) {
+                loadingOlderSlot = ih0.J(false)
+                composer.j0(loadingOlderSlot)
+            }
+            val loadingOlder = loadingOlderSlot as dj1
+            val listState = q71.a(composer)
+            val appChanged = composer.h(app)
+            val partnerDirty = dirty and 0xe
+            // partnerDirty is 4 when partnerId is flagged as changed. The open-chat handler is
+            // rebuilt then, or when the check on app reports a change. Otherwise the stored
+            // handler is reused.
+            val openChatChanged = appChanged or (partnerDirty == 4)
+            var openChatSlot = composer.O()
+            if (openChatChanged || openChatSlot === empty) {
+                openChatSlot = f(app, partnerId, 12.toByte())
+                composer.j0(openChatSlot)
+            }
+            q30.d(partnerId, openChatSlot as sn0, composer)
+            // The loader captures api, partnerId and listState. It is rebuilt when any of them is
+            // flagged as changed, so a new partner gets a loader bound to the new id.
+            val loadChanged = composer.h(api) or (partnerDirty == 4) or composer.f(listState)
+            var loadSlot = composer.O()
+            if (loadChanged || loadSlot === empty) {
+                loadSlot = eq(
+                    api, partnerId, messages, listState, partner, canSend, hasMore, error, profileIncomplete, loaded,
+                    null
+                )
+                composer.j0(loadSlot)
+            }
+            q30.h(loadSlot as wn0, composer, partnerId)
+            val loadedValue = loaded.value as Boolean
+            val updatesChanged = composer.h(scope) or composer.h(api) or (partnerDirty == 4) or composer.f(listState)
+            var updatesSlot = composer.O()
+            if (updatesChanged || updatesSlot === empty) {
+                updatesSlot = vp(scope, messages, api, partnerId, listState, loaded, error, canSend, partner, 0.toByte())
+                composer.j0(updatesSlot)
+            }
+            sh0.c(partnerId, loadedValue, null, updatesSlot as sn0, composer, partnerDirty)
+            var atTopSlot = composer.O()
+            if (atTopSlot === empty) {
+                atTopSlot = mi2.b(wp(listState, 0.toByte()))
+                composer.j0(atTopSlot)
+            }
+            val atTop = atTopSlot as zj2
+            val atTopValue = atTop.value as Boolean
+            val hasMoreValue = hasMore.value as Boolean
+            val olderChanged = composer.h(api) or (partnerDirty == 4) or composer.f(listState)
+            var olderSlot = composer.O()
+            if (olderChanged || olderSlot === empty) {
+                olderSlot = gq(messages, api, partnerId, listState, atTop, hasMore, loadingOlder, null)
+                composer.j0(olderSlot)
+            }
+            q30.i(atTopValue, hasMoreValue, olderSlot as wn0, composer)
+            var inputSlot = composer.O()
+            if (inputSlot === empty) {
+                inputSlot = ih0.J(yq2(6, 0L, ""))
+                composer.j0(inputSlot)
+            }
+            val input = inputSlot as dj1
+            var showEmojisSlot = composer.O()
+            if (showEmojisSlot === empty) {
+                showEmojisSlot = ih0.J(false)
+                composer.j0(showEmojisSlot)
+            }
+            val showEmojis = showEmojisSlot as dj1
+            var attachmentSlot = composer.O()
+            if (attachmentSlot === empty) {
+                attachmentSlot = ih0.J(null)
+                composer.j0(attachmentSlot)
+            }
+            val attachment = attachmentSlot as dj1
+            val pickContract = j2(0.toByte())
+            val contextChanged = composer.h(context)
+            var pickResultSlot = composer.O()
+            // The pick-result handler captures context, so it is rebuilt whenever the check on
+            // context reports a change.
+            if (contextChanged || pickResultSlot === empty) {
+                pickResultSlot = f(context, attachment, 10.toByte())
+                composer.j0(pickResultSlot)
+            }
+            val picker = q30.H(pickContract, pickResultSlot as sn0, composer, 0)
+            val draftText = (input.value as yq2).a.h
+            var typingSlot = composer.O()
+            if (typingSlot === empty) {
+                typingSlot = hq(input, lastTyped, null, 0.toByte())
+                composer.j0(typingSlot)
+            }
+            q30.h(typingSlot as wn0, composer, draftText)
+            val fillMaxSize = dh2.b
+            val screenModifier = bv2.A(fillMaxSize)
+            val top = xk.g
+            val start = bq0.u
+            val screenPolicy = kt.a(top, start, composer, 0)
+            val screenKeyHash = composer.T.hashCode()
+            val screenLocals = composer.l()
+            val screenNodeModifier = dz0.f0(composer, screenModifier)
+            composer.c0()
+            if (composer.S) {
+                composer.k()
+            } else {
+                composer.m0()
+            }
+            val setMeasurePolicy = bq0.C
+            yg0.L(setMeasurePolicy, composer, screenPolicy)
+            val setLocals = bq0.B
+            yg0.L(setLocals, composer, screenLocals)
+            val setKeyHash = bq0.D
+            yg0.L(setKeyHash, composer, screenKeyHash)
+            yg0.H(composer)
+            val setModifier = bq0.A
+            yg0.L(setModifier, composer, screenNodeModifier)
+            val topBarColor = en0.k
+            val modifier = mg1.g
+            val topBarModifier = k20.g(modifier, topBarColor)
+            val topBarColors = q30.g(composer)
+            rd.b(
+                xk.D(-1123530232, c6(onOpenProfile, partnerId, partner, 3.toByte()), composer), topBarModifier,
+                xk.D(-1103989110, xp(onBack, 0.toByte()), composer),
+                xk.D(-790683021, yp(context, partnerId, 0.toByte()), composer), 0.0f, null, topBarColors, composer,
+                3462, 176
+            )
+            val weight: pg1 = k41(1.0f, true)
+            val fillMaxWidth = dh2.a
+            val weightedWidth = weight.c(fillMaxWidth)
+            val listBackground = en0.g
+            val rectangle = rx0.v
+            val listBoxModifier = k20.h(weightedWidth, listBackground, rectangle)
+            val boxPolicy = hl.c(bq0.i, false)
+            val boxKeyHash = composer.T.hashCode()
+            val boxLocals = composer.l()
+            val boxNodeModifier = dz0.f0(composer, listBoxModifier)
+            composer.c0()
+            if (composer.S) {
+                composer.k()
+            } else {
+                composer.m0()
+            }
+            yg0.L(setMeasurePolicy, composer, boxPolicy)
+            yg0.L(setLocals, composer, boxLocals)
+            lz1.r(boxKeyHash, composer, setKeyHash, composer)
+            yg0.L(setModifier, composer, boxNodeModifier)
+            // Until loaded, only q30.j is drawn. After loading, an error takes precedence over an
+            // empty list, and messages are listed only when neither applies.
+            if (!(loaded.value as Boolean)) {
+                composer.Z(551255687)
+                q30.j(null, composer, 0)
+                composer.p(false)
+            } else {
+                var action: String? = null
+                if (error.value != null) {
+                    composer.Z(551257285)
+                    // Both the title and the action label depend on profileIncomplete. For any
+                    // other error, action stays null.
+                    val title = if (profileIncomplete.value as Boolean) "Complete your profile first"
+                    else "Could not open this chat"
+                    val errorText = error.value as String
+                    if (profileIncomplete.value as Boolean) {
+                        action = "Complete my profile"
+                    }
+                    val actionChanged = composer.h(context) or composer.h(scope)
+                    var actionSlot = composer.O()
+                    if (actionChanged || actionSlot === empty) {
+                        actionSlot = zp(context, scope, 0.toByte())
+                        composer.j0(actionSlot)
+                    }
+                    q30.f(title, errorText, action, actionSlot as hn0, composer, 0, 0)
+                    composer.p(false)
+                } else if (messages.isEmpty()) {
+                    // This is reached only after a successful load with no messages. The greeting
+                    // uses partner's current name.
+                    composer.Z(551265628)
+                    q30.f(
+                        "No messages yet", "Say hello to ${(partner.value as ChatPartner).name}!", null, null,
+                        composer, 6, 12
+                    )
+                    composer.p(false)
+                } else {
+                    composer.Z(-90536754)
+                    val listPadding = xs1(12.0f, 12.0f, 12.0f, 12.0f)
+                    val itemSpacing = be(6.0f, true, uf0(2.toByte()))
+                    var itemsSlot = composer.O()
+                    // This builder is created only when its slot is empty. It captures messages
+                    // and hasMore, which are themselves created once above, so no change check is
+                    // needed.
+                    if (itemsSlot === empty) {
+                        itemsSlot = f(messages, hasMore, 11.toByte())
+                        composer.j0(itemsSlot)
+                    }
+                    ce1.c(
+                        805331334, 488, null, itemSpacing, null, null, itemsSlot as sn0, composer, listState,
+                        fillMaxSize, listPadding, false
+                    )
+                    composer.p(false)
+                }
+            }
+            composer.p(true)
+            // The input area appears only after a load without error. When sending is not allowed,
+            // the reason panel takes the input bar's place. The upgrade button is added only when
+            // canUpgrade is set.
+            if ((loaded.value as Boolean) && error.value == null) {
+                composer.Z(-599440489)
+                if (!(canSend.value as CanSend).allowed) {
+                    composer.Z(-599514796)
+                    val blockedModifier = k5.D(bv2.E(k20.h(fillMaxWidth, en0.h, rectangle)), 16.0f)
+                    val blockedPolicy = kt.a(top, start, composer, 0)
+                    val blockedKeyHash = composer.T.hashCode()
+                    val blockedLocals = composer.l()
+                    val blockedNodeModifier = dz0.f0(composer, blockedModifier)
+                    composer.c0()
+                    if (composer.S) {
+                        composer.k()
+                    } else {
+                        composer.m0()
+                    }
+                    yg0.L(setMeasurePolicy, composer, blockedPolicy)
+                    yg0.L(setLocals, composer, blockedLocals)
+                    lz1.r(blockedKeyHash, composer, setKeyHash, composer)
+                    yg0.L(setModifier, composer, blockedNodeModifier)
+                    ir2.b(
+                        (canSend.value as CanSend).reason, null, en0.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 0, 0, 262138
+                    )
+                    if ((canSend.value as CanSend).canUpgrade) {
+                        composer.Z(1157634010)
+                        ik0.g(composer, dh2.e(modifier, 10.0f))
+                        bv2.a(
+                            onUpgrade, fillMaxWidth, false, null, null, null, null, null, ie1.f, composer,
+                            ((dirty shr 9) and 0xe) or 0x30000030, 508
+                        )
+                        composer.p(false)
+                    } else {
+                        composer.Z(1157803146)
+                        composer.p(false)
+                    }
+                    composer.p(true)
+                    composer.p(false)
+                } else {
+                    composer.Z(1089058194)
+                    val white = ws.c
+                    val inputBarModifier = bv2.E(k20.h(fillMaxWidth, white, rectangle))
+                    val inputBarPolicy = kt.a(top, start, composer, 0)
+                    val inputBarKeyHash = composer.T.hashCode()
+                    val inputBarLocals = composer.l()
+                    val inputBarNodeModifier = dz0.f0(composer, inputBarModifier)
+                    composer.c0()
+                    if (composer.S) {
+                        composer.k()
+                    } else {
+                        composer.m0()
+                    }
+                    yg0.L(setMeasurePolicy, composer, inputBarPolicy)
+                    yg0.L(setLocals, composer, inputBarLocals)
+                    lz1.r(inputBarKeyHash, composer, setKeyHash, composer)
+                    yg0.L(setModifier, composer, inputBarNodeModifier)
+                    val picked = attachment.value as Attachment?
+                    if (picked == null) {
+                        composer.Z(-877592636)
+                        composer.p(false)
+                    } else {
+                        composer.Z(-877592635)
+                        val chipModifier = k5.H(
+                            k20.h(
+                                ie1.n(k5.H(fillMaxWidth, 12.0f, 8.0f, 12.0f, 8), j82.a(12.0f)),
+                                listBackground, rectangle
+                            ), 12.0f, 0.0f, 0.0f, 14
+                        )
+                        val chipPolicy = p82.a(alignStart, bq0.s, composer, 48)
+                        val chipKeyHash = composer.T.hashCode()
+                        val chipLocals = composer.l()
+                        val chipNodeModifier = dz0.f0(composer, chipModifier)
+                        composer.c0()
+                        if (composer.S) {
+                            composer.k()
+                        } else {
+                            composer.m0()
+                        }
+                        yg0.L(setMeasurePolicy, composer, chipPolicy)
+                        yg0.L(setLocals, composer, chipLocals)
+                        lz1.r(chipKeyHash, composer, setKeyHash, composer)
+                        yg0.L(setModifier, composer, chipNodeModifier)
+                        val icon: xu0
+                        if (hl2.T(picked.mimeType, "image/", false)) {
+                            // Image icon vector, built once and cached
+                            var imageIcon = sh0.b
+                            if (imageIcon == null) {
+                                val builder = wu0("Filled.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                                val fill = yi2(ws.b)
+                                val path = ip0(16.toByte())
+                                path.x(21.0f, 19.0f)
+                                path.D(5.0f)
+                                path.r(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+                                path.t(5.0f)
+                                path.r(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+                                path.E(14.0f)
+                                path.r(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                                path.u(14.0f)
+                                path.r(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                                path.p()
+                                path.x(8.5f, 13.5f)
+                                path.w(2.5f, 3.01f)
+                                path.v(14.5f, 12.0f)
+                                path.w(4.5f, 6.0f)
+                                path.t(5.0f)
+                                path.w(3.5f, -4.5f)
+                                path.p()
+                                wu0.a(builder, path.g as ArrayList<*>, fill)
+                                imageIcon = builder.b()
+                                sh0.b = imageIcon
+                            }
+                            icon = imageIcon
+                        } else {
+                            icon = pi0.v()
+                        }
+                        du0.a(icon, null, null, en0.j, composer, 48, 4)
+                        val infoModifier = k5.F(k41(1.0f, true), 10.0f, 0.0f, 2)
+                        val infoPolicy = kt.a(top, start, composer, 0)
+                        val infoKeyHash = composer.T.hashCode()
+                        val infoLocals = composer.l()
+                        val infoNodeModifier = dz0.f0(composer, infoModifier)
+                        composer.c0()
+                        if (composer.S) {
+                            composer.k()
+                        } else {
+                            composer.m0()
+                        }
+                        yg0.L(setMeasurePolicy, composer, infoPolicy)
+                        yg0.L(setLocals, composer, infoLocals)
+                        lz1.r(infoKeyHash, composer, setKeyHash, composer)
+                        yg0.L(setModifier, composer, infoNodeModifier)
+                        ir2.b(
+                            picked.name, null, 0L, 0L, null, lm0.k, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                            1572864, 24960, 241598
+                        )
+                        val size = picked.size
+                        // Locale.US makes the decimal point '.' regardless of the device locale.
+                        // The thresholds are binary: 1,572,864 bytes shows "1.5 MB". 1,536 bytes
+                        // shows "1 KB" because integer division truncates, and 1,023 bytes stays
+                        // "1023 bytes".
+                        val sizeText = if (size >= 1048576L) String.format(Locale.US, "%.1f MB", size / 1048576.0)
+                        else if (size >= 1024L) "${size / 1024L} KB" else "$size bytes"
+                        val sizeFontSize = ik0.x(12)
+                        ir2.b(
+                            sizeText, null, en0.e, sizeFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 24576, 0, 262122
+                        )
+                        composer.p(true)
+                        var clearSlot = composer.O()
+                        if (clearSlot === empty) {
+                            clearSlot = q9(attachment, 3.toByte())
+                            composer.j0(clearSlot)
+                        }
+                        ug0.c(clearSlot as hn0, null, false, null, null, ie1.g, composer, 1572870, 62)
+                        composer.p(true)
+                        composer.p(false)
+                    }
+                    if (showEmojis.value as Boolean) {
+                        composer.Z(-876639168)
+                        val cells = rq0(44.0f)
+                        val gridModifier = k5.F(dh2.e(fillMaxWidth, 220.0f), 8.0f, 0.0f, 2)
+                        var emojiSlot = composer.O()
+                        if (emojiSlot === empty) {
+                            emojiSlot = r9(input, 15.toByte())
+                            composer.j0(emojiSlot)
+                        }
+                        sh0.a(
+                            cells, gridModifier, null, null, null, null, null, false, null, emojiSlot as sn0, composer,
+                            48, 6, 1020
+                        )
+                        k5.b(null, 0.0f, en0.f, composer, 0, 3)
+                        composer.p(false)
+                    } else {
+                        composer.Z(-876128877)
+                        composer.p(false)
+                    }
+                    val inputRowModifier = k5.D(fillMaxWidth, 10.0f)
+                    val inputRowPolicy = p82.a(alignStart, bq0.t, composer, 48)
+                    val inputRowKeyHash = composer.T.hashCode()
+                    val inputRowLocals = composer.l()
+                    val inputRowNodeModifier = dz0.f0(composer, inputRowModifier)
+                    composer.c0()
+                    if (composer.S) {
+                        composer.k()
+                    } else {
+                        composer.m0()
+                    }
+                    yg0.L(setMeasurePolicy, composer, inputRowPolicy)
+                    yg0.L(setLocals, composer, inputRowLocals)
+                    lz1.r(inputRowKeyHash, composer, setKeyHash, composer)
+                    yg0.L(setModifier, composer, inputRowNodeModifier)
+                    var emojiToggleSlot = composer.O()
+                    if (emojiToggleSlot === empty) {
+                        emojiToggleSlot = q9(showEmojis, 4.toByte())
+                        composer.j0(emojiToggleSlot)
+                    }
+                    ug0.c(
+                        emojiToggleSlot as hn0, dh2.i(modifier, 44.0f), false, null, null,
+                        xk.D(1051452589, z5(showEmojis, 5.toByte()), composer), composer, 1572918, 60
+                    )
+                    val pickerChanged = composer.h(picker)
+                    var attachSlot = composer.O()
+                    if (pickerChanged || attachSlot === empty) {
+                        attachSlot = z7(picker, 8.toByte())
+                        composer.j0(attachSlot)
+                    }
+                    ug0.c(
+                        attachSlot as hn0, dh2.i(modifier, 44.0f), false, null, null,
+                        xk.D(-1981387946, z5(attachment, 6.toByte()), composer), composer, 1572912, 60
+                    )
+                    val inputValue = input.value as yq2
+                    val fieldModifier = dh2.g(k41(1.0f, true), 0.0f, 140.0f, 1)
+                    val fieldShape = j82.a(24.0f)
+                    var onValueSlot = composer.O()
+                    if (onValueSlot === empty) {
+                        onValueSlot = r9(input, 16.toByte())
+                        composer.j0(onValueSlot)
+                    }
+                    cg0.d(
+                        inputValue, onValueSlot as sn0, fieldModifier, false, null, ie1.h, null, null, null, 0, 0,
+                        fieldShape, null, composer, 12582960
+                    )
+                    ik0.g(composer, dh2.i(modifier, 8.0f))
+                    // Sending needs text or an attachment, and no send in progress
+                    val canSubmit = (!al2.d0((input.value as yq2).a.h) || attachment.value != null) &&
+                            !(sending.value as Boolean)
+                    val sendModifier = dh2.i(modifier, 52.0f)
+                    val sendColors = cg0.D(en0.j, white, en0.f, composer, 8)
+                    val sendChanged = composer.h(scope) or composer.h(context) or composer.h(api) or
+                            (partnerDirty == 4) or composer.f(listState)
+                    var sendSlot = composer.O()
+                    // The send handler captures scope, context, api, partnerId and listState. A
+                    // change flagged for any of them rebuilds it, so it works with the current
+                    // values.
+                    if (sendChanged || sendSlot === empty) {
+                        sendSlot = jq(
+                            scope, input, attachment, sending, api, partnerId, listState, messages, context,
+                            showEmojis, canSend
+                        )
+                        composer.j0(sendSlot)
+                    }
+                    ug0.c(
+                        sendSlot as hn0, sendModifier, canSubmit, sendColors, null,
+                        xk.D(-780246603, z5(sending, 7.toByte()), composer), composer, 1572912, 48
+                    )
+                    composer.p(true)
+                    composer.p(true)
+                    composer.p(false)
+                }
+                composer.p(false)
+            } else {
+                composer.Z(-595712770)
+                composer.p(false)
+            }
+            composer.p(true)
+        } else {
+            composer.U()
+        }
+        val restartScope = composer.t()
+        if (restartScope != null) {
+            restartScope.d = dq(partnerId, onBack, onOpenProfile, onUpgrade, changed, 0.toByte())
+        }
+    }
+
+    // Replaces messages with the same id, appends new ones, then keeps the list ordered
+    @JvmStatic
+    fun mergeMessages(messages: pi2, incoming: List<Message>) {
+        for (message in incoming) {
+            // Only the first matching id is replaced, so if the list already holds two entries
+            // with one id, the second is left as is. Each incoming message costs one scan of the
+            // list. If an id appears twice in incoming, the first copy is appended and the later
+            // copy then replaces it, so the last one wins.
+            val index = messages.indexOfFirst { (it as Message).id == message.id }
+            if (index >= 0) {
+                messages.set(index, message)
+            } else {
+                messages.add(message)
+            }
+        }
+        // A list of zero or one element is not sorted. An empty incoming list still re-sorts
+        // existing messages when there are two or more.
+        if (messages.size > 1) {
+            ts.b0(messages, pl0(7.toByte()))
+        }
+    }
+
+    @JvmStatic
+    fun ConversationsScreen(onOpenChat: sn0, onUnreadCount: sn0, composer: oo0, changed: Int) {
+        composer.a0(-565230502)
+        val dirty = (if (composer.h(onOpenChat)) 4 else 2) or changed
+        // Only onOpenChat is checked here, using 4/2. The 32/16 pair for onUnreadCount can only
+        // come from changed. 0x13 keeps bits 1, 2 and 16, and the result equals 18 only when bit 0
+        // is clear and both 2 and 16 are set. So the second argument is false only if changed
+        // already carries 16.
+        if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
+            val api = FtdApp.instance().api()
+            val empty = ax.a
+            var scopeSlot = composer.O()
+            if (scopeSlot === empty) {
+                scopeSlot = q30.u(composer)
+                composer.j0(scopeSlot)
+            }
+            val scope = scopeSlot as f10
+            var conversationsSlot = composer.O()
+            if (conversationsSlot === empty) {
+                conversationsSlot = ih0.J(null)
+                composer.j0(conversationsSlot)
+            }
+            val conversations = conversationsSlot as dj1
+            var errorSlot = composer.O()
+            if (errorSlot === empty) {
+                errorSlot = ih0.J(null)
+                composer.j0(errorSlot)
+            }
+            val error = errorSlot as dj1
+            var refreshingSlot = composer.O()
+            if (refreshingSlot === empty) {
+                refreshingSlot = ih0.J(false)
+                composer.j0(refreshingSlot)
+            }
+            val refreshing = refreshingSlot as dj1
+            val loadChanged = composer.h(scope) or composer.h(api)
+            var loadSlot = composer.O()
+            if (loadChanged || loadSlot === empty) {
+                loadSlot = q2(scope, api, onUnreadCount, conversations, error)
+                composer.j0(loadSlot)
+            }
+            sh0.b(null, loadSlot as sn0, composer, 6)
+            val isRefreshing = refreshing.value as Boolean
+            val refreshChanged = composer.h(scope) or composer.h(api)
+            var refreshSlot = composer.O()
+            if (refreshChanged || refreshSlot === empty) {
+                refreshSlot = bq(scope, refreshing, api, onUnreadCount, conversations, error)
+                composer.j0(refreshSlot)
+            }
+            ke0.d(
+                isRefreshing, refreshSlot as hn0, dh2.b, null, null, null,
+                xk.D(2135732288, cq(scope, api, onUnreadCount, onOpenChat, conversations, error), composer), composer,
+                1573248
+            )
+        } else {
+            composer.U()
+        }
+        val restartScope = composer.t()
+        if (restartScope != null) {
+            restartScope.d = bd1(onOpenChat, onUnreadCount, changed, 4.toByte())
+        }
+    }
+
+    // Loads the conversation list and reports how many conversations have unread messages
+    @JvmStatic
+    suspend fun loadConversations(api: ApiClient, onUnreadCount: sn0, conversations: dj1, error: dj1) {
+        // The list is stored first, then the error is cleared, then the unread count is reported.
+        // On any exception the previous list stays (null before the first success) and the error
+        // is set. onUnreadCount is not called in that case.
+        try {
+            val response = api.conversations()
+            conversations.value = response.conversations
+            error.value = null
+            // This counts conversations that have at least one unread message, not the total
+            // number of unread messages. For example, unread counts of 3, 0 and 1 report 2.
+            onUnreadCount.h(response.conversations.count { it.unreadCount > 0 })
+        } catch (e: Exception) {
+            error.value = q30.w(e)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EventSink implements OneArgFunction {
+    public final byte variant;
+    public final EventReceiver target;
+
+    public EventSink(EventReceiver target, byte variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.variant;
+        UnitResult unit = UnitResult.INSTANCE;
+        EventReceiver receiver = this.target;
+        // Variant 0 submits the payload in the default mode. Any other variant passes the
+        // converted change to the receiver first and only then consumes it.
+        switch (b) {
+            case 0:
+                receiver.submit(((WrappedEvent) obj).payload, EventConstants.DEFAULT_MODE);
+                return unit;
+            case 1:
+                InputChange change = (InputChange) obj;
+                receiver.accept(InputConversions.convert(change, false));
+                change.consume();
+                return unit;
+            default:
+                InputChange otherChange = (InputChange) obj;
+                receiver.accept(InputConversions.convert(otherChange, false));
+                otherChange.consume();
+                return unit;
+        }
+    }
+}

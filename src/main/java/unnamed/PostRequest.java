@@ -1,0 +1,246 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Two bodies share this class and `tag` picks one. Tag 0 sends a request through an HttpHelper and
+ * returns the response JSON object. Tag 1 launches two child tasks in the given scope.
+ */
+public final class PostRequest extends SuspendBlock implements Lambda2 {
+   public final byte tag;
+   public Object target;
+   public final Object pathOrClient;
+   public final Object queryOrUpdates;
+   public final Object bodyOrMessages;
+
+   public PostRequest(HttpHelper api, String path, Map query, Map body, Resumable completion) {
+      super(2, completion);
+      this.tag = 0;
+      this.target = api;
+      this.pathOrClient = path;
+      this.queryOrUpdates = query;
+      this.bodyOrMessages = body;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      byte tag = this.tag;
+      UnitValue unit = UnitValue.INSTANCE;
+      TaskScope scope;
+      Resumable completion;
+      switch (tag) {
+         case 0:
+            scope = (TaskScope)first;
+            completion = (Resumable)second;
+            // Only tag 0 hands back the result of invokeSuspend. Other tags discard it and return
+            // unit.
+            return ((PostRequest)this.create(completion, scope)).invokeSuspend(unit);
+         default:
+            scope = (TaskScope)first;
+            completion = (Resumable)second;
+            ((PostRequest)this.create(completion, scope)).invokeSuspend(unit);
+            return unit;
+      }
+   }
+
+   @Override
+   public final Resumable create(Resumable completion, Object value) {
+      byte tag = this.tag;
+      Object third = this.bodyOrMessages;
+      Object second = this.queryOrUpdates;
+      Object first = this.pathOrClient;
+      PostRequest request;
+      HttpHelper api;
+      switch (tag) {
+         case 0:
+            api = (HttpHelper)this.target;
+            String path = (String)first;
+            request = new PostRequest(api, path, (Map)second, (Map)third, completion);
+            return request;
+         default:
+            request = new PostRequest((SyncClient)first, (UpdateSource)second, (MessageSource)third, completion);
+            // For tag 1 the scope passed to create becomes `target`, which invokeSuspend reads
+            // back as the TaskScope. Tag 0 keeps the HttpHelper there.
+            request.target = value;
+            return request;
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      try {
+         switch (this.tag) {
+            case 0: {
+               CoreUtils.throwOnFailure(result);
+               HttpHelper builder = new HttpHelper((byte)8);
+               HttpHelper api = (HttpHelper)this.target;
+               builder.url(HttpHelper.buildUrl((String)this.pathOrClient, (Map)this.queryOrUpdates));
+               Map body = (Map)this.bodyOrMessages;
+               // With a null body no method is set on the builder here.
+               if (body != null) {
+                  // Drop null values, then send the rest as a flat JSON object
+                  LinkedHashMap present = new LinkedHashMap();
+                  for (Map.Entry entry : (Set<Map.Entry>)body.entrySet()) {
+                     if (entry.getValue() != null) {
+                        present.put(entry.getKey(), entry.getValue());
+                     }
+                  }
+                  // Capacity is sized from the entries left after nulls are removed, not from the
+                  // original body.
+                  Map fields = new LinkedHashMap(CollectionUtils.mapCapacity(present.size()));
+                  for (Map.Entry entry : (Set<Map.Entry>)present.entrySet()) {
+                     Object key = entry.getKey();
+                     Object value = entry.getValue();
+                     JsonValue jsonValue;
+                     // Only Boolean and Number values keep their type. Any other value is sent as
+                     // its String.valueOf text.
+                     if (value instanceof Boolean) {
+                        Boolean flag = (Boolean)value;
+                        int ignored = JsonElements.initToken;
+                        jsonValue = new JsonValue(flag, false);
+                     } else if (value instanceof Number) {
+                        Number number = (Number)value;
+                        int ignored = JsonElements.initToken;
+                        jsonValue = new JsonValue(number, false);
+                     } else {
+                        String text = String.valueOf(value);
+                        int ignored = JsonElements.initToken;
+                        jsonValue = new JsonValue(text, true);
+                     }
+                     fields.put(key, jsonValue);
+                  }
+                  JsonMap payload = new JsonMap(fields);
+                  int ignored = BodyFactory.initToken;
+                  builder.method("POST", Bodies.create(payload.toString(), (ContentType)api.jsonMediaType));
+               }
+
+               HttpResponse response;
+               try {
+                  if (false) {
+                     throw (IOException)null;
+                  }
+                  HttpClient client = (HttpClient)api.httpClient;
+                  HttpRequest request = new HttpRequest(builder);
+                  response = new HttpCall(client, request).execute();
+               } catch (IOException e) {
+                  throw new ApiException(28, "No internet connection. Please try again.", false);
+               }
+
+               JsonMap json;
+               try {
+                  String text = response.body.string();
+                  // A parse failure, or a top-level value that is not an object, ends up as the
+                  // "server is busy" error. This happens whatever the HTTP status was.
+                  try {
+                     JsonFormat format = (DefaultJson)api.json;
+                     JsonNode parsed = (JsonNode)format.decode(text, ElementSerializer.INSTANCE);
+                     int ignored = JsonElements.initToken;
+                     if (parsed instanceof JsonMap) {
+                        json = (JsonMap)parsed;
+                     } else {
+                        json = null;
+                     }
+                     if (json == null) {
+                        JsonElements.typeError(parsed, "JsonObject");
+                        throw null;
+                     }
+                  } catch (Exception e) {
+                     throw new ApiException(28, "The server is busy. Please try again.", false);
+                  }
+
+                  // Success needs "ok" to be the boolean true. A missing key, false, or any
+                  // non-boolean value counts as failure.
+                  JsonNode ok = (JsonNode)json.get("ok");
+                  if (ok != null ? !KotlinChecks.areEqual(JsonElements.booleanOrNull(JsonElements.primitive(ok)), Boolean.TRUE) : true) {
+                     // On a 401 the stored token and user are removed and the current user is set
+                     // to null before the error is thrown. apply() writes asynchronously.
+                     if (response.code == 401) {
+                        // The server rejected the session: forget the stored credentials
+                        SessionStore session = (SessionStore)api.sessionStore;
+                        SharedPreferences.Editor editor = session.prefs.edit();
+                        editor.remove("token");
+                        editor.remove("user");
+                        editor.apply();
+                        session.currentUser.setValue(null);
+                     }
+
+                     JsonMap errors = null;
+                     Object rawErrors = json.get("errors");
+                     if (rawErrors instanceof JsonMap) {
+                        errors = (JsonMap)rawErrors;
+                     }
+                     Map fieldErrors;
+                     if (errors != null) {
+                        Map entries = errors.content;
+                        fieldErrors = new LinkedHashMap(CollectionUtils.mapCapacity(entries.size()));
+                        for (Object item : entries.entrySet()) {
+                           Map.Entry entry = (Map.Entry)item;
+                           fieldErrors.put(entry.getKey(), JsonElements.primitive((JsonNode)entry.getValue()).content());
+                        }
+                     } else {
+                        fieldErrors = NoEntries.INSTANCE;
+                     }
+
+                     JsonNode error = (JsonNode)json.get("error");
+                     String message;
+                     // A missing "error" key, or one with null content, falls back to the generic
+                     // message.
+                     if (error == null || (message = JsonElements.primitive(error).content()) == null) {
+                        message = "Something went wrong.";
+                     }
+                     JsonNode upgrade = (JsonNode)json.get("upgrade");
+                     // "upgrade" and "locked" are true only when they hold the boolean true.
+                     // Otherwise they are false.
+                     boolean needsUpgrade = upgrade != null ? KotlinChecks.areEqual(JsonElements.booleanOrNull(JsonElements.primitive(upgrade)), Boolean.TRUE) : false;
+                     JsonNode locked = (JsonNode)json.get("locked");
+                     boolean isLocked = locked != null ? KotlinChecks.areEqual(JsonElements.booleanOrNull(JsonElements.primitive(locked)), Boolean.TRUE) : false;
+                     throw new ApiException(message, needsUpgrade, isLocked, fieldErrors);
+                  }
+               } catch (Throwable e) {
+                  try {
+                     throw e;
+                  } finally {
+                     CommonFunctions.closeFinally(response, e);
+                  }
+               }
+               // On success the body has already been read, so closing here loses nothing.
+               response.close();
+               return json;
+            }
+            default: {
+               CoreUtils.throwOnFailure(result);
+               TaskScope scope = (TaskScope)this.target;
+               SyncClient client = (SyncClient)this.pathOrClient;
+               UpdateSource updates = (UpdateSource)this.queryOrUpdates;
+               // Both tasks are launched without waiting, so this returns as soon as they are
+               // started.
+               Launcher.launch(scope, null, new ScopedTask(client, updates, null, (byte)0), 1);
+               MessageSource messages = (MessageSource)this.bodyOrMessages;
+               Launcher.launch(scope, null, new TaggedTask(client, messages, null, (byte)10), 1);
+               return UnitValue.INSTANCE;
+            }
+         }
+      } catch (Throwable thrown) {
+         // Checked exceptions pass through unchanged, without being wrapped.
+         throw rethrow(thrown);
+      }
+   }
+
+   public PostRequest(SyncClient client, UpdateSource updates, MessageSource messages, Resumable completion) {
+      super(2, completion);
+      this.tag = 1;
+      this.pathOrClient = client;
+      this.queryOrUpdates = updates;
+      this.bodyOrMessages = messages;
+   }
+
+   // Rethrows any throwable without declaring it
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,128 @@
+package unnamed
+
+import com.calvilio.app.data.AuthResponse
+
+/**
+ * Coroutine body that sends the registration form and reports the result through the mutable
+ * fields.
+ */
+class RegisterUserUseCase(
+    val api: ServiceHub,
+    val onSuccess: SingleArgFunction,
+    val userId: MutableValue,
+    val firstName: MutableValue,
+    val lastName: MutableValue,
+    val email: MutableValue,
+    val password: MutableValue,
+    val gender: MutableValue,
+    val birthMonth: MutableValue,
+    val birthDay: MutableValue,
+    val birthYear: MutableValue,
+    val stateCountry: MutableValue,
+    val cityProvince: MutableValue,
+    val city: MutableValue,
+    val cityText: MutableValue,
+    val terms: MutableValue,
+    val errorText: MutableValue,
+    val errorCode: MutableValue,
+    val loading: MutableValue,
+    completion: TaskContinuation?,
+) : CoroutineLambda(2, completion), TwoArgFunction {
+    var started = false
+
+    override fun invoke(
+        scope: Any?,
+        completion: Any?,
+    ): Any? {
+        val taskScope = scope as TaskScope
+        return (create(completion as TaskContinuation, taskScope) as RegisterUserUseCase).invokeSuspend(UnitResult.VALUE)
+    }
+
+    override fun create(
+        completion: TaskContinuation,
+        value: Any?,
+    ): TaskContinuation =
+        RegisterUserUseCase(
+            api,
+            onSuccess,
+            userId,
+            firstName,
+            lastName,
+            email,
+            password,
+            gender,
+            birthMonth,
+            birthDay,
+            birthYear,
+            stateCountry,
+            cityProvince,
+            city,
+            cityText,
+            terms,
+            errorText,
+            errorCode,
+            loading,
+            completion,
+        )
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val resumed = started
+        if (resumed) {
+            if (!resumed) {
+                Failures.raiseIllegalState("call to 'resume' before 'invoke' with coroutine")
+
+                return null
+            }
+        } else {
+            ResultChecks.throwOnFailure(result)
+        }
+
+        try {
+            val outcome: Any?
+            if (resumed) {
+                ResultChecks.throwOnFailure(result)
+                outcome = result
+            } else {
+                // Text fields other than password are trimmed. The password, gender and location
+                // values are sent as entered.
+                val fields =
+                    MapOps.mapOf(
+                        KeyValue("userID", StringOps.trim(userId.value as String).toString()),
+                        KeyValue("fname", StringOps.trim(firstName.value as String).toString()),
+                        KeyValue("lname", StringOps.trim(lastName.value as String).toString()),
+                        KeyValue("email", StringOps.trim(email.value as String).toString()),
+                        KeyValue("password", password.value as String),
+                        KeyValue("gender", gender.value as String),
+                        KeyValue("bmonth", RegisterForm.MONTHS.indexOf(birthMonth.value as String) + 1),
+                        KeyValue("bday", NumberParse.toIntOrNull(birthDay.value as String) ?: 0),
+                        KeyValue("byear", NumberParse.toIntOrNull(birthYear.value as String) ?: 0),
+                        KeyValue("stateCountry", stateCountry.value as String),
+                        KeyValue("cityProvince", cityProvince.value as String),
+                        KeyValue("city", city.value as String),
+                        KeyValue("city_text", cityText.value as String),
+                        KeyValue("terms", terms.value as Boolean),
+                    )
+
+                // Marks the request as sent, so a resume takes the result branch instead of
+                // rebuilding and resending the form.
+                started = true
+
+                outcome = api.register(fields, this)
+                if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                    return SuspendMarker.COROUTINE_SUSPENDED
+                }
+            }
+
+            val response = outcome as AuthResponse
+            onSuccess.invoke(response.payload)
+        } catch (e: ApiException) {
+            errorText.value = e.message
+            errorCode.value = e.code
+        } catch (e: Exception) {
+            errorText.value = CommonUtils.errorMessage(e)
+        }
+        // Reached after success or a caught exception, but not while suspended.
+        loading.value = false
+        return UnitResult.VALUE
+    }
+}

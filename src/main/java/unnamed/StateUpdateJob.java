@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Applies a fixed amount to a holder's track. The holder arrives through invoke and is kept in
+ * state by create.
+ */
+public final class StateUpdateJob extends SuspendBlock implements TwoArgFunction {
+    public Object state;
+    public final long amount;
+
+    public StateUpdateJob(long amount, TaskContinuation continuation) {
+        super(2, continuation);
+        this.amount = amount;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        StateHolder holder = (StateHolder) obj;
+        StateUpdateJob job = (StateUpdateJob) create((TaskContinuation) continuation, holder);
+        UnitResult unit = UnitResult.INSTANCE;
+        // The job runs immediately, and unit is returned no matter what invokeSuspend produces.
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final TaskContinuation create(TaskContinuation continuation, Object state) {
+        StateUpdateJob stateUpdateJob = new StateUpdateJob(this.amount, continuation);
+        stateUpdateJob.state = state;
+        return stateUpdateJob;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        TrackState track = ((StateHolder) this.state).target;
+        // The track's current value is passed back together with the amount and a count of 1.
+        track.update(track.current, this.amount, 1);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+/**
+ * Turns a pending press in valueField into a release event when enabled, or a cancel event
+ * otherwise. It emits the event, then clears the field.
+ */
+class ValueRelayTask(
+    val valueField: MutableValue,
+    val enabled: Boolean,
+    val listener: InteractionSink?,
+    completion: TaskContinuation?,
+) : CoroutineLambda(2, completion), TwoArgFunction {
+    var previous: MutableValue? = null
+    var started = false
+
+    override fun invoke(
+        scope: Any?,
+        completion: Any?,
+    ): Any? {
+        val taskScope = scope as TaskScope
+        return (create(completion as TaskContinuation, taskScope) as ValueRelayTask).invokeSuspend(UnitResult.VALUE)
+    }
+
+    override fun create(
+        completion: TaskContinuation,
+        value: Any?,
+    ): TaskContinuation = ValueRelayTask(valueField, enabled, listener, completion)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val state: MutableValue
+        if (started) {
+            if (!started) {
+                Failures.raiseIllegalState("call to 'resume' before 'invoke' with coroutine")
+
+                return null
+            }
+            state = previous!!
+            ResultChecks.throwOnFailure(result)
+            state.value = null
+        } else {
+            ResultChecks.throwOnFailure(result)
+
+            state = valueField
+
+            val value = state.value as PressEvent?
+            if (value != null) {
+                val event: UiInteraction = if (enabled) PressReleased(value) else PressCancelled(value)
+                val sink = listener
+                if (sink != null) {
+                    // The field is kept so the resume path can clear the same state once the emit
+                    // completes.
+                    previous = state
+
+                    started = true
+
+                    val outcome = sink.emit(event, this)
+                    if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                        return SuspendMarker.COROUTINE_SUSPENDED
+                    }
+                }
+                // Cleared even when there is no listener, so a later run does not relay the same
+                // press again.
+                state.value = null
+            }
+        }
+
+        return UnitResult.VALUE
+    }
+}

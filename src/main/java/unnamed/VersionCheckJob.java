@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+import com.calvilio.app.FtdApp;
+import com.calvilio.app.ui.AppVersion;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * One class holds four bodies chosen by variant: 0 returns the Choreographer, 1 and 2 only check
+ * the incoming result, and any other value fetches the app version.
+ */
+public final class VersionCheckJob extends SuspendBlock implements TwoArgFunction {
+    public final byte variant;
+
+    public VersionCheckJob(int arity, TaskContinuation continuation, byte variant) {
+        super(arity, continuation);
+        this.variant = variant;
+    }
+
+    /**
+     * Each call builds a fresh job of the same variant and runs it at once. Variants 1 and 2 drop
+     * its result and always return unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        switch (this.variant) {
+            case 0:
+                TaskScope scope = (TaskScope) obj;
+                return ((VersionCheckJob) create((TaskContinuation) continuation, scope)).invokeSuspend(UnitResult.INSTANCE);
+            case 1:
+                EffectScope effectScope = (EffectScope) obj;
+                ((VersionCheckJob) create((TaskContinuation) continuation, effectScope)).invokeSuspend(UnitResult.INSTANCE);
+                return UnitResult.INSTANCE;
+            case 2:
+                CollectorScope collectorScope = (CollectorScope) obj;
+                ((VersionCheckJob) create((TaskContinuation) continuation, collectorScope)).invokeSuspend(UnitResult.INSTANCE);
+                return UnitResult.INSTANCE;
+            default:
+                TaskScope defaultScope = (TaskScope) obj;
+                return ((VersionCheckJob) create((TaskContinuation) continuation, defaultScope)).invokeSuspend(UnitResult.INSTANCE);
+        }
+    }
+
+    /**
+     * The receiver argument is not kept; the new job carries only the variant and the
+     * continuation, always with arity 2.
+     */
+    @Override
+    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+        switch (this.variant) {
+            case 0:
+                return new VersionCheckJob(2, continuation, (byte) 0);
+            case 1:
+                return new VersionCheckJob(2, continuation, (byte) 1);
+            case 2:
+                return new VersionCheckJob(2, continuation, (byte) 2);
+            default:
+                return new VersionCheckJob(2, continuation, (byte) 3);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte b = this.variant;
+        UnitResult unit = UnitResult.INSTANCE;
+        AppVersion appVersion = null;
+        switch (b) {
+            case 0:
+                ResultChecks.throwOnFailure(obj);
+                return Choreographer.getInstance();
+            case 1:
+                ResultChecks.throwOnFailure(obj);
+                return unit;
+            case 2:
+                ResultChecks.throwOnFailure(obj);
+                return unit;
+            default:
+                ResultChecks.throwOnFailure(obj);
+                FtdApp.Companion.getClass();
+                ApiClient api = AppGraph.instance().getApi();
+                HttpResponse response;
+                // Any exception while building or executing the request, including a null engine,
+                // returns null instead of propagating.
+                try {
+                    ApiClient request = new ApiClient((byte) 8);
+                    // The current time makes every request URL distinct, so a cache keyed on the
+                    // URL cannot answer with an earlier copy.
+                    request.setUrl("https://service.example/app/version.json?t=" + System.currentTimeMillis());
+                    HttpRequest httpRequest = new HttpRequest(request);
+                    HttpEngine engine = (HttpEngine) api.httpClient;
+                    engine.getClass();
+                    response = new HttpCall(engine, httpRequest).execute();
+                } catch (Exception e) {
+                    return appVersion;
+                }
+                AppVersion parsed;
+                try {
+                    // A non-success status gives null without reading the body.
+                    if (!response.successful) {
+                        parsed = null;
+                    } else {
+                        JsonCodec codec = (DefaultJsonCodec) api.json;
+                        String text = response.body.readText();
+                        SerialModule module = codec.module;
+                        parsed = (AppVersion) codec.decode(text, (KSerializer) AppVersion.Companion.serializer());
+                    }
+                } catch (Throwable th) {
+                    // On a read or decode failure the response is closed with that throwable as
+                    // its cause. An Exception then yields null, but an Error still propagates.
+                    try {
+                        throw th;
+                    } catch (Throwable th2) {
+                        try {
+                            Closeables.closeWithCause(response, th);
+                            throw th2;
+                        } catch (Exception e) {
+                            return appVersion;
+                        }
+                    }
+                }
+                try {
+                    response.close();
+                    appVersion = parsed;
+                } catch (Exception e) {
+                    // A failed close leaves the version unknown.
+                }
+                return appVersion;
+        }
+    }
+}
