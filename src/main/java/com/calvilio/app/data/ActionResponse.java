@@ -92,7 +92,7 @@ public final class ActionResponse {
         @Override
         public final ActionResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             String message = null;
             int reading = 1;
             int seenMask = 0;
@@ -129,7 +129,7 @@ public final class ActionResponse {
 
         public final void serialize(Encoder encoder, ActionResponse response) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // Both elements are written on every call, including "" and a null state.
             output.encodeStringElement(descriptor, 0, response.message);
             output.encodeNullableSerializableElement(descriptor, 1, BooleanCodec.INSTANCE, response.state);

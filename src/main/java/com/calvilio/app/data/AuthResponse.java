@@ -108,7 +108,7 @@ public final class AuthResponse {
         @Override
         public final AuthResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             String token = null;
             int reading = 1;
             int seenMask = 0;
@@ -148,7 +148,7 @@ public final class AuthResponse {
 
         public final void serialize(Encoder encoder, AuthResponse response) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, response.token);
             output.encodeSerializableElement(descriptor, 1, Me.$serializer.INSTANCE, response.me);
             // next is written even when it is null.

@@ -157,7 +157,7 @@ public final class Badges {
         @Override
         public final Badges deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             int seenMask = 0;
             // These locals start at 0, but the constructor re-applies 0 to any element whose bit
@@ -220,7 +220,7 @@ public final class Badges {
          */
         public final void serialize(Encoder encoder, Badges badges) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // Unlike the other element calls in these serializers, encodeIntElement takes the
             // index first and the descriptor last.
             output.encodeIntElement(0, badges.notify, descriptor);

@@ -111,7 +111,7 @@ public final class CanSend {
         @Override
         public final CanSend deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             String error = null;
             int reading = 1;
             int seenMask = 0;
@@ -156,7 +156,7 @@ public final class CanSend {
          */
         public final void serialize(Encoder encoder, CanSend send) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             output.encodeBooleanElement(descriptor, 0, send.ok);
             output.encodeStringElement(descriptor, 1, send.error);
             output.encodeBooleanElement(descriptor, 2, send.upgrade);

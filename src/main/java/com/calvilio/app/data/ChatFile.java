@@ -126,7 +126,7 @@ public final class ChatFile {
         @Override
         public final ChatFile deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             // The locals hold placeholders. Defaults for absent elements come from the
             // constructor's mask tests.
             int seenMask = 0;
@@ -187,7 +187,7 @@ public final class ChatFile {
          */
         public final void serialize(Encoder encoder, ChatFile file) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, file.name);
             output.encodeStringElement(descriptor, 1, file.type);
             output.encodeLongElement(descriptor, 2, file.size);

@@ -130,7 +130,7 @@ public final class ChatPartner {
         @Override
         public final ChatPartner deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
             boolean online = false;
             String memberId = null;
@@ -178,7 +178,7 @@ public final class ChatPartner {
 
         public final void serialize(Encoder encoder, ChatPartner value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // All four elements go to the encoder, defaults included, so a null photo and a false
             // online are written too.
             output.encodeStringElement(descriptor, 0, value.memberId);

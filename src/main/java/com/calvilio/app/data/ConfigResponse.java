@@ -172,7 +172,7 @@ public final class ConfigResponse {
         @Override
         public final ConfigResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             Lazy[] serializers = ConfigResponse.$childSerializers;
             int seen = 0;
             List countries = null;
@@ -235,7 +235,7 @@ public final class ConfigResponse {
 
         public final void serialize(Encoder encoder, ConfigResponse value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             Lazy[] serializers = ConfigResponse.$childSerializers;
             // All seven elements go to the encoder in index order, defaults included.
             output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), value.countries);

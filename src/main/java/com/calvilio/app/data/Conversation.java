@@ -122,7 +122,7 @@ public final class Conversation {
         @Override
         public final Conversation deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             // Locals start at placeholder values. The constructor ignores any whose bit stays
             // clear and applies its own defaults.
             int seen = 0;
@@ -174,7 +174,7 @@ public final class Conversation {
 
         public final void serialize(Encoder encoder, Conversation value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // All five elements go to the encoder, defaults included.
             output.encodeSerializableElement(descriptor, 0, ChatPartner.$serializer.INSTANCE, value.member);
             output.encodeStringElement(descriptor, 1, value.lastMessage);

@@ -105,7 +105,7 @@ public final class ConversationsResponse {
         @Override
         public final ConversationsResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             Lazy[] serializers = ConversationsResponse.$childSerializers;
             List conversations = null;
             boolean decoding = true;
@@ -142,7 +142,7 @@ public final class ConversationsResponse {
 
         public final void serialize(Encoder encoder, ConversationsResponse value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             output.encodeSerializableElement(descriptor, 0, (KSerializer) ConversationsResponse.$childSerializers[0].getValue(), value.conversations);
             // owner goes through the nullable encode, so it is written even when null.
             output.encodeNullableSerializableElement(descriptor, 1, Me.$serializer.INSTANCE, value.owner);

@@ -99,7 +99,7 @@ public final class Detail {
         }
 
         public final void serialize(Encoder encoder, Detail detail) {
-            ez0 composite = encoder.beginStructure(descriptor);
+            ez0 composite = new ez0(encoder.beginStructure(descriptor));
             composite.x(descriptor, 0, detail.label);
             composite.x(descriptor, 1, detail.value);
         }
@@ -114,7 +114,7 @@ public final class Detail {
         public final Detail deserialize(Decoder decoder) {
             boolean running = true;
             int seen = 0;
-            dx composite = decoder.beginStructure(descriptor);
+            dx composite = new dx(decoder.beginStructure(descriptor));
             String label = null;
             String value = null;
             while (running) {

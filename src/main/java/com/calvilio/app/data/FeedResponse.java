@@ -102,7 +102,7 @@ public final class FeedResponse {
         }
 
         public final void serialize(Encoder encoder, FeedResponse obj) {
-            ez0 composite = encoder.beginStructure(descriptor);
+            ez0 composite = new ez0(encoder.beginStructure(descriptor));
             // items goes through the delegate at index 0 of $cachedSerializer$delegates. Index 1
             // is null because badges uses Badges.$serializer directly.
             composite.w(descriptor, 0, (KSerializer) FeedResponse.$cachedSerializer$delegates[0].getValue(), obj.items);
@@ -119,7 +119,7 @@ public final class FeedResponse {
         public final FeedResponse deserialize(Decoder decoder) {
             boolean running = true;
             int seen = 0;
-            dx composite = decoder.beginStructure(descriptor);
+            dx composite = new dx(decoder.beginStructure(descriptor));
             List items = null;
             Badges badges = null;
             while (running) {

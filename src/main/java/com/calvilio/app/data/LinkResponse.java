@@ -86,7 +86,7 @@ public final class LinkResponse {
         }
 
         public final void serialize(Encoder encoder, LinkResponse linkResponse) {
-            ez0 composite = encoder.beginStructure(descriptor);
+            ez0 composite = new ez0(encoder.beginStructure(descriptor));
             composite.x(descriptor, 0, linkResponse.url);
         }
 
@@ -98,7 +98,7 @@ public final class LinkResponse {
         @Override
         public final LinkResponse deserialize(Decoder decoder) {
             boolean running = true;
-            dx composite = decoder.beginStructure(descriptor);
+            dx composite = new dx(decoder.beginStructure(descriptor));
             int seen = 0;
             String url = null;
             while (running) {

@@ -226,7 +226,7 @@ public final class Me {
         }
 
         public final void serialize(Encoder encoder, Me me) {
-            ez0 composite = encoder.beginStructure(descriptor);
+            ez0 composite = new ez0(encoder.beginStructure(descriptor));
             // All ten fields are written in index order, including values that hold only their
             // defaults.
             composite.x(descriptor, 0, me.id);
@@ -251,7 +251,7 @@ public final class Me {
 
         @Override
         public final Me deserialize(Decoder decoder) {
-            dx composite = decoder.beginStructure(descriptor);
+            dx composite = new dx(decoder.beginStructure(descriptor));
             String id = null;
             String name = null;
             String gender = null;

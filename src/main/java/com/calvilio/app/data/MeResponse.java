@@ -98,7 +98,7 @@ public final class MeResponse {
         }
 
         public final void serialize(Encoder encoder, MeResponse meResponse) {
-            ez0 composite = encoder.beginStructure(descriptor);
+            ez0 composite = new ez0(encoder.beginStructure(descriptor));
             composite.w(descriptor, 0, Me.$serializer.INSTANCE, meResponse.me);
             composite.w(descriptor, 1, Badges.$serializer.INSTANCE, meResponse.badges);
         }
@@ -112,7 +112,7 @@ public final class MeResponse {
         public final MeResponse deserialize(Decoder decoder) {
             boolean running = true;
             int seen = 0;
-            dx composite = decoder.beginStructure(descriptor);
+            dx composite = new dx(decoder.beginStructure(descriptor));
             Me me = null;
             Badges badges = null;
             while (running) {

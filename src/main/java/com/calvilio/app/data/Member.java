@@ -206,7 +206,7 @@ public final class Member {
         public Member deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            dx composite = decoder.a(serialDescriptor);
+            dx composite = new dx(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             String id = null;
             String name = null;
@@ -293,7 +293,7 @@ public final class Member {
             encoder.getClass();
             member.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            ez0 composite = encoder.a(serialDescriptor);
+            ez0 composite = new ez0(encoder.beginStructure(serialDescriptor));
             composite.x(serialDescriptor, 0, member.id);
             composite.x(serialDescriptor, 1, member.name);
             composite.v(serialDescriptor, 2, jy0.a, member.age);

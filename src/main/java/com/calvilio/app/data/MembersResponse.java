@@ -130,7 +130,7 @@ public final class MembersResponse {
             int updatedMask;
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            dx composite = decoder.a(serialDescriptor);
+            dx composite = new dx(decoder.beginStructure(serialDescriptor));
             m41[] lazySerializers = MembersResponse.serializers;
             int mask = 0;
             int pages = 0;
@@ -176,7 +176,7 @@ public final class MembersResponse {
             encoder.getClass();
             membersResponse.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            ez0 composite = encoder.a(serialDescriptor);
+            ez0 composite = new ez0(encoder.beginStructure(serialDescriptor));
             // All four fields are written, defaults included, in descriptor order.
             composite.w(serialDescriptor, 0, (KSerializer) MembersResponse.serializers[0].getValue(), membersResponse.members);
             composite.t(1, membersResponse.page, serialDescriptor);

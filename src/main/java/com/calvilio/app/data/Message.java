@@ -151,7 +151,7 @@ public final class Message {
         public Message deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            dx composite = decoder.a(serialDescriptor);
+            dx composite = new dx(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             long at = 0;
             long id = 0;
@@ -215,7 +215,7 @@ public final class Message {
             encoder.getClass();
             message.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            ez0 composite = encoder.a(serialDescriptor);
+            ez0 composite = new ez0(encoder.beginStructure(serialDescriptor));
             // All seven fields are written in index order, defaults included.
             composite.u(serialDescriptor, 0, message.id);
             composite.s(serialDescriptor, 1, message.mine);

@@ -101,7 +101,7 @@ public final class PhProvince {
         public PhProvince deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            dx composite = decoder.a(serialDescriptor);
+            dx composite = new dx(decoder.beginStructure(serialDescriptor));
             m41[] lazySerializers = PhProvince.serializers;
             int running = 1;
             int mask = 0;
@@ -135,7 +135,7 @@ public final class PhProvince {
             encoder.getClass();
             phProvince.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            ez0 composite = encoder.a(serialDescriptor);
+            ez0 composite = new ez0(encoder.beginStructure(serialDescriptor));
             m41[] lazySerializers = PhProvince.serializers;
             composite.x(serialDescriptor, 0, phProvince.province);
             // Province is written before cities to keep descriptor order.

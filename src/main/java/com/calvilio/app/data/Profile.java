@@ -400,7 +400,7 @@ public final class Profile {
         public final Profile deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder b = decoder.beginStructure(descriptor2);
+            StructureDecoder b = new StructureDecoder(decoder.beginStructure(descriptor2));
             boolean reading = true;
             boolean online = false;
             boolean verified = false;
@@ -523,7 +523,7 @@ public final class Profile {
             encoder.getClass();
             profile.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder b = encoder.beginStructure(descriptor2);
+            StructureEncoder b = new StructureEncoder(encoder.beginStructure(descriptor2));
             LazyValue[] lazySerializers = Profile.lazySerializers;
             b.encodeStringElement(descriptor2, 0, profile.id);
             b.encodeStringElement(descriptor2, 1, profile.name);

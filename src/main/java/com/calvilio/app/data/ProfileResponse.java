@@ -83,7 +83,7 @@ public final class ProfileResponse {
         public final ProfileResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder b = decoder.beginStructure(descriptor2);
+            StructureDecoder b = new StructureDecoder(decoder.beginStructure(descriptor2));
             boolean reading = true;
             int i = 0;
             Profile profile = null;

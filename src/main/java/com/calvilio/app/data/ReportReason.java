@@ -97,7 +97,7 @@ public final class ReportReason {
         public final ReportReason deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder b = decoder.beginStructure(descriptor2);
+            StructureDecoder b = new StructureDecoder(decoder.beginStructure(descriptor2));
             boolean reading = true;
             int i = 0;
             String str = null;
@@ -135,7 +135,7 @@ public final class ReportReason {
             encoder.getClass();
             reportReason.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder b = encoder.beginStructure(descriptor2);
+            StructureEncoder b = new StructureEncoder(encoder.beginStructure(descriptor2));
             // Elements are written in index order, key then label.
             b.encodeStringElement(descriptor2, 0, reportReason.key);
             b.encodeStringElement(descriptor2, 1, reportReason.label);

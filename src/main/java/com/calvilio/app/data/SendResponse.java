@@ -116,7 +116,7 @@ public final class SendResponse {
         public final SendResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder b = decoder.beginStructure(descriptor2);
+            StructureDecoder b = new StructureDecoder(decoder.beginStructure(descriptor2));
             boolean reading = true;
             List list = null;
             Me me = null;
@@ -153,7 +153,7 @@ public final class SendResponse {
             encoder.getClass();
             sendResponse.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder b = encoder.beginStructure(descriptor2);
+            StructureEncoder b = new StructureEncoder(encoder.beginStructure(descriptor2));
             b.encodeSerializableElement(descriptor2, 0, (KSerializer) SendResponse.lazySerializers[0].getValue(), sendResponse.messages);
             // me is always written, even when it is null.
             b.encodeNullableSerializableElement(descriptor2, 1, Me.$serializer.INSTANCE, sendResponse.me);

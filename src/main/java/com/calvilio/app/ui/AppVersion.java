@@ -96,7 +96,7 @@ public final class AppVersion {
         @Override
         public AppVersion deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder d = decoder.beginStructure(desc);
+            StructureDecoder d = new StructureDecoder(decoder.beginStructure(desc));
             // Unset ints stay 0 and strings stay null, and the constructor then swaps in defaults
             // for missing optional fields.
             int vc = 0, mc = 0, seen = 0;
@@ -124,7 +124,7 @@ public final class AppVersion {
          */
         public void serialize(Encoder encoder, AppVersion value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder e = encoder.beginStructure(desc);
+            StructureEncoder e = new StructureEncoder(encoder.beginStructure(desc));
             e.encodeIntElement(0, value.versionCode, desc);
             e.encodeStringElement(desc, 1, value.versionName);
             e.encodeStringElement(desc, 2, value.url);

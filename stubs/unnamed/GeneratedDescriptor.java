@@ -1,0 +1,10 @@
+// Stand-in for a kotlinx-serialization piece that the decompiled data classes call by a renamed or
+// minified name; it hands on to the real library.
+package unnamed;
+
+/** The descriptor that generated serializers build element by element. */
+public class GeneratedDescriptor extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
+    public GeneratedDescriptor(String serialName, kotlinx.serialization.internal.GeneratedSerializer<?> serializer, int elementsCount) {
+        super(serialName, serializer, elementsCount);
+    }
+}

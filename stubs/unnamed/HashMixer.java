@@ -1,0 +1,17 @@
+// Stand-in for a library helper that the decompiled data classes call by a renamed or
+// minified name (kotlin's data-class code, kotlinx-serialization).
+package unnamed;
+
+/** Data-class hashCode steps: (acc + hash of value) * multiplier. */
+public final class HashMixer {
+    private HashMixer() {
+    }
+
+    public static int addString(int acc, int multiplier, String value) {
+        return li1.c(acc, multiplier, value);
+    }
+
+    public static int addBoolean(int acc, int multiplier, boolean value) {
+        return li1.d(acc, multiplier, value);
+    }
+}

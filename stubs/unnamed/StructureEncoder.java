@@ -1,0 +1,50 @@
+// Stand-in for kotlinx-serialization's composite encoder under a minified or renamed name: an adapter
+// that hands every call on to the real one.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+public final class StructureEncoder {
+    public static final KSerializer[] EMPTY_SERIALIZERS = ez0.q;
+    public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = ez0.q;
+    private final CompositeEncoder encoder;
+
+    public StructureEncoder(CompositeEncoder encoder) {
+        this.encoder = encoder;
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
+        encoder.encodeStringElement(descriptor, index, value);
+    }
+
+    public void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
+        encoder.encodeBooleanElement(descriptor, index, value);
+    }
+
+    public void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
+        encoder.encodeIntElement(descriptor, index, value);
+    }
+
+    public void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
+        encoder.encodeIntElement(descriptor, index, value);
+    }
+
+    public void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
+        encoder.encodeLongElement(descriptor, index, value);
+    }
+
+    public void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encoder.encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encoder.encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for a library helper that the decompiled data classes call by a renamed or
+// minified name (kotlin's data-class code, kotlinx-serialization).
+package unnamed;
+
+/** Data-class hashCode and toString steps. */
+public final class ValueSupport {
+    private ValueSupport() {
+    }
+
+    public static int hashInt(int value, int acc, int multiplier) {
+        return li1.a(value, acc, multiplier);
+    }
+
+    public static int hashString(int acc, int multiplier, String value) {
+        return li1.c(acc, multiplier, value);
+    }
+
+    public static int hashBoolean(int acc, int multiplier, boolean value) {
+        return li1.d(acc, multiplier, value);
+    }
+
+    public static int hashLong(int acc, int multiplier, long value) {
+        return HashCodes.addLong(acc, multiplier, value);
+    }
+
+    public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
+        return lz1.m(a, b, c, d, e);
+    }
+}

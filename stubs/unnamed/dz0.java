@@ -1,0 +1,16 @@
+// Stand-in for a kotlinx-serialization piece that the decompiled data classes call by a renamed or
+// minified name; it hands on to the real library.
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/** Nullable serializer builder. */
+public final class dz0 {
+    private dz0() {
+    }
+
+    public static KSerializer b0(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for a library helper that the decompiled data classes call by a renamed or
+// minified name (kotlin's data-class code, kotlinx-serialization).
+package unnamed;
+
+/** Data-class toString pieces: the parts joined in order. */
+public final class lz1 {
+    private lz1() {
+    }
+
+    public static String i(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    public static String j(String a, Object b, String c, Object d, String e) {
+        return m(a, b, c, d, e).toString();
+    }
+
+    public static StringBuilder m(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+}
