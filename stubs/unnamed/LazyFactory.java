@@ -16,21 +16,9 @@ public final class LazyFactory {
     }
 
     /** One lazy value under each of the names the data classes use. */
-    public static final class Held implements unnamed.Lazy, LazyValue, m41 {
-        private final kotlin.Lazy delegate;
-
+    public static final class Held extends LazyValue implements unnamed.Lazy, m41 {
         Held(kotlin.Lazy delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public Object getValue() {
-            return delegate.getValue();
-        }
-
-        @Override
-        public boolean isInitialized() {
-            return delegate.isInitialized();
+            super(delegate);
         }
     }
 }

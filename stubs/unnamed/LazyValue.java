@@ -1,7 +1,28 @@
-// Stand-in for a library helper that the decompiled data classes call by a renamed or
-// minified name (kotlin's data-class code, kotlinx-serialization).
+// Stand-in for kotlin's Lazy under the name the data classes and FtdApp use.
 package unnamed;
 
-/** Kotlin's Lazy, as the serializer caches of the data classes hold it. */
-public interface LazyValue extends kotlin.Lazy {
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/** A value computed by its initializer on first use. */
+public class LazyValue implements kotlin.Lazy {
+    private final kotlin.Lazy delegate;
+
+    public LazyValue(Function0 initializer) {
+        this(LazyKt.lazy(initializer));
+    }
+
+    LazyValue(kotlin.Lazy delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object getValue() {
+        return delegate.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return delegate.isInitialized();
+    }
 }

@@ -23,6 +23,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -30,11 +31,23 @@ import kotlinx.serialization.json.JsonElement
 
 class ApiClient : InstanceProvider, DependencyContainer {
 
+    @JvmField
     var state: Any? = null
+    @JvmField
     var counter: Any? = null
+    @JvmField
     var queue: Any? = null
+    @JvmField
     var executor: Any? = null
+    @JvmField
     var holder: Any? = null
+
+    // Set by FtdApp: the OkHttp client and the JSON media type that requests use.
+    @JvmField
+    var httpClient: Any? = null
+
+    @JvmField
+    var jsonType: Any? = null
 
     constructor(kind: Byte) {
         when (kind.toInt()) {
@@ -315,7 +328,7 @@ class ApiClient : InstanceProvider, DependencyContainer {
         form: Map<String, Any?>? = null
     ): JsonElement {
         // The request runs on the IO dispatcher, so callers may invoke this from the main thread.
-        return withContext(Dispatchers.IO, ApiCallBlock(this, path, query, form, null))
+        return withContext(Dispatchers.IO, PostRequest(this, path, query, form, null) as suspend CoroutineScope.() -> JsonElement)
     }
 
     suspend fun login(login: String, password: String): AuthResponse {
@@ -323,8 +336,8 @@ class ApiClient : InstanceProvider, DependencyContainer {
             "auth/login",
             form = mapOf("login" to login, "password" to password, "device" to queue as String)
         )
-        val response = (holder as Json).decodeFromJsonElement(AuthResponse.serializer(), raw)
-        (state as SessionStore).save(response.token, response.user.id)
+        val response = (holder as Json).decodeFromJsonElement(AuthResponse.Companion.serializer(), raw)
+        (state as SessionStore).save(response.token, response.me.id)
         return response
     }
 
@@ -342,22 +355,22 @@ class ApiClient : InstanceProvider, DependencyContainer {
         editor.remove("user")
         // apply() writes asynchronously; the in-memory user state is cleared right after.
         editor.apply()
-        session.userState.set(null)
+        session.currentUser.value = null
     }
 
     suspend fun getMe(): MeResponse {
         val raw = requestJson("me")
-        return (holder as Json).decodeFromJsonElement(MeResponse.serializer(), raw)
+        return (holder as Json).decodeFromJsonElement(MeResponse.Companion.serializer(), raw)
     }
 
     suspend fun getMember(id: String): Any? {
         val raw = requestJson("member", query = mapOf("id" to id))
-        return (holder as Json).decodeFromJsonElement(ProfileResponse.serializer(), raw).profile
+        return (holder as Json).decodeFromJsonElement(ProfileResponse.Companion.serializer(), raw).member
     }
 
     suspend fun getMembers(view: String, page: Int): MembersResponse {
         val raw = requestJson("members", query = mapOf("view" to view, "page" to page))
-        return (holder as Json).decodeFromJsonElement(MembersResponse.serializer(), raw)
+        return (holder as Json).decodeFromJsonElement(MembersResponse.Companion.serializer(), raw)
     }
 
     suspend fun register(fields: Map<String, Any?>): AuthResponse {
@@ -365,8 +378,8 @@ class ApiClient : InstanceProvider, DependencyContainer {
         // The map plus operator lets the added "device" entry replace any "device" already in
         // fields.
         val raw = requestJson("auth/register", form = fields + ("device" to device))
-        val response = (holder as Json).decodeFromJsonElement(AuthResponse.serializer(), raw)
-        (state as SessionStore).save(response.token, response.user.id)
+        val response = (holder as Json).decodeFromJsonElement(AuthResponse.Companion.serializer(), raw)
+        (state as SessionStore).save(response.token, response.me.id)
         return response
     }
 
@@ -380,12 +393,12 @@ class ApiClient : InstanceProvider, DependencyContainer {
                 "block" to if (block) "1" else ""
             )
         )
-        return (holder as Json).decodeFromJsonElement(ActionResponse.serializer(), raw).result
+        return (holder as Json).decodeFromJsonElement(ActionResponse.Companion.serializer(), raw).message
     }
 
     suspend fun smile(id: String, subject: Int): Any? {
         val raw = requestJson("smile", form = mapOf("id" to id, "subject" to subject))
-        return (holder as Json).decodeFromJsonElement(ActionResponse.serializer(), raw).result
+        return (holder as Json).decodeFromJsonElement(ActionResponse.Companion.serializer(), raw).message
     }
 
     suspend fun getThread(partner: String, before: Long = 0L, after: Long = 0L): ThreadResponse {
@@ -397,13 +410,13 @@ class ApiClient : InstanceProvider, DependencyContainer {
                 "after" to (if (after > 0L) after else null)
             )
         )
-        return (holder as Json).decodeFromJsonElement(ThreadResponse.serializer(), raw)
+        return (holder as Json).decodeFromJsonElement(ThreadResponse.Companion.serializer(), raw)
     }
 
     suspend fun openWebLink(to: String, params: Map<String, Any?>): Any? {
         // Entries in params come after "to", so a "to" key in params replaces the first argument.
         val raw = requestJson("weblink", form = mapOf("to" to to) + params)
-        return (holder as Json).decodeFromJsonElement(LinkResponse.serializer(), raw).url
+        return (holder as Json).decodeFromJsonElement(LinkResponse.Companion.serializer(), raw).url
     }
 
     /** Answers an existing call when [callId] is set, otherwise starts a new one. */
@@ -427,27 +440,27 @@ class ApiClient : InstanceProvider, DependencyContainer {
 
     suspend fun getConfig(): ConfigResponse {
         val raw = requestJson("config")
-        return (holder as Json).decodeFromJsonElement(ConfigResponse.serializer(), raw)
+        return (holder as Json).decodeFromJsonElement(ConfigResponse.Companion.serializer(), raw)
     }
 
     suspend fun getConversations(): ConversationsResponse {
         val raw = requestJson("conversations")
-        return (holder as Json).decodeFromJsonElement(ConversationsResponse.serializer(), raw)
+        return (holder as Json).decodeFromJsonElement(ConversationsResponse.Companion.serializer(), raw)
     }
 
     suspend fun addFavorite(id: String): ActionResponse {
         val raw = requestJson("favorite", form = mapOf("id" to id))
-        return (holder as Json).decodeFromJsonElement(ActionResponse.serializer(), raw)
+        return (holder as Json).decodeFromJsonElement(ActionResponse.Companion.serializer(), raw)
     }
 
     suspend fun getFeed(): FeedResponse {
         val raw = requestJson("feed", query = mapOf("since" to 0L))
-        return (holder as Json).decodeFromJsonElement(FeedResponse.serializer(), raw)
+        return (holder as Json).decodeFromJsonElement(FeedResponse.Companion.serializer(), raw)
     }
 
     suspend fun getBlock(id: String): ActionResponse {
         val raw = requestJson("block", form = mapOf("id" to id))
-        return (holder as Json).decodeFromJsonElement(ActionResponse.serializer(), raw)
+        return (holder as Json).decodeFromJsonElement(ActionResponse.Companion.serializer(), raw)
     }
 
     override fun getInstance(type: Class<*>): Any? {
@@ -698,7 +711,7 @@ class ApiClient : InstanceProvider, DependencyContainer {
 
     suspend fun sendMessage(to: String, body: String): SendResponse {
         val raw = requestJson("send", form = mapOf("to" to to, "body" to body))
-        return (holder as Json).decodeFromJsonElement(SendResponse.serializer(), raw)
+        return (holder as Json).decodeFromJsonElement(SendResponse.Companion.serializer(), raw)
     }
 
     suspend fun registerPush(fcm: String) {
@@ -710,7 +723,7 @@ class ApiClient : InstanceProvider, DependencyContainer {
         @JvmStatic
         fun buildUrl(route: String, params: Map<*, *>): String {
             val base = UrlBuilder(1.toByte())
-            base.parse(null, "https://app-host.example/api/")
+            base.parse(null, System.getProperty("calvilio.api.url", "https://app-host.example/api/"))
             val builder = base.build().toBuilder()
             // The route travels as the "r" query parameter on the fixed base URL.
             builder.addQueryParameter("r", route)

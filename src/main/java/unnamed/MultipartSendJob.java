@@ -8,6 +8,13 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.modules.SerializersModule;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The six fields serve two variants: 0 sends a multipart message, 1 finishes a navigation
@@ -22,7 +29,7 @@ public final class MultipartSendJob extends SuspendBlock implements TwoArgFuncti
     public final Object fifth;
     public final Object sixth;
 
-    public MultipartSendJob(String recipient, String text, String fileName, byte[] fileBytes, String mimeType, ApiClient apiClient, TaskContinuation continuation) {
+    public MultipartSendJob(String recipient, String text, String fileName, byte[] fileBytes, String mimeType, ApiClient apiClient, Continuation continuation) {
         super(2, continuation);
         this.variant = (byte) 0;
         this.first = recipient;
@@ -35,7 +42,7 @@ public final class MultipartSendJob extends SuspendBlock implements TwoArgFuncti
         this.sixth = apiClient;
     }
 
-    public MultipartSendJob(TransitionHolder holder, NavigationController controller, BackStackEntry entry, ObjectFloatTable table, ListState entries, DefaultEntryNavigator navigator, TaskContinuation continuation) {
+    public MultipartSendJob(TransitionHolder holder, NavigationController controller, BackStackEntry entry, ObjectFloatTable table, ListState entries, DefaultEntryNavigator navigator, Continuation continuation) {
         super(2, continuation);
         this.variant = (byte) 1;
         this.first = holder;
@@ -50,8 +57,8 @@ public final class MultipartSendJob extends SuspendBlock implements TwoArgFuncti
     public final Object invoke(Object obj, Object continuation) {
         byte b = this.variant;
         UnitResult unit = UnitResult.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
-        TaskContinuation cont = (TaskContinuation) continuation;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation cont = (Continuation) continuation;
         switch (b) {
             case 0:
                 return ((MultipartSendJob) create(cont, scope)).invokeSuspend(unit);
@@ -62,7 +69,7 @@ public final class MultipartSendJob extends SuspendBlock implements TwoArgFuncti
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 return new MultipartSendJob((String) this.first, (String) this.second, (String) this.third, (byte[]) this.fifth, (String) this.fourth, (ApiClient) this.sixth, continuation);
@@ -77,7 +84,7 @@ public final class MultipartSendJob extends SuspendBlock implements TwoArgFuncti
             switch (this.variant) {
                 case 0: {
                     ApiClient apiClient = (ApiClient) this.sixth;
-                    JsonCodec codec = (DefaultJsonCodec) apiClient.json;
+                    Json codec = (Json) apiClient.holder;
                     ResultChecks.throwOnFailure(obj);
                     // A random UUID serves as the multipart boundary, so it is unlikely to occur
                     // inside any part.
@@ -118,7 +125,7 @@ public final class MultipartSendJob extends SuspendBlock implements TwoArgFuncti
                                 }
                                 HttpEngine engine = (HttpEngine) apiClient.httpClient;
                                 ApiClient request = new ApiClient((byte) 8);
-                                request.setUrl(ApiClient.buildUrl("send", UrlExtras.NONE));
+                                request.setBaseUrl(ApiClient.buildUrl("send", UrlExtras.NONE));
                                 request.setMethod("POST", payload);
                                 HttpRequest httpRequest = new HttpRequest(request);
                                 engine.getClass();
@@ -130,18 +137,18 @@ public final class MultipartSendJob extends SuspendBlock implements TwoArgFuncti
                             }
                             SendResponse sendResponse;
                             try {
-                                JsonMap json;
+                                JsonObject json;
                                 // Reading the body, decoding it, or getting JSON that is not an
                                 // object all lead to the catch below.
                                 try {
                                     String body = response.body.readText();
                                     codec.getClass();
                                     body.getClass();
-                                    JsonNode node = (JsonNode) codec.decode(body, JsonNodeSerializer.INSTANCE);
+                                    JsonElement node = codec.decodeFromString(JsonElement.Companion.serializer(), body);
                                     int nodeMarker = JsonNodes.MARKER;
                                     node.getClass();
-                                    if (node instanceof JsonMap) {
-                                        json = (JsonMap) node;
+                                    if (node instanceof JsonObject) {
+                                        json = (JsonObject) node;
                                     } else {
                                         json = null;
                                     }
@@ -156,25 +163,25 @@ public final class MultipartSendJob extends SuspendBlock implements TwoArgFuncti
                                             : "The server is busy. Please try again.";
                                     throw new ApiException(28, message, false);
                                 }
-                                JsonNode ok = (JsonNode) json.get("ok");
+                                JsonElement ok = json.get("ok");
                                 // A missing "ok", a non-boolean "ok", or false counts as failure.
                                 // Only a JSON true continues on to decoding SendResponse.
                                 if (ok != null ? !Equality.areEqual(JsonNodes.booleanOrNull(JsonNodes.primitive(ok)), Boolean.TRUE) : true) {
-                                    JsonNode error = (JsonNode) json.get("error");
+                                    JsonElement error = json.get("error");
                                     String message;
                                     // A missing or non-string "error" falls back to the generic
                                     // message.
                                     if (error == null || (message = JsonNodes.primitive(error).contentOrNull()) == null) {
                                         message = "Could not send the file.";
                                     }
-                                    JsonNode upgrade = (JsonNode) json.get("upgrade");
+                                    JsonElement upgrade = json.get("upgrade");
                                     // The upgrade flag is set only when "upgrade" is exactly
                                     // boolean true, and it is carried on the code-24 error.
                                     boolean needsUpgrade = upgrade != null ? Equality.areEqual(JsonNodes.booleanOrNull(JsonNodes.primitive(upgrade)), Boolean.TRUE) : false;
                                     throw new ApiException(24, message, needsUpgrade);
                                 }
-                                SerialModule module = codec.module;
-                                sendResponse = (SendResponse) codec.decodeNode((KSerializer) SendResponse.Companion.serializer(), json);
+                                SerializersModule module = codec.getSerializersModule();
+                                sendResponse = (SendResponse) codec.decodeFromJsonElement((KSerializer) SendResponse.Companion.serializer(), json);
                             } catch (Throwable e) {
                                 // Any throwable closes the response with itself as the cause and
                                 // is then rethrown unchanged.

@@ -7,6 +7,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Two bodies share this class and `tag` picks one. Tag 0 sends a request through an HttpHelper and
  * returns the response JSON object. Tag 1 launches two child tasks in the given scope.
@@ -18,7 +25,7 @@ public final class PostRequest extends SuspendBlock implements Lambda2 {
    public final Object queryOrUpdates;
    public final Object bodyOrMessages;
 
-   public PostRequest(HttpHelper api, String path, Map query, Map body, Resumable completion) {
+   public PostRequest(ApiClient api, String path, Map query, Map body, Continuation completion) {
       super(2, completion);
       this.tag = 0;
       this.target = api;
@@ -31,34 +38,34 @@ public final class PostRequest extends SuspendBlock implements Lambda2 {
    public final Object invoke(Object first, Object second) {
       byte tag = this.tag;
       UnitValue unit = UnitValue.INSTANCE;
-      TaskScope scope;
-      Resumable completion;
+      CoroutineScope scope;
+      Continuation completion;
       switch (tag) {
          case 0:
-            scope = (TaskScope)first;
-            completion = (Resumable)second;
+            scope = (CoroutineScope)first;
+            completion = (Continuation)second;
             // Only tag 0 hands back the result of invokeSuspend. Other tags discard it and return
             // unit.
             return ((PostRequest)this.create(completion, scope)).invokeSuspend(unit);
          default:
-            scope = (TaskScope)first;
-            completion = (Resumable)second;
+            scope = (CoroutineScope)first;
+            completion = (Continuation)second;
             ((PostRequest)this.create(completion, scope)).invokeSuspend(unit);
             return unit;
       }
    }
 
    @Override
-   public final Resumable create(Resumable completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       byte tag = this.tag;
       Object third = this.bodyOrMessages;
       Object second = this.queryOrUpdates;
       Object first = this.pathOrClient;
       PostRequest request;
-      HttpHelper api;
+      ApiClient api;
       switch (tag) {
          case 0:
-            api = (HttpHelper)this.target;
+            api = (ApiClient)this.target;
             String path = (String)first;
             request = new PostRequest(api, path, (Map)second, (Map)third, completion);
             return request;
@@ -77,9 +84,9 @@ public final class PostRequest extends SuspendBlock implements Lambda2 {
          switch (this.tag) {
             case 0: {
                CoreUtils.throwOnFailure(result);
-               HttpHelper builder = new HttpHelper((byte)8);
-               HttpHelper api = (HttpHelper)this.target;
-               builder.url(HttpHelper.buildUrl((String)this.pathOrClient, (Map)this.queryOrUpdates));
+               ApiClient builder = new ApiClient((byte)8);
+               ApiClient api = (ApiClient)this.target;
+               builder.setBaseUrl(ApiClient.buildUrl((String)this.pathOrClient, (Map)this.queryOrUpdates));
                Map body = (Map)this.bodyOrMessages;
                // With a null body no method is set on the builder here.
                if (body != null) {
@@ -96,27 +103,27 @@ public final class PostRequest extends SuspendBlock implements Lambda2 {
                   for (Map.Entry entry : (Set<Map.Entry>)present.entrySet()) {
                      Object key = entry.getKey();
                      Object value = entry.getValue();
-                     JsonValue jsonValue;
+                     JsonElement jsonValue;
                      // Only Boolean and Number values keep their type. Any other value is sent as
                      // its String.valueOf text.
                      if (value instanceof Boolean) {
                         Boolean flag = (Boolean)value;
                         int ignored = JsonElements.initToken;
-                        jsonValue = new JsonValue(flag, false);
+                        jsonValue = JsonElementKt.JsonPrimitive(flag);
                      } else if (value instanceof Number) {
                         Number number = (Number)value;
                         int ignored = JsonElements.initToken;
-                        jsonValue = new JsonValue(number, false);
+                        jsonValue = JsonElementKt.JsonPrimitive(number);
                      } else {
                         String text = String.valueOf(value);
                         int ignored = JsonElements.initToken;
-                        jsonValue = new JsonValue(text, true);
+                        jsonValue = JsonElementKt.JsonPrimitive(text);
                      }
                      fields.put(key, jsonValue);
                   }
-                  JsonMap payload = new JsonMap(fields);
+                  JsonObject payload = new JsonObject(fields);
                   int ignored = BodyFactory.initToken;
-                  builder.method("POST", Bodies.create(payload.toString(), (ContentType)api.jsonMediaType));
+                  builder.setMethod("POST", Bodies.create(payload.toString(), (ContentType)api.jsonType));
                }
 
                HttpResponse response;
@@ -131,17 +138,17 @@ public final class PostRequest extends SuspendBlock implements Lambda2 {
                   throw new ApiException(28, "No internet connection. Please try again.", false);
                }
 
-               JsonMap json;
+               JsonObject json;
                try {
                   String text = response.body.string();
                   // A parse failure, or a top-level value that is not an object, ends up as the
                   // "server is busy" error. This happens whatever the HTTP status was.
                   try {
-                     JsonFormat format = (DefaultJson)api.json;
-                     JsonNode parsed = (JsonNode)format.decode(text, ElementSerializer.INSTANCE);
+                     Json format = (Json)api.holder;
+                     JsonElement parsed = format.decodeFromString(JsonElement.Companion.serializer(), text);
                      int ignored = JsonElements.initToken;
-                     if (parsed instanceof JsonMap) {
-                        json = (JsonMap)parsed;
+                     if (parsed instanceof JsonObject) {
+                        json = (JsonObject)parsed;
                      } else {
                         json = null;
                      }
@@ -155,13 +162,13 @@ public final class PostRequest extends SuspendBlock implements Lambda2 {
 
                   // Success needs "ok" to be the boolean true. A missing key, false, or any
                   // non-boolean value counts as failure.
-                  JsonNode ok = (JsonNode)json.get("ok");
+                  JsonElement ok = json.get("ok");
                   if (ok != null ? !KotlinChecks.areEqual(JsonElements.booleanOrNull(JsonElements.primitive(ok)), Boolean.TRUE) : true) {
                      // On a 401 the stored token and user are removed and the current user is set
                      // to null before the error is thrown. apply() writes asynchronously.
                      if (response.code == 401) {
                         // The server rejected the session: forget the stored credentials
-                        SessionStore session = (SessionStore)api.sessionStore;
+                        SessionStore session = (SessionStore)api.state;
                         SharedPreferences.Editor editor = session.prefs.edit();
                         editor.remove("token");
                         editor.remove("user");
@@ -169,35 +176,35 @@ public final class PostRequest extends SuspendBlock implements Lambda2 {
                         session.currentUser.setValue(null);
                      }
 
-                     JsonMap errors = null;
+                     JsonObject errors = null;
                      Object rawErrors = json.get("errors");
-                     if (rawErrors instanceof JsonMap) {
-                        errors = (JsonMap)rawErrors;
+                     if (rawErrors instanceof JsonObject) {
+                        errors = (JsonObject)rawErrors;
                      }
                      Map fieldErrors;
                      if (errors != null) {
-                        Map entries = errors.content;
+                        Map entries = errors;
                         fieldErrors = new LinkedHashMap(CollectionUtils.mapCapacity(entries.size()));
                         for (Object item : entries.entrySet()) {
                            Map.Entry entry = (Map.Entry)item;
-                           fieldErrors.put(entry.getKey(), JsonElements.primitive((JsonNode)entry.getValue()).content());
+                           fieldErrors.put(entry.getKey(), JsonElements.primitive((JsonElement)entry.getValue()).content());
                         }
                      } else {
                         fieldErrors = NoEntries.INSTANCE;
                      }
 
-                     JsonNode error = (JsonNode)json.get("error");
+                     JsonElement error = json.get("error");
                      String message;
                      // A missing "error" key, or one with null content, falls back to the generic
                      // message.
                      if (error == null || (message = JsonElements.primitive(error).content()) == null) {
                         message = "Something went wrong.";
                      }
-                     JsonNode upgrade = (JsonNode)json.get("upgrade");
+                     JsonElement upgrade = json.get("upgrade");
                      // "upgrade" and "locked" are true only when they hold the boolean true.
                      // Otherwise they are false.
                      boolean needsUpgrade = upgrade != null ? KotlinChecks.areEqual(JsonElements.booleanOrNull(JsonElements.primitive(upgrade)), Boolean.TRUE) : false;
-                     JsonNode locked = (JsonNode)json.get("locked");
+                     JsonElement locked = json.get("locked");
                      boolean isLocked = locked != null ? KotlinChecks.areEqual(JsonElements.booleanOrNull(JsonElements.primitive(locked)), Boolean.TRUE) : false;
                      throw new ApiException(message, needsUpgrade, isLocked, fieldErrors);
                   }
@@ -214,7 +221,7 @@ public final class PostRequest extends SuspendBlock implements Lambda2 {
             }
             default: {
                CoreUtils.throwOnFailure(result);
-               TaskScope scope = (TaskScope)this.target;
+               CoroutineScope scope = (CoroutineScope)this.target;
                SyncClient client = (SyncClient)this.pathOrClient;
                UpdateSource updates = (UpdateSource)this.queryOrUpdates;
                // Both tasks are launched without waiting, so this returns as soon as they are
@@ -231,7 +238,7 @@ public final class PostRequest extends SuspendBlock implements Lambda2 {
       }
    }
 
-   public PostRequest(SyncClient client, UpdateSource updates, MessageSource messages, Resumable completion) {
+   public PostRequest(SyncClient client, UpdateSource updates, MessageSource messages, Continuation completion) {
       super(2, completion);
       this.tag = 1;
       this.pathOrClient = client;

@@ -6,6 +6,11 @@ import com.calvilio.app.FtdApp;
 import com.calvilio.app.ui.AppVersion;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds four bodies chosen by variant: 0 returns the Choreographer, 1 and 2 only check
@@ -14,7 +19,7 @@ import kotlinx.serialization.KSerializer;
 public final class VersionCheckJob extends SuspendBlock implements TwoArgFunction {
     public final byte variant;
 
-    public VersionCheckJob(int arity, TaskContinuation continuation, byte variant) {
+    public VersionCheckJob(int arity, Continuation continuation, byte variant) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -27,19 +32,19 @@ public final class VersionCheckJob extends SuspendBlock implements TwoArgFunctio
     public final Object invoke(Object obj, Object continuation) {
         switch (this.variant) {
             case 0:
-                TaskScope scope = (TaskScope) obj;
-                return ((VersionCheckJob) create((TaskContinuation) continuation, scope)).invokeSuspend(UnitResult.INSTANCE);
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((VersionCheckJob) create((Continuation) continuation, scope)).invokeSuspend(UnitResult.INSTANCE);
             case 1:
                 EffectScope effectScope = (EffectScope) obj;
-                ((VersionCheckJob) create((TaskContinuation) continuation, effectScope)).invokeSuspend(UnitResult.INSTANCE);
+                ((VersionCheckJob) create((Continuation) continuation, effectScope)).invokeSuspend(UnitResult.INSTANCE);
                 return UnitResult.INSTANCE;
             case 2:
                 CollectorScope collectorScope = (CollectorScope) obj;
-                ((VersionCheckJob) create((TaskContinuation) continuation, collectorScope)).invokeSuspend(UnitResult.INSTANCE);
+                ((VersionCheckJob) create((Continuation) continuation, collectorScope)).invokeSuspend(UnitResult.INSTANCE);
                 return UnitResult.INSTANCE;
             default:
-                TaskScope defaultScope = (TaskScope) obj;
-                return ((VersionCheckJob) create((TaskContinuation) continuation, defaultScope)).invokeSuspend(UnitResult.INSTANCE);
+                CoroutineScope defaultScope = (CoroutineScope) obj;
+                return ((VersionCheckJob) create((Continuation) continuation, defaultScope)).invokeSuspend(UnitResult.INSTANCE);
         }
     }
 
@@ -48,7 +53,7 @@ public final class VersionCheckJob extends SuspendBlock implements TwoArgFunctio
      * continuation, always with arity 2.
      */
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 return new VersionCheckJob(2, continuation, (byte) 0);
@@ -79,7 +84,7 @@ public final class VersionCheckJob extends SuspendBlock implements TwoArgFunctio
             default:
                 ResultChecks.throwOnFailure(obj);
                 FtdApp.Companion.getClass();
-                ApiClient api = AppGraph.instance().getApi();
+                ApiClient api = FtdApp.Companion.instance().getApi();
                 HttpResponse response;
                 // Any exception while building or executing the request, including a null engine,
                 // returns null instead of propagating.
@@ -87,7 +92,7 @@ public final class VersionCheckJob extends SuspendBlock implements TwoArgFunctio
                     ApiClient request = new ApiClient((byte) 8);
                     // The current time makes every request URL distinct, so a cache keyed on the
                     // URL cannot answer with an earlier copy.
-                    request.setUrl("https://service.example/app/version.json?t=" + System.currentTimeMillis());
+                    request.setBaseUrl(System.getProperty("calvilio.version.url", "https://service.example/app/version.json") + "?t=" + System.currentTimeMillis());
                     HttpRequest httpRequest = new HttpRequest(request);
                     HttpEngine engine = (HttpEngine) api.httpClient;
                     engine.getClass();
@@ -101,10 +106,10 @@ public final class VersionCheckJob extends SuspendBlock implements TwoArgFunctio
                     if (!response.successful) {
                         parsed = null;
                     } else {
-                        JsonCodec codec = (DefaultJsonCodec) api.json;
+                        Json codec = (Json) api.holder;
                         String text = response.body.readText();
-                        SerialModule module = codec.module;
-                        parsed = (AppVersion) codec.decode(text, (KSerializer) AppVersion.Companion.serializer());
+                        SerializersModule module = codec.getSerializersModule();
+                        parsed = (AppVersion) codec.decodeFromString((KSerializer) AppVersion.Companion.serializer(), text);
                     }
                 } catch (Throwable th) {
                     // On a read or decode failure the response is closed with that throwable as

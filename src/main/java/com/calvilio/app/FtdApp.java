@@ -44,6 +44,7 @@ import unnamed.MediaTypeParser;
 import unnamed.MediaTypes;
 import unnamed.MemoryCacheOption;
 import unnamed.MutableFlow;
+import unnamed.Scopes;
 import unnamed.ServiceDescriptor;
 import unnamed.StringUtils;
 import unnamed.ValueHolder;
@@ -115,7 +116,7 @@ public final class FtdApp extends Application implements ImageLoaderProvider {
         );
 
         // Throws NullPointerException when the config has no module.
-        api.holder = new ConnectionFactory(
+        api.holder = ConnectionFactory.create(
             options, 
             Objects.requireNonNull(AppConfig.instance.module)
         );
@@ -133,7 +134,7 @@ public final class FtdApp extends Application implements ImageLoaderProvider {
         
         api.httpClient = new HttpClientImpl(touch);
         
-        api.deviceName = StringUtils.take(Build.MANUFACTURER + " " + Build.MODEL, 80);
+        api.queue = StringUtils.take(Build.MANUFACTURER + " " + Build.MODEL, 80);
         
         MediaTypeCompanion mediaTypes = MediaTypes.companion;
         api.jsonType = MediaTypeParser.parse("application/json; charset=utf-8");

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.calvilio.app.FtdApp;
+
+/** FtdApp's companion: the running application. */
+public final class FtdAppCompanion {
+    public FtdApp instance() {
+        return FtdApp.instance;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The signed-in session: the token and user id kept in SharedPreferences ("token", "user"), the
+ * current user as a flow the screens follow, and a push token that arrived before sign-in.
+ */
+open class SessionStore(context: Context) {
+    @JvmField
+    val prefs: SharedPreferences = context.getSharedPreferences("session", Context.MODE_PRIVATE)
+
+    /** The signed-in user's id, or null when signed out. */
+    @JvmField
+    val currentUser = MutableStateFlow(prefs.getString("user", null))
+
+    /** A push token kept until the user signs in, when it is registered. */
+    @JvmField
+    var pendingToken: String? = null
+
+    val token: String?
+        get() = prefs.getString("token", null)
+
+    fun save(token: String, userId: String) {
+        prefs.edit().putString("token", token).putString("user", userId).apply()
+        currentUser.value = userId
+    }
+}
+
+/** The session under the name FtdApp gives it. */
+class ApiSession(context: Context) : SessionStore(context)

@@ -1,0 +1,76 @@
+// Stand-in for Coil image loading under the renamed names FtdApp uses. Nothing is decoded or
+// drawn: the loader that FtdApp.newImageLoader builds fetches the bytes of an image URL through
+// the fetcher registered in its components, which uses the app's own HTTP client.
+package unnamed
+
+import android.content.Context
+
+/** What the application implements to hand out its image loader. */
+interface ImageLoaderProvider {
+    fun newImageLoader(context: Context): ImageLoaderImpl
+}
+
+class ImageLoaderBuilder(private val context: Context) {
+    @JvmField
+    var components = ComponentSet(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+
+    @JvmField
+    val extras: Any = CacheMap()
+
+    fun build() = ImageLoaderImpl(components, extras as CacheMap)
+}
+
+/** The image loader: load(url) gives the image's bytes, or null when no fetcher could get them. */
+class ImageLoaderImpl(private val components: ComponentSet, val extras: CacheMap) {
+    fun load(url: String): ByteArray? =
+        components.fetchers.firstNotNullOfOrNull { (it as? ServiceDescriptor)?.fetch(url) }
+}
+
+/** The registry: interceptors, mappers, keyers, fetcher factories and decoders. */
+class ComponentSet(val interceptors: List<*>, val mappers: List<*>, val keyers: List<*>, val fetchers: List<*>, val decoders: List<*>)
+
+/** A fetcher factory: a lazily made HTTP client and the type of data it fetches. */
+class ServiceDescriptor(private val client: LazyValue, private val type: ValueHolder, kind: Byte) {
+    fun fetch(url: String): ByteArray? {
+        val request = ApiClient(8.toByte())
+        request.setBaseUrl(url)
+        return HttpCall(client.value as HttpClient, HttpRequest(request)).execute().use { response ->
+            if (response.successful) response.bytes() else null
+        }
+    }
+}
+
+/** Turns what its provider hands out into the fetcher's call factory (the client itself). */
+class ValueProvider(private val provider: Function0<Any?>, kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = provider()
+}
+
+class ValueHolder(val type: Class<*>)
+
+object ClassRefs {
+    @JvmStatic
+    fun of(type: Class<*>) = ValueHolder(type)
+}
+
+/** The kind of data the network fetcher takes. */
+class ImageLoaderDefaults
+
+object Coroutines {
+    @JvmStatic
+    fun toList(list: List<*>): List<*> = list.toList()
+}
+
+/** A key of the loader's extras. */
+class KeyHolder
+
+object DefaultDefaults {
+    @JvmField
+    val key = KeyHolder()
+}
+
+class MemoryCacheOption(val percent: Int)
+
+class CacheMap {
+    @JvmField
+    val entries = LinkedHashMap<Any?, Any?>()
+}
