@@ -193,11 +193,6 @@ class MessagingHelper(rpc: TokenRpc) {
     }
 }
 
-/** Declaration only, until the frame-clock file that holds the awaiter comes into the build. */
-class FrameAwaiter {
-    fun fail(cause: Throwable): Unit = TODO()
-}
-
 interface ObservableValue {
     fun getValue(): Any?
     fun setValue(value: Any?)

@@ -14,4 +14,12 @@ public final class HashMixer {
     public static int addBoolean(int acc, int multiplier, boolean value) {
         return li1.d(acc, multiplier, value);
     }
+
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return li1.d(acc, multiplier, value);
+    }
+
+    public static int mixLong(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -46,6 +46,10 @@ class UnitValue private constructor() {
 object CoreUtils {
     @JvmStatic
     fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
+
+    // Declaration only, for ScrollAnimator (a library internal no job runs through).
+    @JvmStatic
+    fun until(start: Int, end: Int): IntSpan = TODO()
 }
 
 object Checks {

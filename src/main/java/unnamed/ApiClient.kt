@@ -746,4 +746,7 @@ class ApiClient : InstanceProvider, DependencyContainer {
             return ExecutionException(RuntimeException("Unexpected Error"))
         }
     }
+
+    // Declaration only: FrameAwaiter's scheduler mode (a library internal no job runs through).
+    fun schedule(request: FrameRequest, scheduler: FrameScheduler): Any? = TODO()
 }

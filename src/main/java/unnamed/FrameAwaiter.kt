@@ -17,7 +17,7 @@ class FrameAwaiter : ContextElement {
     constructor(h: FrameScheduler) {
         mode = 1.toByte()
         source = h
-        state = ServiceHub(1.toByte())
+        state = ApiClient(1.toByte())
     }
 
     constructor(h: Choreographer, i: ChoreographerDispatcher) {
@@ -74,7 +74,7 @@ class FrameAwaiter : ContextElement {
                     CancellableTask<Unit>(1, ContinuationUtils.intercepted(completion))
                         .also { it.initCancellability() }
 
-                val hub = state as ServiceHub
+                val hub = state as ApiClient
                 val request = FrameRequest()
                 request.continuation = task
                 request.onFrame = onFrame
@@ -180,4 +180,7 @@ class FrameAwaiter : ContextElement {
     ): Any? = operation.invoke(initial, this)
 
     override fun minusKey(key: ContextKey): TaskContext = ContextOps.minusKey(this, key)
+
+    // Declaration only: ApiClient fails its queued awaiters through this.
+    fun fail(cause: Throwable): Unit = TODO()
 }

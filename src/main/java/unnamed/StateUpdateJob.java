@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Applies a fixed amount to a holder's track. The holder arrives through invoke and is kept in
  * state by create.
@@ -8,7 +10,7 @@ public final class StateUpdateJob extends SuspendBlock implements TwoArgFunction
     public Object state;
     public final long amount;
 
-    public StateUpdateJob(long amount, TaskContinuation continuation) {
+    public StateUpdateJob(long amount, Continuation continuation) {
         super(2, continuation);
         this.amount = amount;
     }
@@ -16,7 +18,7 @@ public final class StateUpdateJob extends SuspendBlock implements TwoArgFunction
     @Override
     public final Object invoke(Object obj, Object continuation) {
         StateHolder holder = (StateHolder) obj;
-        StateUpdateJob job = (StateUpdateJob) create((TaskContinuation) continuation, holder);
+        StateUpdateJob job = (StateUpdateJob) create((Continuation) continuation, holder);
         UnitResult unit = UnitResult.INSTANCE;
         // The job runs immediately, and unit is returned no matter what invokeSuspend produces.
         job.invokeSuspend(unit);
@@ -24,7 +26,7 @@ public final class StateUpdateJob extends SuspendBlock implements TwoArgFunction
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object state) {
+    public final Continuation create(Continuation continuation, Object state) {
         StateUpdateJob stateUpdateJob = new StateUpdateJob(this.amount, continuation);
         stateUpdateJob.state = state;
         return stateUpdateJob;
