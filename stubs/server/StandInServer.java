@@ -593,7 +593,9 @@ public final class StandInServer {
                 call = calls.get(callId);
                 if (call == null || !call.to.equals(me.id)) return new Reply(200, fail("This call was not found."));
                 if (!call.state.equals("ringing")) return new Reply(200, fail("This call has ended."));
-                call.state = parseLong(p.get("answer")) == 1 ? "answered" : "declined";
+                // Without answer=1 (the ringing call's full-screen intent) the page opens on the
+                // call still ringing; declining goes through callreply.
+                if (parseLong(p.get("answer")) == 1) call.state = "answered";
             } else {
                 Member other = members.get(p.get("with"));
                 if (other == null || other.id.equals(me.id)) return new Reply(200, fail("This member was not found."));

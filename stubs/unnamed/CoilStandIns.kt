@@ -4,6 +4,12 @@
 package unnamed
 
 import android.content.Context
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /** What the application implements to hand out its image loader. */
 interface ImageLoaderProvider {
@@ -58,10 +64,19 @@ class ImageLoaderDefaults
 object Coroutines {
     @JvmStatic
     fun toList(list: List<*>): List<*> = list.toList()
+
+    /** kotlinx's launch: block is a suspend lambda on the scope; flags only mark defaulted arguments. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, flags: Int): Job =
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
 }
 
-/** A key of the loader's extras. */
-class KeyHolder
+/** A key of the loader's extras; R8 merged androidx lifecycle's scope slot (ref) into it. */
+class KeyHolder {
+    @JvmField
+    val ref: Any = AtomicReference<Any?>()
+}
 
 object DefaultDefaults {
     @JvmField

@@ -4,6 +4,7 @@
 
 package unnamed
 
+import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -53,6 +54,9 @@ object Checks {
     fun throwUninitialized(name: String) {
         throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
     }
+
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?) = a == b
 }
 
 object KotlinChecks {
@@ -149,4 +153,8 @@ object Compat {
 
     @JvmStatic
     fun mutableFlowOf(value: Any?): MutableFlow = object : MutableFlow, MutableStateFlow<Any?> by MutableStateFlow(value) {}
+
+    /** androidx's ContextCompat.checkSelfPermission. */
+    @JvmStatic
+    fun checkSelfPermission(context: Context, permission: String): Int = context.checkSelfPermission(permission)
 }

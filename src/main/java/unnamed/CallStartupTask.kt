@@ -1,6 +1,7 @@
 package unnamed
 
 import android.media.AudioManager
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import com.calvilio.app.call.CallActivity
 
@@ -10,7 +11,7 @@ import com.calvilio.app.call.CallActivity
  */
 class CallStartupTask(
     val delayMillis: Long,
-    val callService: ServiceHub,
+    val callService: ApiClient,
     val activity: CallActivity,
     completion: TaskContinuation?,
 ) : CoroutineLambda(2, completion), TwoArgFunction {
@@ -57,14 +58,14 @@ class CallStartupTask(
                             // step is set before the request, so a resume uses the returned URL
                             // instead of requesting again.
                             step = 1.toByte()
-                            outcome = ServiceHub.requestCallUrl(service, null, null, callId, answer, this, 3)
+                            outcome = (suspend { service.startCall(callId = callId, answer = answer) }).startCoroutineUninterceptedOrReturn(this)
                         } else {
                             val with = callActivity.intent.getStringExtra("with")
                             // A missing media extra defaults to video, both here and when choosing
                             // the speaker.
                             val media = callActivity.intent.getStringExtra("media") ?: "video"
                             step = 2.toByte()
-                            outcome = ServiceHub.requestCallUrl(service, with, media, 0L, false, this, 12)
+                            outcome = (suspend { service.startCall(with, media) }).startCoroutineUninterceptedOrReturn(this)
                         }
                         if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
                             return SuspendMarker.COROUTINE_SUSPENDED
@@ -83,7 +84,7 @@ class CallStartupTask(
 
             val isVideo = (callActivity.intent.getStringExtra("media") ?: "video") == "video"
 
-            val audioManager = callActivity.getSystemService(AudioManager::class.java)
+            val audioManager = callActivity.getSystemService(AudioManager::class.java)!!
 
             // Mode 3 is AudioManager.MODE_IN_COMMUNICATION. The speaker is on for video and off
             // otherwise, so "audio" uses the earpiece.

@@ -7,4 +7,8 @@ public final class FtdAppCompanion {
     public FtdApp instance() {
         return FtdApp.instance;
     }
+
+    public static FtdApp get() {
+        return FtdApp.instance;
+    }
 }

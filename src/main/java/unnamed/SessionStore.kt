@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.calvilio.app.FtdApp
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -17,7 +18,6 @@ open class SessionStore(context: Context) {
     val currentUser = MutableStateFlow(prefs.getString("user", null))
 
     /** A push token kept until the user signs in, when it is registered. */
-    @JvmField
     var pendingToken: String? = null
 
     val token: String?
@@ -26,6 +26,12 @@ open class SessionStore(context: Context) {
     fun save(token: String, userId: String) {
         prefs.edit().putString("token", token).putString("user", userId).apply()
         currentUser.value = userId
+        // Login and sign-up both end here, so a token that came while signed out goes now.
+        pendingToken?.let { pending ->
+            pendingToken = null
+            val app = FtdApp.instance
+            CoroutineUtil.launch(app.scope, null, PushTokenTask(app, pending, null), 3)
+        }
     }
 }
 

@@ -65,6 +65,11 @@ public final class FtdApp extends Application implements ImageLoaderProvider {
      */
     public final ManualScope scope = Compat.scopeOf(Scopes.supervisorJob());
     public final MutableFlow pendingLink = Compat.mutableFlowOf(null);
+    /**
+     * The member whose chat is on screen, or null; the push service posts no message
+     * notification for that chat while the app is in the foreground.
+     */
+    public final MutableFlow activeChatPeer = Compat.mutableFlowOf(null);
     
     public ApiSession session;
     public ApiClient api;

@@ -17,18 +17,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.Action;
-import unnamed.CallNotifications;
+import unnamed.CallNotificationIds;
 import unnamed.CoroutineUtil;
 import unnamed.LifecycleState;
 import unnamed.NotificationBuilder;
-import unnamed.NotificationPoster;
+import unnamed.NotificationHelper;
 import unnamed.PermissionUtil;
 import unnamed.ProcessLifecycle;
 import unnamed.PushMessage;
+import unnamed.PushTokenTask;
 import unnamed.StringMap;
 import unnamed.StringUtil;
 import unnamed.StructureEncoder;
-import unnamed.SuspendBlock;
 
 /**
  * Receives FCM pushes (custom data payloads) and shows the matching
@@ -65,7 +65,9 @@ public final class FtdMessagingService extends FirebaseMessagingService {
         Map<String, String> data = new HashMap<>(message.data);
         String kind = data.get("kind");
         if (kind == null) return;
-        String from = data.get("from"); if (from == null) from = "";
+        // FCM keeps "from" for its sender ID and drops it from the data (see above), so the member
+        // who sent the push comes as "sender".
+        String from = data.get("sender"); if (from == null) from = "";
         String ref = data.get("ref");
         Long parsed;
         // A missing or non-numeric ref gives call 0, which both the call and the missed branches
@@ -82,12 +84,12 @@ public final class FtdMessagingService extends FirebaseMessagingService {
             // The three pending intents use notifId, +1 and +2 as request codes. Intents that
             // differ only in extras would otherwise share one PendingIntent, and
             // FLAG_UPDATE_CURRENT would overwrite full's extras with answer's.
-            int notifId = CallNotifications.notificationId(call);
+            int notifId = CallNotificationIds.notificationId(call);
             PendingIntent full = PendingIntent.getActivity(this, notifId,
-                    CallNotifications.callIntent(this, call, media, false),
+                    CallNotificationIds.callIntent(this, call, media, false),
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             PendingIntent answer = PendingIntent.getActivity(this, notifId + 1,
-                    CallNotifications.callIntent(this, call, media, true),
+                    CallNotificationIds.callIntent(this, call, media, true),
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             PendingIntent decline = PendingIntent.getBroadcast(this, notifId + 2,
                     new Intent(this, CallActionReceiver.class).putExtra("call", call),
@@ -110,13 +112,13 @@ public final class FtdMessagingService extends FirebaseMessagingService {
             builder.actions.add(new Action(0, decline, "Decline"));
             builder.actions.add(new Action(0, answer, "Answer"));
             Notification note = builder.build();
-            new NotificationPoster(this).notify(notifId, note);
+            new NotificationHelper(this).notify(notifId, note);
             return;
         }
 
         // A missed call dismisses the ringing call notification.
         if (kind.equals("missed") && call > 0)
-            new NotificationPoster(this).manager.cancel(null, CallNotifications.notificationId(call));
+            new NotificationHelper(this).manager.cancel(null, CallNotificationIds.notificationId(call));
 
         // Don't notify if the user is already on that conversation.
         if (ProcessLifecycle.INSTANCE.lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0
@@ -156,7 +158,7 @@ public final class FtdMessagingService extends FirebaseMessagingService {
         builder.priority = kind.equals("message") ? 1 : 0;
         Notification note = builder.build();
 
-        new NotificationPoster(this).notify(notifId, note);
+        new NotificationHelper(this).notify(notifId, note);
     }
 
     /**
@@ -170,7 +172,7 @@ public final class FtdMessagingService extends FirebaseMessagingService {
             app.getSession().setPendingToken(token);
         } else {
             CoroutineUtil.launch(app.scope, null,
-                    new SuspendBlock(app, token, null, (byte) 24), 3);
+                    new PushTokenTask(app, token, null), 3);
         }
     }
 }

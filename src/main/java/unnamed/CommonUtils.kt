@@ -1,0 +1,13 @@
+package unnamed
+
+import android.content.Context
+
+/** How the screens report a failure: the text of an exception, shown as a toast. */
+object CommonUtils {
+    @JvmStatic
+    // Only the client's own failures carry a text meant for people.
+    fun errorMessage(e: Throwable): String = (e as? ApiException)?.message ?: "Something went wrong."
+
+    @JvmStatic
+    fun showMessage(context: Context, text: String) = CoroutineUtil.showToast(context, text)
+}

@@ -1,0 +1,16 @@
+// Stand-in for Firebase Cloud Messaging's RemoteMessage: the push's bundle as FCM delivers it, and
+// the data map that the service fills from it on first read.
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Map;
+
+public final class PushMessage {
+    public final Bundle bundle;
+    public Map<String, String> data;
+
+    public PushMessage(Bundle bundle) {
+        this.bundle = bundle;
+    }
+}
