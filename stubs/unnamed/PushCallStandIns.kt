@@ -35,16 +35,6 @@ object Lists {
     fun build(list: StringList) = list
 }
 
-object SuspendMarker {
-    @JvmField
-    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
-object Failures {
-    @JvmStatic
-    fun raiseIllegalState(message: String): Nothing = throw IllegalStateException(message)
-}
-
 /** kotlinx's main dispatcher, whose immediate form CallActivity reads as a field. */
 class MainDispatcherRef(dispatcher: MainCoroutineDispatcher) {
     @JvmField

@@ -27,11 +27,6 @@ object LayoutUtils {
     fun rootDelegate(delegate: LayoutDelegate): LayoutDelegate = TODO()
 }
 
-object CommonUtils {
-    @JvmStatic
-    fun switchContext(context: Any?, block: BlockTask, completion: TaskContinuation): Any? = TODO()
-}
-
 object Failures {
     @JvmStatic
     fun raiseIllegalState(message: String): Unit = throw IllegalStateException(message)

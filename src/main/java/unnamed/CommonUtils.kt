@@ -10,4 +10,8 @@ object CommonUtils {
 
     @JvmStatic
     fun showMessage(context: Context, text: String) = CoroutineUtil.showToast(context, text)
+
+    /** Declaration only: the library's withContext merged into this class; no job runs through it. */
+    @JvmStatic
+    fun switchContext(context: Any?, block: BlockTask, completion: TaskContinuation): Any? = TODO()
 }
