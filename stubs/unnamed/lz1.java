@@ -1,5 +1,6 @@
 // Stand-in for a library helper that the decompiled data classes call by a renamed or
-// minified name (kotlin's data-class code, kotlinx-serialization).
+// minified name (kotlin's data-class code, kotlinx-serialization); R8 merged Compose's
+// compound-key-hash update into it too.
 package unnamed;
 
 /** Data-class toString pieces: the parts joined in order. */
@@ -17,5 +18,9 @@ public final class lz1 {
 
     public static StringBuilder m(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** Sets a node's compound key hash when it changed; the recorded tree does not keep it. */
+    public static void r(int keyHash, oo0 composer, ot setter, oo0 same) {
     }
 }

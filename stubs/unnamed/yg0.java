@@ -1,5 +1,5 @@
 // Stand-in for a kotlinx-serialization piece that the decompiled data classes call by a renamed or
-// minified name; it hands on to the real library.
+// minified name; it hands on to the real library. R8 merged Compose's Updater.set into it too.
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,5 +12,24 @@ public final class yg0 {
 
     public static void N(int seen, int required, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
+    }
+
+    /** Updater.set: applies a ComposeUiNode property to the node being built. */
+    public static void L(ot setter, oo0 composer, Object value) {
+        UiNode node = composer.currentNode();
+        switch (setter.property) {
+            case 0:
+                Modifiers.apply(node, (pg1) value);
+                break;
+            case 2:
+                node.kind = value instanceof mt ? UiNode.Kind.COLUMN : value instanceof q82 ? UiNode.Kind.ROW : UiNode.Kind.BOX;
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** The compound key hash step after Updater.set; the recorded tree does not keep it. */
+    public static void H(oo0 composer) {
     }
 }

@@ -21,10 +21,10 @@ public final class ActionInvoker implements Lambda4 {
    public final Object invoke(Object scope, Object entry, Object context, Object changed) {
       byte mode = this.mode;
       UnitValue unit = UnitValue.INSTANCE;
-      EmptyMarker empty = Slots.EMPTY;
+      u6 empty = ax.a;
       RouteController session = this.session;
       String id = null;
-      ComposeContext composer;
+      oo0 composer;
       String itemId;
       boolean sessionChanged;
       Object action;
@@ -32,7 +32,7 @@ public final class ActionInvoker implements Lambda4 {
       switch (mode) {
          case 0:
             NavEntry navEntry = (NavEntry)entry;
-            composer = (ComposeContext)context;
+            composer = (oo0)context;
             BaseBundle arguments = navEntry.arguments();
             if (arguments != null) {
                id = arguments.getString("id");
@@ -65,7 +65,7 @@ public final class ActionInvoker implements Lambda4 {
             break;
          default:
             NavEntry otherEntry = (NavEntry)entry;
-            composer = (ComposeContext)context;
+            composer = (oo0)context;
             BaseBundle otherArguments = otherEntry.arguments();
             if (otherArguments != null) {
                id = otherArguments.getString("id");

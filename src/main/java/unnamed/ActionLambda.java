@@ -19,7 +19,7 @@ public final class ActionLambda implements Lambda2 {
 
    @Override
    public final Object invoke(Object context, Object changed) {
-      ComposeContext composer = (ComposeContext)context;
+      oo0 composer = (oo0)context;
       // Sets the lowest bit of the captured flags before updateChangedFlags. MainContent is then
       // rendered again with the same captured arguments.
       int updatedFlags = LayoutUtils.updateChangedFlags(this.flags | 1);

@@ -17,7 +17,7 @@ public final class MainContentLambda implements TwoArgFunction {
         UnitResult unit = UnitResult.INSTANCE;
         boolean fallback = false;
         MainActivity mainActivity = this.activity;
-        UiComposer composer = (UiComposer) obj;
+        oo0 composer = (oo0) obj;
         int flags = (Integer) flagsArg;
         // Variant 0 wraps the variant 1 lambda in the theme. Variant 1 renders the root screen
         // from the activity's screen state.
@@ -29,7 +29,7 @@ public final class MainContentLambda implements TwoArgFunction {
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     // The remembered lambda is keyed by this fixed number together with the
                     // composer.
-                    ThemeWrapper.apply(ComposableLambdas.remember(2005638463, new MainContentLambda(mainActivity, (byte) 1), composer), composer, 6);
+                    ThemeWrapper.apply(xk.D(2005638463, new MainContentLambda(mainActivity, (byte) 1), composer), composer, 6);
                 } else {
                     composer.skipGroup();
                 }

@@ -1,0 +1,38 @@
+// Part of the Compose stand-in (see oo0): one modifier element, known by name (padding, size,
+// background...), and the chain that then() builds. Layout is not worked out.
+package unnamed;
+
+public class ModifierElement implements pg1 {
+    public final String name;
+
+    public ModifierElement(String name) {
+        this.name = name;
+    }
+
+    /** Adds a named element after modifier (a null modifier counts as empty). */
+    static pg1 then(pg1 modifier, String name) {
+        return (modifier == null ? mg1.g : modifier).c(new ModifierElement(name));
+    }
+
+    /** The click handler a clickable element in the chain carries, or null. */
+    static Modifiers.Clickable clickable(pg1 modifier) {
+        if (modifier instanceof Modifiers.Clickable) {
+            return (Modifiers.Clickable) modifier;
+        }
+        if (modifier instanceof Chain) {
+            Modifiers.Clickable inner = clickable(((Chain) modifier).inner);
+            return inner != null ? inner : clickable(((Chain) modifier).outer);
+        }
+        return null;
+    }
+
+    static final class Chain implements pg1 {
+        final pg1 outer;
+        final pg1 inner;
+
+        Chain(pg1 outer, pg1 inner) {
+            this.outer = outer;
+            this.inner = inner;
+        }
+    }
+}

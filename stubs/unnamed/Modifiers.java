@@ -1,0 +1,32 @@
+// Part of the Compose stand-in (see oo0): Modifier.clickable, which no first-commit file names;
+// a node whose modifier holds it takes clicks in the recorded tree.
+package unnamed;
+
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    public static pg1 clickable(pg1 modifier, boolean enabled, hn0 onClick) {
+        return (modifier == null ? mg1.g : modifier).c(new Clickable(enabled, onClick));
+    }
+
+    static final class Clickable extends ModifierElement {
+        final boolean enabled;
+        final hn0 onClick;
+
+        Clickable(boolean enabled, hn0 onClick) {
+            super("clickable");
+            this.enabled = enabled;
+            this.onClick = onClick;
+        }
+    }
+
+    /** Makes node take the clicks of a clickable element in modifier. */
+    static void apply(UiNode node, pg1 modifier) {
+        Clickable clickable = ModifierElement.clickable(modifier);
+        if (clickable != null) {
+            node.onClick = clickable.onClick;
+            node.enabled = clickable.enabled;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+// Part of the Compose stand-in (see oo0): rememberLauncherForActivityResult's launcher. launch
+// starts the contract's intent for a result from the host activity; the activity hands results
+// back through dispatch (from its onActivityResult), which parses them and calls the latest
+// callback of the composition that remembered the launcher.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ResultLauncher {
+    private static final AtomicInteger codes = new AtomicInteger(0x3A00);
+    private static final Map<Integer, ResultLauncher> pending = new HashMap<>();
+
+    private final Activity activity;
+    private final j2 contract;
+    private final int requestCode = codes.getAndIncrement();
+    private sn0 onResult;
+
+    private ResultLauncher(Activity activity, j2 contract) {
+        this.activity = activity;
+        this.contract = contract;
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    public static ResultLauncher remember(j2 contract, sn0 onResult, oo0 composer) {
+        Object slot = composer.O();
+        if (slot == ax.a) {
+            slot = new ResultLauncher((Activity) composer.j(l5.b), contract);
+            composer.j0(slot);
+        }
+        ResultLauncher launcher = (ResultLauncher) slot;
+        launcher.onResult = onResult;
+        return launcher;
+    }
+
+    public void launch(Object input) {
+        synchronized (pending) {
+            pending.put(requestCode, this);
+        }
+        activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+    }
+
+    /** Hands a result to the launcher that asked for it; false when the code is not a launcher's. */
+    public static boolean dispatch(int requestCode, int resultCode, Intent data) {
+        ResultLauncher launcher;
+        synchronized (pending) {
+            launcher = pending.remove(requestCode);
+        }
+        if (launcher == null) {
+            return false;
+        }
+        launcher.onResult.invoke(launcher.contract.parseResult(resultCode, data));
+        return true;
+    }
+}

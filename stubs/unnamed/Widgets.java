@@ -1,0 +1,95 @@
+// Part of the Compose stand-in (see oo0): helpers the minified composables share, and composables
+// the screens' own helpers need that no first-commit file names (a dropdown picker, a progress
+// indicator, CompositionLocalProvider).
+package unnamed;
+
+import java.util.List;
+
+public final class Widgets {
+    /** The BoxScope handed to box content. */
+    public static final Object BOX_SCOPE = new Object();
+
+    private Widgets() {
+    }
+
+    /** Opens a widget's own group and node; close() ends both. */
+    static UiNode open(oo0 composer, int key, UiNode.Kind kind) {
+        composer.startGroup(key, false);
+        return composer.push(new UiNode(kind));
+    }
+
+    static void close(oo0 composer) {
+        composer.pop();
+        composer.endGroup();
+    }
+
+    /** A button node with its content: row content (inRow) or, for an icon button, plain content. */
+    static void button(oo0 composer, int key, hn0 onClick, boolean enabled, uv content, boolean inRow) {
+        UiNode button = open(composer, key, UiNode.Kind.BUTTON);
+        button.onClick = onClick;
+        button.enabled = enabled;
+        if (inRow) {
+            content.invoke(r82.a, composer, 0);
+        } else {
+            content.invoke(composer, 0);
+        }
+        close(composer);
+    }
+
+    /** The text a piece of content shows (a field's label, placeholder or error), or null. */
+    static String text(oo0 composer, uv content) {
+        if (content == null) {
+            return null;
+        }
+        String text = composer.detached(() -> content.invoke(composer, 0)).content();
+        return text.isEmpty() ? null : text;
+    }
+
+    /** CompositionLocalProvider for one local. */
+    public static void provide(mc0 local, Object value, uv content, oo0 composer, int changed) {
+        composer.provide(local, value, () -> content.invoke(composer, 0));
+    }
+
+    /** CircularProgressIndicator. */
+    public static void progress(pg1 modifier, oo0 composer, int changed) {
+        composer.emit(UiNode.Kind.PROGRESS);
+    }
+
+    /**
+     * An exposed dropdown picker: a read-only field that opens a menu of options when clicked.
+     * Choosing an option hands it to onSelect and closes the menu.
+     */
+    public static void picker(String label, String value, List<String> options, String error, boolean enabled,
+            sn0 onSelect, pg1 modifier, oo0 composer, int changed) {
+        composer.startGroup(1605, false);
+        Object slot = composer.O();
+        if (slot == ax.a) {
+            slot = ih0.J(Boolean.FALSE);
+            composer.j0(slot);
+        }
+        dj1 expanded = (dj1) slot;
+        UiNode picker = composer.push(new UiNode(UiNode.Kind.PICKER));
+        picker.label = label;
+        picker.text = value;
+        picker.error = error;
+        picker.enabled = enabled;
+        picker.options = options;
+        picker.onClick = () -> {
+            expanded.setValue(!(Boolean) expanded.getValue());
+            return kotlin.Unit.INSTANCE;
+        };
+        picker.onValueChange = option -> {
+            expanded.setValue(Boolean.FALSE);
+            return onSelect.invoke(option);
+        };
+        if ((Boolean) expanded.getValue() && enabled) {
+            for (String option : options) {
+                UiNode item = composer.emit(UiNode.Kind.OPTION);
+                item.text = option;
+                item.onClick = () -> picker.onValueChange.invoke(option);
+            }
+        }
+        composer.pop();
+        composer.endGroup();
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.core's WindowCompat.setDecorFitsSystemWindows(window, false) under the
+// name MainActivity gives it (R8 folded the constant false in): the content draws behind the bars.
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+public final class WindowUtils {
+    private WindowUtils() {
+    }
+
+    public static void configure(Window window) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(false);
+        } else {
+            View decor = window.getDecorView();
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's LazyColumn under the minified class that holds it (R8 moved its
+// arguments around). Every item is recorded under one list node; the list state knows the count.
+package unnamed;
+
+public final class ce1 {
+    private ce1() {
+    }
+
+    public static void c(int changed, int defaults, Object flingBehavior, be verticalArrangement,
+            Object horizontalAlignment, Object userScrollEnabled, sn0 content, oo0 composer, q71 state, pg1 modifier,
+            xs1 contentPadding, boolean reverseLayout) {
+        UiNode list = Widgets.open(composer, 1610, UiNode.Kind.LIST);
+        list.listState = state;
+        int count = LazyScope.compose(composer, content, state);
+        if (state != null) {
+            state.totalItemsCount = count;
+        }
+        Widgets.close(composer);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's TextAlign under its minified name.
+package unnamed;
+
+public final class eo2 {
+    public final int value;
+
+    public eo2(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's FontWeight (k medium, l semi-bold, m bold) under its minified name.
+package unnamed;
+
+public final class lm0 {
+    public static final lm0 k = new lm0(500);
+    public static final lm0 l = new lm0(600);
+    public static final lm0 m = new lm0(700);
+    public final int weight;
+
+    private lm0(int weight) {
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's TextStyle under its minified name.
+package unnamed;
+
+public final class zr2 {
+    public final int fontSize;
+
+    public zr2(int fontSize) {
+        this.fontSize = fontSize;
+    }
+}
