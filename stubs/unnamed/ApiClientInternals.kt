@@ -192,8 +192,3 @@ class MessagingHelper(rpc: TokenRpc) {
         fun failUnsupported(): Unit = TODO()
     }
 }
-
-interface ObservableValue {
-    fun getValue(): Any?
-    fun setValue(value: Any?)
-}

@@ -26,10 +26,10 @@ class ImageLoaderBuilder(private val context: Context) {
     fun build() = ImageLoaderImpl(components, extras as CacheMap)
 }
 
-/** The image loader: load(url) gives the image's bytes, or null when no fetcher could get them. */
+/** The image loader: load(url) fetches the image's bytes and says whether that worked. */
 class ImageLoaderImpl(private val components: ComponentSet, val extras: CacheMap) {
-    fun load(url: String): ByteArray? =
-        components.fetchers.firstNotNullOfOrNull { (it as? ServiceDescriptor)?.fetch(url) }
+    fun load(url: String): Boolean =
+        components.fetchers.any { (it as? ServiceDescriptor)?.fetch(url) != null }
 }
 
 /** The registry: interceptors, mappers, keyers, fetcher factories and decoders. */

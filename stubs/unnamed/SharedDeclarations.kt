@@ -3,29 +3,11 @@
 // the Compose stand-in may define. Kept apart so that the two can be reconciled into one.
 package unnamed
 
-/** Compose's MutableState under the name some files give it (see dj1). */
-interface MutableValue {
-    var value: Any?
-}
-
 interface SingleArgFunction : Function1<Any?, Any?>
 
 interface Lambda1 : Function1<Any?, Any?>
 
-/** Compose's Alignment. */
-interface Aligner {
-    fun align(size: Long, space: Long, layoutDirection: LayoutDir): Long
-}
-
-/** Compose's Shape. */
-interface ShapeSpec
-
 enum class LayoutDir { Ltr }
-
-object LayoutUtils {
-    @JvmStatic
-    fun rootDelegate(delegate: LayoutDelegate): LayoutDelegate = TODO()
-}
 
 object Failures {
     @JvmStatic
