@@ -1,0 +1,120 @@
+package unnamed
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import com.calvilio.app.FtdApp
+import com.calvilio.app.ui.AppVersion
+import com.calvilio.app.ui.InstallResultReceiver
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The self-update: at start the version file is read once, off the main thread (VersionCheckJob's
+ * fetch). A newer versionCode is offered with its name and notes; "Update" downloads the package
+ * through the app's client and installs it with a PackageInstaller session whose result goes to
+ * InstallResultReceiver. Below the file's minCode the offer cannot be dismissed.
+ */
+object UpdateOffer {
+    @JvmStatic
+    fun render(composer: oo0, changed: Int) {
+        composer.a0(-1720430129)
+        val context = composer.j(l5.b) as Context
+        val empty = ax.a
+        var offerSlot = composer.O()
+        if (offerSlot === empty) {
+            offerSlot = ih0.J(null)
+            composer.j0(offerSlot)
+        }
+        val offer = offerSlot as dj1
+        var failedSlot = composer.O()
+        if (failedSlot === empty) {
+            failedSlot = ih0.J(false)
+            composer.j0(failedSlot)
+        }
+        val failed = failedSlot as dj1
+        val scope = Effects.rememberScope(composer)
+        var checkSlot = composer.O()
+        if (checkSlot === empty) {
+            // Read once per screen; a version at or below the app's own offers nothing.
+            checkSlot = scope.launch {
+                val version = withContext(Dispatchers.IO, VersionCheckJob(2, null, 3.toByte()) as suspend CoroutineScope.() -> AppVersion?)
+                if (version != null && version.versionCode > ownVersionCode(context)) offer.value = version
+            }
+            composer.j0(checkSlot)
+        }
+        val version = offer.value as AppVersion?
+        if (version == null) {
+            composer.Z(-1720430130)
+            composer.p(false)
+        } else {
+            composer.Z(-1720430131)
+            composer.c0()
+            yg0.L(bq0.C, composer, kt.a(xk.g, bq0.u, composer, 0))
+            yg0.L(bq0.A, composer, k5.D(mg1.g, 16.0f))
+            text("Update available: ${version.versionName}", composer)
+            text(version.notes, composer)
+            if (failed.value as Boolean) text("The update could not be downloaded. Please try again.", composer)
+            bv2.a(object : hn0 {
+                override fun invoke(): Any {
+                    failed.value = false
+                    scope.launch { if (!install(context, version)) failed.value = true }
+                    return Unit
+                }
+            }, dh2.a, true, null, null, null, null, null, label("Update", composer), composer, 0, 504)
+            // An app below the file's minCode must update: the offer then has no way out.
+            if (ownVersionCode(context) >= version.minCode) {
+                bv2.a(object : hn0 {
+                    override fun invoke(): Any {
+                        offer.value = null
+                        return Unit
+                    }
+                }, dh2.a, true, null, null, null, null, null, label("Later", composer), composer, 0, 504)
+            }
+            composer.p(true)
+            composer.p(false)
+        }
+        composer.t()
+    }
+
+    private fun text(text: String, composer: oo0) =
+        ir2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+
+    private fun label(text: String, composer: oo0) = xk.D(text.hashCode(), object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(row: Any?, content: Any?, changed: Any?): Any? {
+            text(text, content as oo0)
+            return Unit
+        }
+    }, composer)
+
+    private fun ownVersionCode(context: Context): Long =
+        context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
+
+    /** Downloads the package and hands it to a PackageInstaller session; false when the download failed. */
+    suspend fun install(context: Context, version: AppVersion): Boolean = withContext(Dispatchers.IO) {
+        val request = ApiClient(8.toByte())
+        request.setBaseUrl(version.url)
+        val client = FtdApp.Companion.instance().getApi().httpClient as HttpClient
+        val bytes = try {
+            HttpCall(client, HttpRequest(request)).execute().use { if (it.successful) it.bytes() else null }
+        } catch (e: IOException) {
+            null
+        } ?: return@withContext false
+        val installer = context.packageManager.packageInstaller
+        val sessionId = installer.createSession(PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL))
+        installer.openSession(sessionId).use { session ->
+            session.openWrite("update.apk", 0, bytes.size.toLong()).use { out ->
+                out.write(bytes)
+                session.fsync(out)
+            }
+            val status = PendingIntent.getBroadcast(context, sessionId, Intent(context, InstallResultReceiver::class.java),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+            session.commit(status.intentSender)
+        }
+        true
+    }
+}
