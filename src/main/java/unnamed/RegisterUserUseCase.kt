@@ -1,13 +1,14 @@
 package unnamed
 
 import com.calvilio.app.data.AuthResponse
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine body that sends the registration form and reports the result through the mutable
  * fields.
  */
 class RegisterUserUseCase(
-    val api: ServiceHub,
+    val api: ApiClient,
     val onSuccess: SingleArgFunction,
     val userId: MutableValue,
     val firstName: MutableValue,
@@ -93,7 +94,7 @@ class RegisterUserUseCase(
                         KeyValue("email", StringOps.trim(email.value as String).toString()),
                         KeyValue("password", password.value as String),
                         KeyValue("gender", gender.value as String),
-                        KeyValue("bmonth", RegisterForm.MONTHS.indexOf(birthMonth.value as String) + 1),
+                        KeyValue("bmonth", SignUpScreens.months.indexOf(birthMonth.value as String) + 1),
                         KeyValue("bday", NumberParse.toIntOrNull(birthDay.value as String) ?: 0),
                         KeyValue("byear", NumberParse.toIntOrNull(birthYear.value as String) ?: 0),
                         KeyValue("stateCountry", stateCountry.value as String),
@@ -107,17 +108,17 @@ class RegisterUserUseCase(
                 // rebuilding and resending the form.
                 started = true
 
-                outcome = api.register(fields, this)
+                outcome = (suspend { api.register(fields) }).startCoroutineUninterceptedOrReturn(this)
                 if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
                     return SuspendMarker.COROUTINE_SUSPENDED
                 }
             }
 
             val response = outcome as AuthResponse
-            onSuccess.invoke(response.payload)
+            onSuccess.invoke(response.me)
         } catch (e: ApiException) {
             errorText.value = e.message
-            errorCode.value = e.code
+            errorCode.value = e.fieldErrors
         } catch (e: Exception) {
             errorText.value = CommonUtils.errorMessage(e)
         }

@@ -117,7 +117,7 @@ public abstract class SignUpScreens {
         int dirty = changed | (composer.h(onJoin) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             FtdApp.Companion.getClass();
-            ApiClient api = fn0.a().b();
+            ApiClient api = FtdApp.Companion.instance().getApi();
             Object scopeSlot = composer.O();
             u6 empty = ax.a;
             // A slot holding the ax.a marker has never been filled. The value is built once and
@@ -347,7 +347,7 @@ public abstract class SignUpScreens {
         // depend on whether onLogin or onJoined changed this pass.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             FtdApp.Companion.getClass();
-            ApiClient api = fn0.a().b();
+            ApiClient api = FtdApp.Companion.instance().getApi();
             Object scopeSlot = composer.O();
             u6 empty = ax.a;
             if (scopeSlot == empty) {
@@ -792,7 +792,7 @@ public abstract class SignUpScreens {
                 Iterable provinces = config.phPlaces;
                 ArrayList provinceNames = new ArrayList<>(qs.Z(provinces, 10));
                 for (PhProvince entry : (Iterable<PhProvince>) provinces) {
-                    provinceNames.add(entry.name);
+                    provinceNames.add(entry.province);
                 }
                 pg1 provinceModifier = dh2.d(base);
                 String provinceError = (String) asMap(fieldErrorsState).get("cityProvince");
@@ -807,7 +807,7 @@ public abstract class SignUpScreens {
                 // The first province whose name equals the selection wins. If nothing matches or
                 // there are no cities, the city picker gets an empty list.
                 for (Object entry : provinces) {
-                    if (ez0.g(((PhProvince) entry).name, (String) provinceState.getValue())) {
+                    if (ez0.g(((PhProvince) entry).province, (String) provinceState.getValue())) {
                         matchedProvince = entry;
                         break;
                     }
