@@ -1,7 +1,8 @@
 // Stand-in for androidx's ComponentActivity as the app's activities use it: a lifecycle that the
 // activity's callbacks move (and that counts towards the process's foreground state), the slot of
 // its coroutine scope, and the activity-result registry whose permission launchers ask Android
-// for permissions and get the result back here.
+// for permissions and get the result back here; other activity results go to the launchers that
+// compositions remembered (ResultLauncher).
 package unnamed;
 
 import android.app.Activity;
@@ -50,6 +51,14 @@ public class BaseActivity extends Activity {
     protected void onDestroy() {
         lifecycleTracker.moveTo(LifecycleState.DESTROYED);
         super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        // Results of the launchers that compositions remembered (the chat's file picker).
+        if (!ResultLauncher.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -149,6 +149,11 @@ class ManualScope(override val coroutineContext: CoroutineContext) : CoroutineSc
 object Scopes {
     @JvmStatic
     fun supervisorJob(): JobHandle = object : JobHandle, CompletableJob by SupervisorJob() {}
+
+    /** androidx's ViewTreeLifecycleOwner.get. */
+    @JvmStatic
+    fun findLifecycleOwner(view: android.view.View): Any? =
+        ViewTreeViewModelStore.find(view, com.calvilio.app.R.id.view_tree_lifecycle_owner)
 }
 
 object Compat {

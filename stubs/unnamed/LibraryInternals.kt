@@ -74,6 +74,11 @@ object AppUtils {
     @JvmStatic
     fun initialize(context: Context) {
     }
+
+    /** androidx's ViewTreeSavedStateRegistryOwner.get. */
+    @JvmStatic
+    fun findSavedStateOwner(view: android.view.View): Any? =
+        ViewTreeViewModelStore.find(view, com.calvilio.app.R.id.view_tree_saved_state_registry_owner)
 }
 
 class InitialValue(value: Int)

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class RouteController {
+public final class RouteController implements Navigator {
     private final Map<String, Object> destinations = new LinkedHashMap<>();
     private final pi2 backStack = new pi2();
 
@@ -27,6 +27,7 @@ public final class RouteController {
         destinations.put(route, content);
     }
 
+    @Override
     public void navigate(String route) {
         for (String pattern : destinations.keySet()) {
             Bundle arguments = match(pattern, route);
@@ -39,6 +40,7 @@ public final class RouteController {
     }
 
     /** Drops the top entry unless it is the last one; false when nothing was dropped. */
+    @Override
     public boolean popBackStack() {
         if (backStack.size() <= 1) {
             return false;

@@ -5,7 +5,8 @@ package unnamed
 
 interface SingleArgFunction : Function1<Any?, Any?>
 
-interface Lambda1 : Function1<Any?, Any?>
+/** kotlin's Function1 under another name (the same type as sn0). */
+interface Lambda1 : sn0
 
 enum class LayoutDir { Ltr }
 

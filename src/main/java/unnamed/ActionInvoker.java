@@ -61,7 +61,7 @@ public final class ActionInvoker implements Lambda4 {
             }
 
             // The trailing 0 is passed as the changed flags.
-            CommonFunctions.detailScreen(itemId, onAction, (Lambda1)handler, this.callback, composer, 0);
+            ChatUi.ChatScreen(itemId, onAction, (Lambda1)handler, this.callback, composer, 0);
             break;
          default:
             NavEntry otherEntry = (NavEntry)entry;

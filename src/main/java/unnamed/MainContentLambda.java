@@ -23,7 +23,7 @@ public final class MainContentLambda implements TwoArgFunction {
         // from the activity's screen state.
         switch (b) {
             case 0: {
-                int stableFlags = MainActivity.STABLE_FLAGS;
+                int stableFlags = MainActivity.INITIAL_FLAG;
                 // Since fallback is false, this matches variant 1: the body runs when bit 0 is set
                 // or the low two bits are not 2, and skipGroup runs otherwise.
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : fallback)) {
@@ -36,9 +36,9 @@ public final class MainContentLambda implements TwoArgFunction {
                 return unit;
             }
             default: {
-                int stableFlags = MainActivity.STABLE_FLAGS;
+                int stableFlags = MainActivity.INITIAL_FLAG;
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
-                    RootScreen.render(mainActivity.screenState, composer, 0);
+                    RootScreen.render(mainActivity.deepLinkFlow, composer, 0);
                 } else {
                     composer.skipGroup();
                 }

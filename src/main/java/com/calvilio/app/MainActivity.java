@@ -51,7 +51,7 @@ public final class MainActivity extends BaseActivity {
         if (kind == null) kind = "";
         MutableFlow flow = this.deepLinkFlow;
         flow.getClass();
-        flow.updateState(null, new DeepLinkData(kind, from));
+        flow.setValue(new DeepLinkData(kind, from));
     }
 
     @Override

@@ -1,0 +1,137 @@
+package unnamed
+
+import com.calvilio.app.FtdApp
+import com.calvilio.app.data.ActionResponse
+import com.calvilio.app.data.ConfigResponse
+import com.calvilio.app.data.Profile
+import com.calvilio.app.data.ReportReason
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * A member's profile (the screen ActionInvoker's mode 1 shows): loads the member and the config,
+ * shows the profile, and its actions (smile with the config's smiles, favourite, block, report
+ * with the config's reasons) reach the server and show their result; message opens the chat.
+ */
+object EditorScreens {
+    @JvmStatic
+    fun editScreen(id: String, onBack: Lambda0, onMessage: Lambda1, onUpgrade: Lambda0, composer: oo0, changed: Int) {
+        composer.a0(-1954312768)
+        val dirty = changed or (if (composer.f(id)) 4 else 2) or (if (composer.h(onBack)) 32 else 16) or
+                (if (composer.h(onMessage)) 256 else 128) or (if (composer.h(onUpgrade)) 2048 else 1024)
+        if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
+            val api = FtdApp.Companion.instance().getApi()
+            val scope = Effects.rememberScope(composer)
+            val empty = ax.a
+            val profile = remember(composer, null)
+            val config = remember(composer, null)
+            val error = remember(composer, null)
+            // The last action's result: its text, and whether an upgrade would allow it.
+            val result = remember(composer, null)
+            val upgrade = remember(composer, false)
+            // Favourite and block as the server last reported them (null: as the profile says).
+            val favourite = remember(composer, null)
+            val blocked = remember(composer, null)
+            var loadSlot = composer.O()
+            if (composer.f(id) || loadSlot === empty) {
+                loadSlot = scope.launch {
+                    try {
+                        profile.value = api.getMember(id)
+                        config.value = api.getConfig()
+                    } catch (e: Exception) {
+                        error.value = CommonUtils.errorMessage(e)
+                    }
+                }
+                composer.j0(loadSlot)
+            }
+            composer.c0()
+            yg0.L(bq0.C, composer, kt.a(xk.g, bq0.u, composer, 0))
+            yg0.L(bq0.A, composer, k5.D(dh2.b, 16.0f))
+            button("Back", onBack, composer)
+            val member = profile.value as Profile?
+            val failure = error.value as String?
+            if (member == null) {
+                composer.Z(-1954312769)
+                if (failure != null) MainContent.text(failure, composer) else Widgets.progress(mg1.g, composer, 0)
+                composer.p(false)
+            } else {
+                composer.Z(-1954312770)
+                pi0.a(member.photo, member.name, dh2.i(mg1.g, 120.0f), composer, 0)
+                MainContent.text(if (member.age != null) "${member.name}, ${member.age}" else member.name, composer)
+                for (line in listOf(member.location, member.heading, member.about)) {
+                    if (!line.isNullOrEmpty()) MainContent.text(line, composer)
+                }
+                val toggle = { state: dj1, call: suspend () -> ActionResponse ->
+                    object : hn0 {
+                        override fun invoke(): Any? {
+                            run(scope, result, upgrade) { call().also { state.value = it.state }.message }
+                            return Unit
+                        }
+                    }
+                }
+                button("Message", object : hn0 {
+                    override fun invoke(): Any? = onMessage.invoke(id)
+                }, composer)
+                val isFavourite = favourite.value as Boolean? ?: member.favorited
+                button(if (isFavourite) "Unfavourite" else "Favourite", toggle(favourite) { api.addFavorite(id) }, composer)
+                val isBlocked = blocked.value as Boolean? ?: member.blocked
+                button(if (isBlocked) "Unblock" else "Block", toggle(blocked) { api.getBlock(id) }, composer)
+                val settings = config.value as ConfigResponse?
+                if (settings != null) {
+                    val smiles = settings.smiles as List<String>
+                    Widgets.picker("Smile", "", smiles, null, true, object : sn0 {
+                        override fun invoke(smile: Any?): Any? {
+                            run(scope, result, upgrade) { api.smile(id, smiles.indexOf(smile)) }
+                            return Unit
+                        }
+                    }, mg1.g, composer, 0)
+                    val reasons = settings.reports as List<ReportReason>
+                    Widgets.picker("Report", "", reasons.map { it.label }, null, true, object : sn0 {
+                        override fun invoke(label: Any?): Any? {
+                            val reason = reasons.first { it.label == label }
+                            run(scope, result, upgrade) { api.report(id, reason.key, "", false) }
+                            return Unit
+                        }
+                    }, mg1.g, composer, 0)
+                }
+                (result.value as String?)?.let { MainContent.text(it, composer) }
+                if (upgrade.value as Boolean) button("Upgrade", onUpgrade, composer)
+                composer.p(false)
+            }
+            composer.p(true)
+        } else {
+            composer.U()
+        }
+        composer.t()
+    }
+
+    /** Runs an action against the server and shows its result text, or the error. */
+    private fun run(scope: CoroutineScope, result: dj1, upgrade: dj1, call: suspend () -> Any?) {
+        scope.launch {
+            try {
+                result.value = call() as String?
+                upgrade.value = false
+            } catch (e: Exception) {
+                result.value = CommonUtils.errorMessage(e)
+                upgrade.value = (e as? ApiException)?.upgrade == true
+            }
+        }
+    }
+
+    private fun remember(composer: oo0, initial: Any?): dj1 {
+        var slot = composer.O()
+        if (slot === ax.a) {
+            slot = ih0.J(initial)
+            composer.j0(slot)
+        }
+        return slot as dj1
+    }
+
+    private fun button(label: String, onClick: hn0, composer: oo0) =
+        bv2.h(onClick, null, true, null, null, null, xk.D(label.hashCode(), object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+            override fun invoke(row: Any?, content: Any?, changed: Any?): Any? {
+                MainContent.text(label, content as oo0)
+                return Unit
+            }
+        }, composer), composer, 0, 0)
+}

@@ -1,0 +1,136 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.calvilio.app.FtdApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** What the signed-in shell is asked to open (a notification's DeepLinkData). */
+interface Host
+
+/** Told once the shell has opened its link, so that the link is not opened again. */
+interface ParentNode : hn0
+
+/** The shell's state kept above the nav host: how many conversations have unread messages. */
+class Store(@JvmField val unreadConversations: dj1)
+
+/** The upgrade action the chat and profile offer when only premium would allow something. */
+interface Router : Lambda0
+
+/**
+ * The signed-in shell: conversations first, then a member's chat ("chat/{id}") and profile
+ * ("profile/{id}") through ActionInvoker; back pops. A link in host opens that member's chat.
+ */
+object MainContent {
+    @JvmStatic
+    fun render(host: Host?, parent: ParentNode, store: Store, navigator: Navigator, router: Router, composer: oo0, changed: Int) {
+        composer.a0(1741126380)
+        val dirty = changed or (if (composer.f(host)) 4 else 2) or (if (composer.h(parent)) 32 else 16) or
+                (if (composer.h(store)) 256 else 128) or (if (composer.h(navigator)) 2048 else 1024) or
+                (if (composer.h(router)) 16384 else 8192)
+        if (composer.R(dirty and 1, (dirty and 0x2493) != 0x2492)) {
+            val controller = navigator as RouteController
+            val empty = ax.a
+            val keysChanged = composer.h(controller) or composer.h(router) or composer.h(store)
+            var builderSlot = composer.O()
+            if (keysChanged || builderSlot === empty) {
+                builderSlot = object : sn0 {
+                    override fun invoke(graph: Any?): Any? {
+                        val routes = graph as RouteController
+                        routes.composable("conversations", ConversationsRoute(controller, store))
+                        routes.composable("chat/{id}", ActionInvoker(controller, router, 0.toByte()))
+                        routes.composable("profile/{id}", ActionInvoker(controller, router, 1.toByte()))
+                        return Unit
+                    }
+                }
+                composer.j0(builderSlot)
+            }
+            RouteController.host(controller, "conversations", builderSlot as sn0, composer, 0)
+            // After the pass, so that the destinations exist and back returns to conversations.
+            Effects.launched(composer, OpenLink(host, navigator, parent), host)
+        } else {
+            composer.U()
+        }
+        val restartScope = composer.t()
+        if (restartScope != null) {
+            restartScope.d = ActionLambda(host, parent, store, navigator, router, changed)
+        }
+    }
+
+    /** The conversations destination: a header with the unread count over the list. */
+    class ConversationsRoute(private val controller: RouteController, private val store: Store) :
+        kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, entry: Any?, composerArg: Any?, changed: Any?): Any? {
+            val composer = composerArg as oo0
+            val empty = ax.a
+            composer.c0()
+            yg0.L(bq0.C, composer, kt.a(xk.g, bq0.u, composer, 0))
+            yg0.L(bq0.A, composer, dh2.b)
+            val unread = store.unreadConversations.value as Int
+            rd.b(xk.D(-1457912052, object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+                override fun invoke(title: Any?, titleChanged: Any?): Any? {
+                    text(if (unread > 0) "Messages ($unread unread)" else "Messages", title as oo0)
+                    return Unit
+                }
+            }, composer), mg1.g, null, null, 0.0f, null, null, composer, 6, 14)
+            var openChatSlot = composer.O()
+            if (composer.h(controller) || openChatSlot === empty) {
+                openChatSlot = NavHandler(controller, 2.toByte())
+                composer.j0(openChatSlot)
+            }
+            var unreadSlot = composer.O()
+            if (composer.h(store) || unreadSlot === empty) {
+                unreadSlot = object : sn0 {
+                    override fun invoke(count: Any?): Any? {
+                        store.unreadConversations.value = count
+                        return Unit
+                    }
+                }
+                composer.j0(unreadSlot)
+            }
+            ChatUi.ConversationsScreen(openChatSlot as sn0, unreadSlot as sn0, composer, 0)
+            composer.p(true)
+            return Unit
+        }
+    }
+
+    /** LaunchedEffect(host): a link opens that member's chat once, then is handed back as done. */
+    class OpenLink(private val host: Host?, private val navigator: Navigator, private val parent: ParentNode) : wn0 {
+        override fun invoke(scope: Any?, continuation: Any?): Any? {
+            if (host is DeepLinkData) {
+                navigator.navigate("chat/" + host.from)
+                parent.invoke()
+            }
+            return Unit
+        }
+    }
+
+    /** Clears the activity's deep link once the shell has opened it. */
+    class LinkHandled(private val deepLinks: MutableFlow) : ParentNode {
+        override fun invoke(): Any? {
+            deepLinks.value = null
+            return Unit
+        }
+    }
+
+    /** Opens the server's upgrade page in the browser; a failure shows as a toast. */
+    class UpgradeAction(private val context: Context, private val scope: CoroutineScope) : Router {
+        override fun invoke(): Any? {
+            scope.launch {
+                try {
+                    val url = FtdApp.Companion.instance().getApi().openWebLink("upgrade", emptyMap()) as String
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } catch (e: Exception) {
+                    CommonUtils.showMessage(context, CommonUtils.errorMessage(e))
+                }
+            }
+            return Unit
+        }
+    }
+
+    @JvmStatic
+    fun text(text: String, composer: oo0) =
+        ir2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+}

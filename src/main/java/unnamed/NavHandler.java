@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Opens a member's destination by id: mode 0 (the chat's top bar) their profile, other modes (the
+ * profile's message action, a conversation) their chat.
+ */
+public final class NavHandler implements Lambda1 {
+    public final RouteController session;
+    public final byte mode;
+
+    public NavHandler(RouteController session, byte mode) {
+        this.session = session;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object id) {
+        this.session.navigate((this.mode == 0 ? "profile/" : "chat/") + id);
+        return UnitResult.VALUE;
+    }
+}

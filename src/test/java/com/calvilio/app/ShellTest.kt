@@ -1,0 +1,102 @@
+package com.calvilio.app
+
+import android.content.Intent
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+import unnamed.ComposeHostView
+import unnamed.UiNode
+
+/** The root screen and the signed-in shell, through MainActivity as a person uses it. */
+@RunWith(RobolectricTestRunner::class)
+class ShellTest {
+    private lateinit var server: StandInServer
+    private lateinit var app: FtdApp
+
+    @Before
+    fun setUp() {
+        server = StandInServer(0).start()
+        System.setProperty("calvilio.api.url", server.baseUrl() + "/api/")
+        app = RuntimeEnvironment.getApplication() as FtdApp
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun signIn() = runBlocking { app.getApi().login("alice", "secret1") }
+
+    /** Runs the main looper until the screen shows text; IO work needs a few short waits. */
+    private fun awaitText(host: ComposeHostView, text: String): UiNode {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            host.tree().find(text)?.let { return it }
+            if (System.currentTimeMillis() > end) fail("\"$text\" not shown in:\n${host.tree()}")
+            Thread.sleep(10)
+        }
+    }
+
+    private fun launch(intent: Intent? = null) =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+
+    @Test
+    fun signedOutShowsTheLoginForm() {
+        val host = ComposeHostView.of(launch().get())
+        assertNotNull(awaitText(host, "Log in"))
+    }
+
+    @Test
+    fun signedInShowsConversations() {
+        signIn()
+        val host = ComposeHostView.of(launch().get())
+        awaitText(host, "Hello from Davao!")
+        // Two conversations (Bob and Carol) have unread messages.
+        awaitText(host, "Messages (2 unread)")
+    }
+
+    @Test
+    fun deepLinkToARunningActivityOpensThatChat() {
+        signIn()
+        val controller = launch()
+        val host = ComposeHostView.of(controller.get())
+        awaitText(host, "Hello from Davao!")
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("ftd_from", "1002").putExtra("ftd_kind", "message"))
+        // A message of Bob's thread that the conversations list does not show.
+        awaitText(host, "Free for coffee this weekend?")
+    }
+
+    @Test
+    fun aLinkThatCameWhileSignedOutOpensAfterSignIn() {
+        val intent = Intent(app, MainActivity::class.java).putExtra("ftd_from", "1002").putExtra("ftd_kind", "message")
+        val host = ComposeHostView.of(launch(intent).get())
+        awaitText(host, "Log in")
+        signIn()
+        awaitText(host, "Free for coffee this weekend?")
+    }
+
+    @Test
+    fun favouriteOnAProfileReachesTheServer() {
+        signIn()
+        val intent = Intent(app, MainActivity::class.java).putExtra("ftd_from", "1002").putExtra("ftd_kind", "message")
+        val host = ComposeHostView.of(launch(intent).get())
+        awaitText(host, "Free for coffee this weekend?")
+        // The chat's top bar shows the partner's name and opens the profile.
+        awaitText(host, "Bob").click()
+        awaitText(host, "Favourite").click()
+        awaitText(host, "Added Bob to your favourites.")
+        assertTrue(runBlocking { (app.getApi().getMember("1002") as com.calvilio.app.data.Profile).favorited })
+    }
+}

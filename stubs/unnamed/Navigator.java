@@ -1,0 +1,9 @@
+// Stand-in for navigation's NavController, the type MainContent takes; RouteController (the
+// NavHostController) is one.
+package unnamed;
+
+public interface Navigator {
+    void navigate(String route);
+
+    boolean popBackStack();
+}
