@@ -1,7 +1,27 @@
-// Stand-in for Compose's clip modifier under the minified class that holds it.
+// Stand-in for Compose's clip modifier under the minified class that holds it. R8 also merged the
+// chat's ComposableSingletons into it (f, g, h): those are the app's own.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class ie1 {
+    /** The chat's upgrade button label. */
+    public static final uv f = new ComposableContent(-1203617244, false, (Function3<Object, Object, Object, Object>) (row, composer, changed) -> {
+        ir2.b("Upgrade", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (oo0) composer, 6, 0, 262142);
+        return Unit.INSTANCE;
+    });
+    /** The close icon that removes the picked attachment. */
+    public static final uv g = new ComposableContent(-1748021370, false, (Function2<Object, Object, Object>) (composer, changed) -> {
+        du0.a(new xu0("Filled.Close"), "Remove attachment", null, 0L, (oo0) composer, 48, 12);
+        return Unit.INSTANCE;
+    });
+    /** The chat input's placeholder. */
+    public static final uv h = new ComposableContent(1574960112, false, (Function2<Object, Object, Object>) (composer, changed) -> {
+        ir2.b("Message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (oo0) composer, 6, 0, 262142);
+        return Unit.INSTANCE;
+    });
     private ie1() {
     }
 

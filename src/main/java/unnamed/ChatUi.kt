@@ -40,8 +40,8 @@ object ChatUi {
         // 0 with no change reported gives 2, which makes the second argument false.
         if (composer.R(dirty and 1, (dirty and 3) != 2)) {
             val fillMaxWidth = dh2.a
-            val mine = message.isMine
-            val text = message.text
+            val mine = message.mine
+            val text = message.body
             val rowPolicy = p82.a(if (mine) xk.f else alignStart, bq0.r, composer, 0)
             val rowKeyHash = composer.T.hashCode()
             val rowLocals = composer.l()
@@ -95,7 +95,7 @@ object ChatUi {
             val textColor: Long = if (mine) ws.c else en0.d
             // An unsent message shows only the notice, and its file and text are skipped. The time
             // label below is still drawn.
-            if (message.isUnsent) {
+            if (message.unsent) {
                 composer.Z(411760474)
                 ir2.b(
                     "Message unsent", null, ws.b(0.75f, textColor), 0L, jm0(1), null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -113,7 +113,7 @@ object ChatUi {
                 } else {
                     composer.Z(-120169092)
                     val modifier = mg1.g
-                    if (file.isImage) {
+                    if (file.image) {
                         composer.Z(-1727805063)
                         pi0.a(file.url, file.name, ie1.n(dh2.i(modifier, 220.0f), j82.a(12.0f)), composer, 1572864)
                         composer.p(false)
@@ -154,7 +154,7 @@ object ChatUi {
                 if (text.length > 0) {
                     composer.Z(411790865)
                     ir2.b(
-                        message.text, null, textColor, ik0.x(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        message.body, null, textColor, ik0.x(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 262122
                     )
                 } else {
@@ -164,7 +164,7 @@ object ChatUi {
                 composer.p(false)
             }
             // createdAt is in seconds
-            val createdAt = message.createdAt
+            val createdAt = message.at
             // A createdAt of 0 or below gives no time text. The minimum resolution of 60000 ms
             // rounds to whole minutes, and 262144 is DateUtils.FORMAT_ABBREV_RELATIVE, which
             // selects the short form. For example, createdAt = 1000 s is passed as 1,000,000 ms. "
@@ -172,7 +172,7 @@ object ChatUi {
             // whole label, leading space included.
             val meta = (if (createdAt <= 0L) "" else DateUtils.getRelativeTimeSpanString(
                 createdAt * 1000L, System.currentTimeMillis(), 60000L, 262144
-            ).toString()) + (if (mine && message.isSeen) " \u00b7 Seen" else "")
+            ).toString()) + (if (mine && message.seen) " \u00b7 Seen" else "")
             val metaFontSize = ik0.x(11)
             ir2.b(
                 meta, null, if (mine) ws.b(0.8f, ws.c) else en0.e, metaFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -207,8 +207,8 @@ object ChatUi {
         // each low flag. The result equals 1170 (2 + 16 + 128 + 1024) only when bit 0 is clear and
         // every low flag is set. Any other mix makes the second argument true.
         if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
-            val app = FtdApp.instance()
-            val api = app.api()
+            val app = FtdApp.Companion.instance()
+            val api = app.getApi()
             val empty = ax.a
             var scopeSlot = composer.O()
             if (scopeSlot === empty) {
@@ -475,7 +475,7 @@ object ChatUi {
             // canUpgrade is set.
             if ((loaded.value as Boolean) && error.value == null) {
                 composer.Z(-599440489)
-                if (!(canSend.value as CanSend).allowed) {
+                if (!(canSend.value as CanSend).ok) {
                     composer.Z(-599514796)
                     val blockedModifier = k5.D(bv2.E(k20.h(fillMaxWidth, en0.h, rectangle)), 16.0f)
                     val blockedPolicy = kt.a(top, start, composer, 0)
@@ -493,10 +493,10 @@ object ChatUi {
                     lz1.r(blockedKeyHash, composer, setKeyHash, composer)
                     yg0.L(setModifier, composer, blockedNodeModifier)
                     ir2.b(
-                        (canSend.value as CanSend).reason, null, en0.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        (canSend.value as CanSend).error, null, en0.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262138
                     )
-                    if ((canSend.value as CanSend).canUpgrade) {
+                    if ((canSend.value as CanSend).upgrade) {
                         composer.Z(1157634010)
                         ik0.g(composer, dh2.e(modifier, 10.0f))
                         bv2.a(
@@ -767,7 +767,7 @@ object ChatUi {
         // is clear and both 2 and 16 are set. So the second argument is false only if changed
         // already carries 16.
         if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
-            val api = FtdApp.instance().api()
+            val api = FtdApp.Companion.instance().getApi()
             val empty = ax.a
             var scopeSlot = composer.O()
             if (scopeSlot === empty) {
@@ -828,12 +828,12 @@ object ChatUi {
         // On any exception the previous list stays (null before the first success) and the error
         // is set. onUnreadCount is not called in that case.
         try {
-            val response = api.conversations()
+            val response = api.getConversations()
             conversations.value = response.conversations
             error.value = null
             // This counts conversations that have at least one unread message, not the total
             // number of unread messages. For example, unread counts of 3, 0 and 1 report 2.
-            onUnreadCount.h(response.conversations.count { it.unreadCount > 0 })
+            onUnreadCount.h((response.conversations as List<com.calvilio.app.data.Conversation>).count { it.unreadCount > 0 })
         } catch (e: Exception) {
             error.value = q30.w(e)
         }

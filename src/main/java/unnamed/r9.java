@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+/** One-argument lambdas on one state; 15: the emoji grid's content, 16: the chat input's change handler. */
+public final class r9 implements sn0 {
+    public final dj1 a;
+    public final byte tag;
+
+    public r9(dj1 a, byte tag) {
+        this.a = a;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (tag) {
+            case 15:
+                ((LazyScope) value).items(ChatUi.emojis.size(), null,
+                        (Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
+                            String emoji = ChatUi.emojis.get((Integer) index);
+                            ir2.b(emoji, Modifiers.clickable(k5.D(mg1.g, 6.0f), true, () -> insert(emoji)), 0L, ik0.x(24),
+                                    null, null, 0L, null, 0L, 0, false, 0, 0, null, (oo0) composer, 0, 0, 262134);
+                            return UnitResult.VALUE;
+                        });
+                break;
+            case 16:
+                a.setValue(value);
+                break;
+            default:
+                break;
+        }
+        return UnitResult.VALUE;
+    }
+
+    // The emoji replaces the selection (or goes in at the cursor) and the cursor moves past it.
+    private Object insert(String emoji) {
+        yq2 input = (yq2) a.getValue();
+        String text = input.a.h;
+        int start = Math.min((int) (input.b >>> 32), (int) input.b);
+        int end = Math.max((int) (input.b >>> 32), (int) input.b);
+        start = Math.max(0, Math.min(start, text.length()));
+        end = Math.max(start, Math.min(end, text.length()));
+        long cursor = start + emoji.length();
+        a.setValue(new yq2(0, cursor << 32 | cursor, text.substring(0, start) + emoji + text.substring(end)));
+        return UnitResult.VALUE;
+    }
+}
