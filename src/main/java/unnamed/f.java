@@ -35,12 +35,15 @@ public final class f implements sn0 {
     @Override
     public Object invoke(Object value) {
         switch (tag) {
-            case 10:
-                // Cancelling the picker hands back null and keeps what was attached.
-                if (value != null) {
-                    ((dj1) b).setValue(attachmentOf((Context) a, (Uri) value));
+            case 10: {
+                // Cancelling the picker hands back null and keeps what was attached; so does a
+                // document that cannot be read.
+                Attachment picked = value == null ? null : attachmentOf((Context) a, (Uri) value);
+                if (picked != null) {
+                    ((dj1) b).setValue(picked);
                 }
                 return UnitResult.VALUE;
+            }
             case 11: {
                 pi2 messages = (pi2) a;
                 LazyScope scope = (LazyScope) value;
@@ -78,34 +81,36 @@ public final class f implements sn0 {
         ContentResolver resolver = context.getContentResolver();
         String name = uri.getLastPathSegment();
         long size = -1L;
-        try (Cursor cursor = resolver.query(uri, new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE},
-                null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                if (!cursor.isNull(0)) {
-                    name = cursor.getString(0);
-                }
-                if (!cursor.isNull(1)) {
-                    size = cursor.getLong(1);
+        byte[] bytes = null;
+        try {
+            try (Cursor cursor = resolver.query(uri, new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE},
+                    null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    if (!cursor.isNull(0)) {
+                        name = cursor.getString(0);
+                    }
+                    if (!cursor.isNull(1)) {
+                        size = cursor.getLong(1);
+                    }
                 }
             }
+            if (size <= Attachment.MAX_SIZE) {
+                try (InputStream in = resolver.openInputStream(uri)) {
+                    if (in == null) {
+                        return null;
+                    }
+                    // One byte past the limit shows a file of unknown size that is too big as such.
+                    bytes = in.readNBytes((int) Attachment.MAX_SIZE + 1);
+                }
+                size = bytes.length;
+                if (size > Attachment.MAX_SIZE) {
+                    bytes = null;
+                }
+            }
+        } catch (IOException | SecurityException e) {
+            return null;
         }
         String type = resolver.getType(uri);
-        if (type == null) {
-            type = "application/octet-stream";
-        }
-        byte[] bytes = null;
-        if (size <= Attachment.MAX_SIZE) {
-            try (InputStream in = resolver.openInputStream(uri)) {
-                // Read one byte past the limit, so a file of unknown size that is too big shows as such.
-                bytes = in.readNBytes((int) Attachment.MAX_SIZE + 1);
-            } catch (IOException | NullPointerException e) {
-                bytes = new byte[0];
-            }
-            size = bytes.length;
-            if (size > Attachment.MAX_SIZE) {
-                bytes = null;
-            }
-        }
-        return new Attachment(name, type, size, bytes);
+        return new Attachment(name, type == null ? "application/octet-stream" : type, size, bytes);
     }
 }

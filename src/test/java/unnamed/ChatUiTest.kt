@@ -117,6 +117,11 @@ class ChatUiTest {
         runBlocking { app.getApi().getThread("1002") }
         host.tree().find("Carol").refresh()
         settle({ "unread $unread" }) { unread == 1 }
+        // A refresh that fails keeps the list and says why.
+        server.stop()
+        host.tree().find("Carol").refresh()
+        host.waitFor("No internet connection. Please try again.")
+        assertNotNull(host.tree().find("Carol"))
         host.tree().find("Bob").click()
         assertEquals("1002", opened)
     }
