@@ -22,6 +22,8 @@ object RootScreen {
             val scope = Effects.rememberScope(composer)
             val user = follow(session.currentUser, scope, composer)
             val link = follow(deepLinks, scope, composer)
+            // The self-update offer comes first, whoever is signed in.
+            UpdateOffer.render(composer, 0)
             val empty = ax.a
             var joiningSlot = composer.O()
             if (joiningSlot === empty) {

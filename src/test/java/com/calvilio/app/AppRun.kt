@@ -1,7 +1,6 @@
 package com.calvilio.app
 
 import android.os.Looper
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,15 +13,17 @@ import unnamed.ComposeHostView
  * Starts the app (README): Robolectric creates FtdApp and launches MainActivity against the
  * stand-in server at -Dcalvilio.api.url (or one it starts), runs -Dsteps ("Label=text" types,
  * anything else clicks that text; separated by ";") and prints the screen's tree after each.
- * Runs only with -Drun=1.
+ * The build's own test run leaves it out (pom.xml); the README's command names it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppRun {
     @Test
     fun run() {
-        assumeTrue(System.getProperty("run") != null)
         val server = if (System.getProperty("calvilio.api.url") == null) StandInServer(0).start() else null
-        server?.let { System.setProperty("calvilio.api.url", it.baseUrl() + "/api/") }
+        server?.let {
+            System.setProperty("calvilio.api.url", it.baseUrl() + "/api/")
+            System.setProperty("calvilio.version.url", it.baseUrl() + "/app/version.json")
+        }
         val host = ComposeHostView.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         for (step in listOf("") + System.getProperty("steps", "").split(";").filter { it.isNotBlank() }) {
             val (label, text) = step.split("=", limit = 2).let { it[0] to it.getOrNull(1) }

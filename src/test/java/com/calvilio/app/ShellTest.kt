@@ -28,6 +28,7 @@ class ShellTest {
     fun setUp() {
         server = StandInServer(0).start()
         System.setProperty("calvilio.api.url", server.baseUrl() + "/api/")
+        System.setProperty("calvilio.version.url", server.baseUrl() + "/app/version.json")
         app = RuntimeEnvironment.getApplication() as FtdApp
     }
 
