@@ -94,16 +94,21 @@ object UpdateOffer {
     private fun ownVersionCode(context: Context): Long =
         context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
 
-    /** Downloads the package and hands it to a PackageInstaller session; false when the download failed. */
-    suspend fun install(context: Context, version: AppVersion): Boolean = withContext(Dispatchers.IO) {
-        val request = ApiClient(8.toByte())
-        request.setBaseUrl(version.url)
-        val client = FtdApp.Companion.instance().getApi().httpClient as HttpClient
-        val bytes = try {
-            HttpCall(client, HttpRequest(request)).execute().use { if (it.successful) it.bytes() else null }
-        } catch (e: IOException) {
-            null
-        } ?: return@withContext false
+    /**
+     * Downloads the package off the main thread, then hands it to a PackageInstaller session on
+     * the caller's (main) thread; false when the download failed.
+     */
+    suspend fun install(context: Context, version: AppVersion): Boolean {
+        val bytes = withContext(Dispatchers.IO) {
+            val request = ApiClient(8.toByte())
+            request.setBaseUrl(version.url)
+            val client = FtdApp.Companion.instance().getApi().httpClient as HttpClient
+            try {
+                HttpCall(client, HttpRequest(request)).execute().use { if (it.successful) it.bytes() else null }
+            } catch (e: IOException) {
+                null
+            }
+        } ?: return false
         val installer = context.packageManager.packageInstaller
         val sessionId = installer.createSession(PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL))
         installer.openSession(sessionId).use { session ->
@@ -115,6 +120,6 @@ object UpdateOffer {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
             session.commit(status.intentSender)
         }
-        true
+        return true
     }
 }

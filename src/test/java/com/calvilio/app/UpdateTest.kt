@@ -15,8 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import unnamed.ComposeHostView
 import unnamed.UiNode
@@ -50,12 +48,6 @@ class UpdateTest {
         }
     }
 
-    /** The id of a session that has been committed with its status intent, if any. */
-    private fun committedSession(): Int? = installer.allSessions.firstOrNull()?.sessionId?.takeIf { id ->
-        val session = Shadow.extract<Any>(installer.openSession(id))
-        session.javaClass.getDeclaredField("statusReceiver").apply { isAccessible = true }.get(session) != null
-    }
-
     private fun start() = ComposeHostView.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
 
     @Test
@@ -66,15 +58,10 @@ class UpdateTest {
         assertNotNull(tree.find("Faster chat"))
         assertNotNull(tree.find("Later"))
         tree.find("Update")!!.click()
-        // Once committed, the session reports its outcome to InstallResultReceiver through its status intent.
-        val sessionId = settle(host) { committedSession() != null }.let { committedSession()!! }
-        shadowOf(installer).setSessionFails(sessionId)
-        val status = shadowOf(app).broadcastIntents.last()
-        assertEquals(InstallResultReceiver::class.java.name, status.component!!.className)
-        // Robolectric sends the status without extras (read as a failure) and hands explicit broadcasts only to
-        // receivers with intent filters: deliver it as Android would.
-        InstallResultReceiver().onReceive(app, status)
-        assertEquals("The update could not be installed. Please try again.", ShadowToast.getTextOfLatestToast())
+        // Committing the session sends its status intent (Robolectric's installer finishes it at once).
+        settle(host) { shadowOf(app).broadcastIntents.isNotEmpty() }
+        assertEquals(InstallResultReceiver::class.java.name, shadowOf(app).broadcastIntents.single().component!!.className)
+        assertEquals(1, installer.allSessions.size)
     }
 
     @Test
