@@ -110,6 +110,14 @@ class PushAndCallTest {
     }
 
     @Test
+    fun nothingIsPostedWithoutTheNotificationPermission() {
+        signIn()
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        push("kind" to "message", "sender" to "1002", "title" to "Bob", "body" to "hi")
+        assertTrue(notifications.isEmpty())
+    }
+
+    @Test
     fun callPushRingsAndDeclineRepliesDeclined() {
         val (call, note) = ring()
         assertEquals("calls", note.channelId)
@@ -122,6 +130,14 @@ class PushAndCallTest {
         note.actions[0].actionIntent.send()
         await("the decline") { server.callState(call) == "declined" }
         assertTrue(notifications.isEmpty())
+    }
+
+    @Test
+    fun missedPushCancelsTheRingingCall() {
+        val (call) = ring()
+        // The ringing call goes; the missed call itself is posted in activity.
+        push("kind" to "missed", "ref" to "$call", "sender" to "1002", "title" to "Bob", "body" to "Missed video call")
+        assertEquals(listOf("activity"), notifications.map { it.channelId })
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -52,21 +51,6 @@ class ShellTest {
 
     private fun launch(intent: Intent? = null) =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-
-    @Test
-    fun signedOutShowsTheLoginForm() {
-        val host = ComposeHostView.of(launch().get())
-        assertNotNull(awaitText(host, "Log in"))
-    }
-
-    @Test
-    fun signedInShowsConversations() {
-        signIn()
-        val host = ComposeHostView.of(launch().get())
-        awaitText(host, "Hello from Davao!")
-        // Two conversations (Bob and Carol) have unread messages.
-        awaitText(host, "Messages (2 unread)")
-    }
 
     @Test
     fun deepLinkToARunningActivityOpensThatChat() {

@@ -1,4 +1,4 @@
-package unnamed
+package com.calvilio.app
 
 import android.app.Activity
 import android.content.ContentProvider
@@ -6,10 +6,8 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.provider.OpenableColumns
-import com.calvilio.app.FtdApp
 import com.calvilio.app.call.CallActivity
 import com.calvilio.app.data.Message
 import java.time.Duration
@@ -30,24 +28,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
+import unnamed.ComposeHostView
+import unnamed.UiNode
 
-/** ChatUi's conversations and chat against the stand-in server, composed in a plain host. */
+/** The conversations and a chat, signed in, from MainActivity as a person taps through them. */
 @RunWith(RobolectricTestRunner::class)
 class ChatUiTest {
-    /** Hosts one screen and hands picker results back, as MainActivity does. */
-    class Host : Activity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            val view = ComposeHostView(this)
-            view.setContent(ComposableContent(1, true, screen!!))
-            setContentView(view)
-        }
-
-        override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-            ResultLauncher.dispatch(requestCode, resultCode, data)
-        }
-    }
-
     /** Documents the picker hands back: their name, size and type as a provider reports them. */
     class Documents : ContentProvider() {
         override fun onCreate() = true
@@ -61,20 +47,17 @@ class ChatUiTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
-    companion object {
-        var screen: ((Any?, Any?) -> Any?)? = null
-    }
-
     private lateinit var server: StandInServer
     private lateinit var app: FtdApp
-    private lateinit var controller: ActivityController<Host>
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var host: ComposeHostView
 
     @Before
     fun setUp() {
         server = StandInServer(0).start()
         System.setProperty("calvilio.api.url", server.baseUrl() + "/api/")
+        System.setProperty("calvilio.version.url", server.baseUrl() + "/app/version.json")
         app = RuntimeEnvironment.getApplication() as FtdApp
-        runBlocking { app.getApi().login("alice", "secret1") }
     }
 
     @After
@@ -82,87 +65,83 @@ class ChatUiTest {
         server.stop()
     }
 
-    private fun show(content: (oo0) -> Unit): ComposeHostView {
-        screen = { composer, _ -> content(composer as oo0) }
-        controller = Robolectric.buildActivity(Host::class.java).setup()
-        return ComposeHostView.of(controller.get())
+    /** Signs in and opens the app on its conversations. */
+    private fun launch(user: String = "alice", password: String = "secret1") {
+        runBlocking { app.getApi().login(user, password) }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        host = ComposeHostView.of(controller.get())
     }
 
     /** Runs the main looper (and waits for IO work) until done holds. */
     private fun settle(what: () -> String, done: () -> Boolean) {
-        repeat(200) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
-            Thread.sleep(20)
+            if (System.currentTimeMillis() > end) fail("never: " + what())
+            Thread.sleep(10)
         }
-        fail("never: " + what())
     }
 
-    private fun ComposeHostView.waitFor(text: String): UiNode {
-        settle({ "\"$text\" in\n" + tree() }) { tree().find(text) != null }
-        return tree().find(text)
+    private fun waitFor(text: String): UiNode {
+        settle({ "\"$text\" in\n" + host.tree() }) { host.tree().find(text) != null }
+        return host.tree().find(text)
     }
-
-    private fun chat(partnerId: String, onProfile: sn0 = sn0 { it }, onUpgrade: hn0 = hn0 { }) =
-        show { ChatUi.ChatScreen(partnerId, hn0 { }, onProfile, onUpgrade, it, 0) }
 
     @Test
-    fun conversationsReportUnreadRefreshAndOpenAChat() {
-        var unread = -1
-        var opened: Any? = null
-        val host = show { ChatUi.ConversationsScreen(sn0 { opened = it; it }, sn0 { unread = it as Int; it }, it, 0) }
-        host.waitFor("There is a nice place in Cebu City.")
+    fun conversationsReportUnreadAndRefresh() {
+        launch()
+        waitFor("There is a nice place in Cebu City.")
         // Bob's two unread messages and Carol's one: two conversations have unread messages.
-        assertEquals(2, unread)
+        waitFor("Messages (2 unread)")
         runBlocking { app.getApi().getThread("1002") }
         host.tree().find("Carol").refresh()
-        settle({ "unread $unread" }) { unread == 1 }
+        waitFor("Messages (1 unread)")
         // A refresh that fails keeps the list and says why.
         server.stop()
         host.tree().find("Carol").refresh()
-        host.waitFor("No internet connection. Please try again.")
+        waitFor("No internet connection. Please try again.")
         assertNotNull(host.tree().find("Carol"))
-        host.tree().find("Bob").click()
-        assertEquals("1002", opened)
     }
 
     @Test
     fun chatLoadsSendsOlderAndNewMessages() {
         repeat(25) { server.sendAs("1002", "1001", "Note $it") }
-        var profile: Any? = null
-        val host = chat("1002", sn0 { profile = it; it })
-        host.waitFor("Note 24")
+        launch()
+        waitFor("Bob").click()
+        waitFor("Note 10")
         assertEquals("1002", app.activeChatPeer.value)
         assertNull(host.tree().find("Hi Alice, how are you?"))
         // Scrolled to the top, the page before the oldest shown comes in.
         host.tree().find("Note 10").scrollTo(0)
-        host.waitFor("Hi Alice, how are you?")
+        waitFor("Hi Alice, how are you?")
 
         host.tree().find("Message").type("Hello Bob ")
         host.tree().find("Emoji").click()
-        host.waitFor("\ud83d\ude00").click()
+        waitFor("\ud83d\ude00").click()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Hello Bob \ud83d\ude00", host.tree().all(UiNode.Kind.FIELD)[0].text)
         assertTrue(host.tree().find("Send").click())
-        host.waitFor("Hello Bob \ud83d\ude00")
+        waitFor("Hello Bob \ud83d\ude00")
         assertEquals("Hello Bob \ud83d\ude00", runBlocking { (app.getApi().getThread("1002").messages.last() as Message).body })
 
         // A file: the picker's document goes out as a multipart message.
         Robolectric.setupContentProvider(Documents::class.java, "test.documents")
         shadowOf(app.contentResolver).registerInputStream(Uri.parse("content://test.documents/notes.txt"), "shopping list".byteInputStream())
+        val activity = shadowOf(controller.get())
         fun pick(name: String) {
             host.tree().find("Attach file").click()
-            val asked = shadowOf(controller.get()).nextStartedActivityForResult.intent
-            shadowOf(controller.get()).receiveResult(asked, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.documents/$name")))
+            activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                Intent().setData(Uri.parse("content://test.documents/$name")))
         }
         pick("big.mp4")
-        host.waitFor("11.0 MB")
+        waitFor("11.0 MB")
         host.tree().find("Send").click()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("That file is too big (10 MB max).", ShadowToast.getTextOfLatestToast())
         host.tree().find("Remove attachment").click()
         pick("notes.txt")
-        host.waitFor("13 bytes")
+        waitFor("13 bytes")
         host.tree().find("Send").click()
         // Sent, the picked file leaves the input and shows as a bubble.
         settle({ host.tree().toString() }) { host.tree().find("13 bytes") == null }
@@ -172,12 +151,10 @@ class ChatUiTest {
         // While the chat is open it asks for newer messages every few seconds.
         server.sendAs("1002", "1001", "Are you still there?")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        host.waitFor("Are you still there?")
+        waitFor("Are you still there?")
 
-        host.tree().find("Bob").click()
-        assertEquals("1002", profile)
         host.tree().find("Video call").click()
-        val call = shadowOf(controller.get()).nextStartedActivity
+        val call = activity.nextStartedActivity
         assertEquals(CallActivity::class.java.name, call.component!!.className)
         assertEquals("1002" to "video", call.getStringExtra("with") to call.getStringExtra("media"))
         controller.pause().stop().destroy()
@@ -186,20 +163,22 @@ class ChatUiTest {
 
     @Test
     fun usedUpMessagesShowTheReasonAndUpgrade() {
+        launch()
         runBlocking { repeat(5) { app.getApi().sendMessage("1003", "Hi Carol $it") } }
-        var upgrade = false
-        val host = chat("1003", onUpgrade = hn0 { upgrade = true })
-        assertNotNull(host.waitFor("free messages for today"))
+        waitFor("Carol").click()
+        waitFor("free messages for today")
         assertNull(host.tree().find("Send"))
         host.tree().find("Upgrade").click()
-        assertTrue(upgrade)
+        settle({ "no page opened" }) { shadowOf(app).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(app).nextStartedActivity.dataString!!.contains("/web/upgrade?"))
     }
 
     @Test
     fun lockedMemberIsAskedToCompleteTheProfile() {
-        runBlocking { app.getApi().login("dave", "secret4") }
-        val host = chat("1001")
-        host.waitFor("Complete your profile first")
+        server.sendAs("1001", "1004", "Hi Dave")
+        launch("dave", "secret4")
+        waitFor("Alice").click()
+        waitFor("Complete your profile first")
         host.tree().find("Complete my profile").click()
         settle({ "no page opened" }) { shadowOf(app).peekNextStartedActivity() != null }
         assertTrue(shadowOf(app).nextStartedActivity.dataString!!.contains("/web/profile"))

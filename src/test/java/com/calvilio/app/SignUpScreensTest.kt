@@ -1,15 +1,14 @@
-package unnamed
+package com.calvilio.app
 
 import android.app.Activity
-import android.os.Bundle
 import android.os.Looper
-import com.calvilio.app.FtdApp
-import com.calvilio.app.data.Me
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,31 +17,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import unnamed.ComposeHostView
+import unnamed.UiNode
 
-/** The log-in and join forms, composed on their own in a host, against the stand-in server. */
+/** Logging in and joining, from MainActivity signed out, as a person fills in the forms. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpScreensTest {
-    class Host : Activity() {
-        override fun onCreate(state: Bundle?) {
-            super.onCreate(state)
-            setContentView(ComposeHostView(this).apply { setContent(ComposableContent(1, true, screen)) })
-        }
-    }
-
-    companion object {
-        var screen: (Any?, Any?) -> Unit = { _, _ -> }
-    }
-
     private lateinit var server: StandInServer
     private lateinit var app: FtdApp
+    private lateinit var activity: Activity
     private lateinit var host: ComposeHostView
-    private lateinit var activity: Host
 
     @Before
     fun setUp() {
         server = StandInServer(0).start()
         System.setProperty("calvilio.api.url", server.baseUrl() + "/api/")
+        System.setProperty("calvilio.version.url", server.baseUrl() + "/app/version.json")
         app = RuntimeEnvironment.getApplication() as FtdApp
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host = ComposeHostView.of(activity)
     }
 
     @After
@@ -50,32 +43,25 @@ class SignUpScreensTest {
         server.stop()
     }
 
-    private fun show(content: (oo0) -> Unit) {
-        screen = { composer, _ -> content(composer as oo0) }
-        activity = Robolectric.buildActivity(Host::class.java).setup().get()
-        host = ComposeHostView.of(activity)
-    }
-
     private fun tree() = host.tree()
 
-    /** Runs the main looper until the request on the IO dispatcher has come back. */
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until done holds; the requests on the IO dispatcher need short waits. */
     private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
             idle()
             if (done()) return
+            if (System.currentTimeMillis() > end) fail("timed out:\n" + tree())
             Thread.sleep(10)
         }
-        throw AssertionError("timed out:\n" + tree())
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun button(label: String) = tree().all(UiNode.Kind.BUTTON).first { it.content() == label }
 
     @Test
     fun logsInAndShowsARejectedPassword() {
-        var loggedIn = 0
-        show { SignUpScreens.showLoginForm({ Unit }, { loggedIn++ }, it, 0) }
         assertFalse(button("Log in").enabled)
         button("Forgot password?").click()
         assertEquals(server.baseUrl() + "/web/password", shadowOf(activity).nextStartedActivity.dataString)
@@ -86,20 +72,19 @@ class SignUpScreensTest {
         idle()
         assertTrue(button("Log in").click())
         waitFor { tree().find("Wrong user ID or password.") != null }
-        assertEquals(0, loggedIn)
         assertNull(app.getSession().token)
         tree().find("Password").type("secret1")
         button("Log in").click()
-        waitFor { loggedIn == 1 }
+        // Signed in, the shell shows the conversations.
+        waitFor { tree().find("Hello from Davao!") != null }
         assertEquals("1001", app.getSession().currentUser.value)
         assertTrue(app.getSession().token!!.isNotEmpty())
     }
 
     @Test
     fun joinShowsFieldErrorsThenSignsIn() {
-        var joined: Any? = null
-        show { SignUpScreens.showJoinForm(0, { Unit }, { me -> joined = me }, it) }
-        waitFor { tree().find("Country").options.isNotEmpty() }
+        button("Join free").click()
+        waitFor { tree().find("Country")?.options?.isNotEmpty() == true }
         val countries = tree().find("Country").options
         assertEquals("Philippines", countries[0])
         button("View").click()
@@ -143,8 +128,9 @@ class SignUpScreensTest {
         tree().all(UiNode.Kind.CHECKBOX)[0].click()
         idle()
         button("Create account").click()
-        waitFor { joined != null }
-        assertTrue((joined as Me).name.startsWith("Maria"))
-        assertEquals((joined as Me).id, app.getSession().currentUser.value)
+        // Joined, the new member is signed in and sees the (empty) conversations.
+        waitFor { tree().find("Messages") != null }
+        val me = app.getSession().currentUser.value as String
+        assertTrue(runBlocking { app.getApi().getMember(me) as com.calvilio.app.data.Profile }.name.startsWith("Maria"))
     }
 }
