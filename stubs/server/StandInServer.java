@@ -378,7 +378,7 @@ public final class StandInServer {
         } else if (findMember(email) != null) {
             errors.put("email", "That email is already registered.");
         }
-        if (str(p, "password").length() < 6) errors.put("password", "Use at least 6 characters.");
+        if (str(p, "password").length() < 8) errors.put("password", "Use at least 8 characters.");
         LocalDate birthday = null;
         try {
             birthday = LocalDate.of((int) parseLong(p.get("byear")), (int) parseLong(p.get("bmonth")), (int) parseLong(p.get("bday")));

@@ -26,10 +26,10 @@ class ImageLoaderBuilder(private val context: Context) {
     fun build() = ImageLoaderImpl(components, extras as CacheMap)
 }
 
-/** The image loader: load(url) fetches the image's bytes and says whether that worked. */
+/** The image loader: load(url) fetches the image's bytes and says whether that worked; a null URL loads nothing. */
 class ImageLoaderImpl(private val components: ComponentSet, val extras: CacheMap) {
-    fun load(url: String): Boolean =
-        components.fetchers.any { (it as? ServiceDescriptor)?.fetch(url) != null }
+    fun load(url: String?): Boolean =
+        url != null && components.fetchers.any { (it as? ServiceDescriptor)?.fetch(url) != null }
 }
 
 /** The registry: interceptors, mappers, keyers, fetcher factories and decoders. */

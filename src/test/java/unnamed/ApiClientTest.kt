@@ -102,7 +102,7 @@ class ApiClientTest {
         assertTrue(errors.keys.containsAll(listOf("userID", "email", "password", "terms", "gender")))
         runBlocking {
             val auth = api.register(mapOf("userID" to "erin_1", "fname" to "Erin", "lname" to "Lee",
-                "email" to "erin@example.com", "password" to "secret9", "gender" to "female", "bmonth" to 3,
+                "email" to "erin@example.com", "password" to "secret99", "gender" to "female", "bmonth" to 3,
                 "bday" to 14, "byear" to 1995, "stateCountry" to "Japan", "city_text" to "Osaka", "terms" to true))
             assertEquals(auth.me.id, app.getSession().currentUser.value)
         }

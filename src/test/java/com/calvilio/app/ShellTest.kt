@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -83,5 +84,26 @@ class ShellTest {
         awaitText(host, "Favourite").click()
         awaitText(host, "Added Bob to your favourites.")
         assertTrue(runBlocking { (app.getApi().getMember("1002") as com.calvilio.app.data.Profile).favorited })
+    }
+
+    @Test
+    fun aProfileWithoutAPhotoOpensWithoutACrash() {
+        // An uncaught exception on the main thread would end the app's process.
+        val main = Looper.getMainLooper().thread
+        val previous = main.uncaughtExceptionHandler
+        val crashes = mutableListOf<Throwable>()
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            signIn()
+            val intent = Intent(app, MainActivity::class.java).putExtra("ftd_from", "1003").putExtra("ftd_kind", "message")
+            val host = ComposeHostView.of(launch(intent).get())
+            awaitText(host, "Hello from Davao!")
+            awaitText(host, "Carol").click()
+            awaitText(host, "Favourite")
+            repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            main.uncaughtExceptionHandler = previous
+        }
     }
 }

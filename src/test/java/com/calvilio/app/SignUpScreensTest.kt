@@ -105,8 +105,10 @@ class SignUpScreensTest {
         idle()
         assertEquals("", tree().find("Province").text)
 
+        tree().find("Password (8+ characters)").type("secret1")
         button("Create account").click()
         waitFor { tree().find("Please check the highlighted fields.") != null }
+        assertEquals("Use at least 8 characters.", tree().find("Password (8+ characters)").error)
         assertEquals("Use 4 to 20 letters, digits or _.", tree().find("User ID").error)
         assertTrue(tree().find("First name").invalid)
         assertEquals("Choose your province.", tree().find("Province").error)
