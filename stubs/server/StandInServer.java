@@ -622,12 +622,16 @@ public final class StandInServer {
     // ---- JSON views ----
 
     Map<String, Object> me(Member m) {
+        return obj("id", m.id, "name", m.fname, "gender", m.gender, "photo", photoUrl(m), "premium", m.premium,
+                "premiumUntil", m.premiumUntil, "verified", m.verified, "profilePct", profilePct(m), "locked", locked(m),
+                "messages", obj("used", sentToday(m), "limit", m.premium ? null : FREE_DAILY_MESSAGES));
+    }
+
+    int sentToday(Member m) {
         int used = 0;
         long today = LocalDate.now(ZoneOffset.UTC).atStartOfDay().toEpochSecond(ZoneOffset.UTC);
         for (Msg msg : messages) if (msg.from.equals(m.id) && msg.at >= today) used++;
-        return obj("id", m.id, "name", m.fname, "gender", m.gender, "photo", photoUrl(m), "premium", m.premium,
-                "premiumUntil", m.premiumUntil, "verified", m.verified, "profilePct", profilePct(m), "locked", locked(m),
-                "messages", obj("used", used, "limit", m.premium ? null : FREE_DAILY_MESSAGES));
+        return used;
     }
 
     Map<String, Object> badges(Member me) {
@@ -665,8 +669,7 @@ public final class StandInServer {
     /** CanSend: ok, or the reason with upgrade set when premium would lift the limit. */
     Map<String, Object> canSend(Member me, Member other) {
         if (blockedEither(me.id, other.id)) return obj("ok", false, "error", "You can't message this member.", "upgrade", false);
-        Map<?, ?> usage = (Map<?, ?>) me(me).get("messages");
-        if (usage.get("limit") != null && (Integer) usage.get("used") >= FREE_DAILY_MESSAGES) {
+        if (!me.premium && sentToday(me) >= FREE_DAILY_MESSAGES) {
             return obj("ok", false, "error", "You have used your " + FREE_DAILY_MESSAGES
                     + " free messages for today. Upgrade to send more.", "upgrade", true);
         }
