@@ -2,6 +2,7 @@ package unnamed
 
 import org.robolectric.RuntimeEnvironment
 import com.calvilio.app.FtdApp
+import com.calvilio.app.startServer
 import com.calvilio.app.data.SendResponse
 import com.calvilio.app.ui.AppVersion
 import kotlinx.coroutines.CoroutineScope
@@ -30,9 +31,7 @@ class ApiClientTest {
 
     @Before
     fun setUp() {
-        server = StandInServer(0).start()
-        System.setProperty("calvilio.api.url", server.baseUrl() + "/api/")
-        System.setProperty("calvilio.version.url", server.baseUrl() + "/app/version.json")
+        server = startServer()
         app = RuntimeEnvironment.getApplication() as FtdApp
     }
 

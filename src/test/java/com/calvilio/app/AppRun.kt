@@ -6,7 +6,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
 import unnamed.ComposeHostView
 
 /**
@@ -19,11 +18,7 @@ import unnamed.ComposeHostView
 class AppRun {
     @Test
     fun run() {
-        val server = if (System.getProperty("calvilio.api.url") == null) StandInServer(0).start() else null
-        server?.let {
-            System.setProperty("calvilio.api.url", it.baseUrl() + "/api/")
-            System.setProperty("calvilio.version.url", it.baseUrl() + "/app/version.json")
-        }
+        val server = if (System.getProperty("calvilio.api.url") == null) startServer() else null
         val host = ComposeHostView.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         for (step in listOf("") + System.getProperty("steps", "").split(";").filter { it.isNotBlank() }) {
             val (label, text) = step.split("=", limit = 2).let { it[0] to it.getOrNull(1) }

@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,9 +53,7 @@ class ChatUiTest {
 
     @Before
     fun setUp() {
-        server = StandInServer(0).start()
-        System.setProperty("calvilio.api.url", server.baseUrl() + "/api/")
-        System.setProperty("calvilio.version.url", server.baseUrl() + "/app/version.json")
+        server = startServer()
         app = RuntimeEnvironment.getApplication() as FtdApp
     }
 
@@ -70,17 +67,6 @@ class ChatUiTest {
         runBlocking { app.getApi().login(user, password) }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         host = ComposeHostView.of(controller.get())
-    }
-
-    /** Runs the main looper (and waits for IO work) until done holds. */
-    private fun settle(what: () -> String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            if (System.currentTimeMillis() > end) fail("never: " + what())
-            Thread.sleep(10)
-        }
     }
 
     private fun waitFor(text: String): UiNode {

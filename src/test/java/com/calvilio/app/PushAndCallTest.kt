@@ -20,7 +20,6 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,8 +43,7 @@ class PushAndCallTest {
 
     @Before
     fun setUp() {
-        server = StandInServer(0).start()
-        System.setProperty("calvilio.api.url", server.baseUrl() + "/api/")
+        server = startServer()
         app = RuntimeEnvironment.getApplication() as FtdApp
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
@@ -64,14 +62,7 @@ class PushAndCallTest {
         for ((key, value) in data) putString(key, value)
     }))
 
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > end) fail("still waiting: $what")
-            Thread.sleep(10)
-        }
-    }
+    private fun await(what: String, done: () -> Boolean) = settle({ what }, done)
 
     private fun ring(): Pair<Long, Notification> {
         signIn()

@@ -6,7 +6,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,9 +25,7 @@ class ShellTest {
 
     @Before
     fun setUp() {
-        server = StandInServer(0).start()
-        System.setProperty("calvilio.api.url", server.baseUrl() + "/api/")
-        System.setProperty("calvilio.version.url", server.baseUrl() + "/app/version.json")
+        server = startServer()
         app = RuntimeEnvironment.getApplication() as FtdApp
     }
 
@@ -41,13 +38,8 @@ class ShellTest {
 
     /** Runs the main looper until the screen shows text; IO work needs a few short waits. */
     private fun awaitText(host: ComposeHostView, text: String): UiNode {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            host.tree().find(text)?.let { return it }
-            if (System.currentTimeMillis() > end) fail("\"$text\" not shown in:\n${host.tree()}")
-            Thread.sleep(10)
-        }
+        settle({ "\"$text\" in\n" + host.tree() }) { host.tree().find(text) != null }
+        return host.tree().find(text)
     }
 
     private fun launch(intent: Intent? = null) =

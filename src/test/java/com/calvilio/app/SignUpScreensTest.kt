@@ -8,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,9 +29,7 @@ class SignUpScreensTest {
 
     @Before
     fun setUp() {
-        server = StandInServer(0).start()
-        System.setProperty("calvilio.api.url", server.baseUrl() + "/api/")
-        System.setProperty("calvilio.version.url", server.baseUrl() + "/app/version.json")
+        server = startServer()
         app = RuntimeEnvironment.getApplication() as FtdApp
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         host = ComposeHostView.of(activity)
@@ -48,15 +45,7 @@ class SignUpScreensTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until done holds; the requests on the IO dispatcher need short waits. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            if (done()) return
-            if (System.currentTimeMillis() > end) fail("timed out:\n" + tree())
-            Thread.sleep(10)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = settle({ tree().toString() }, done)
 
     private fun button(label: String) = tree().all(UiNode.Kind.BUTTON).first { it.content() == label }
 

@@ -7,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,9 +27,7 @@ class UpdateTest {
 
     @Before
     fun setUp() {
-        server = StandInServer(0).start()
-        System.setProperty("calvilio.api.url", server.baseUrl() + "/api/")
-        System.setProperty("calvilio.version.url", server.baseUrl() + "/app/version.json")
+        server = startServer()
     }
 
     @After
@@ -39,13 +36,8 @@ class UpdateTest {
     }
 
     private fun settle(host: ComposeHostView, until: (UiNode) -> Boolean): UiNode {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until(host.tree())) return host.tree()
-            if (System.currentTimeMillis() > end) fail("not settled:\n${host.tree()}")
-            Thread.sleep(10)
-        }
+        settle({ host.tree().toString() }) { until(host.tree()) }
+        return host.tree()
     }
 
     private fun start() = ComposeHostView.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
