@@ -16,34 +16,28 @@ interface ImageLoaderProvider {
     fun newImageLoader(context: Context): ImageLoaderImpl
 }
 
-class ImageLoaderBuilder(private val context: Context) {
+class ImageLoaderBuilder(context: Context) {
     @JvmField
     var components = ComponentSet(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
 
     @JvmField
     val extras: Any = CacheMap()
 
-    fun build() = ImageLoaderImpl(components, extras as CacheMap)
+    fun build() = ImageLoaderImpl(components)
 }
 
 /** The image loader: load(url) fetches the image's bytes and says whether that worked; a null URL loads nothing. */
-class ImageLoaderImpl(private val components: ComponentSet, val extras: CacheMap) {
+class ImageLoaderImpl(private val components: ComponentSet) {
     fun load(url: String?): Boolean =
         url != null && components.fetchers.any { (it as? ServiceDescriptor)?.fetch(url) != null }
 }
 
 /** The registry: interceptors, mappers, keyers, fetcher factories and decoders. */
-class ComponentSet(val interceptors: List<*>, val mappers: List<*>, val keyers: List<*>, val fetchers: List<*>, val decoders: List<*>)
+class ComponentSet(interceptors: List<*>, mappers: List<*>, keyers: List<*>, val fetchers: List<*>, decoders: List<*>)
 
 /** A fetcher factory: a lazily made HTTP client and the type of data it fetches. */
-class ServiceDescriptor(private val client: LazyValue, private val type: ValueHolder, kind: Byte) {
-    fun fetch(url: String): ByteArray? {
-        val request = ApiClient(8.toByte())
-        request.setBaseUrl(url)
-        return HttpCall(client.value as HttpClient, HttpRequest(request)).execute().use { response ->
-            if (response.successful) response.bytes() else null
-        }
-    }
+class ServiceDescriptor(private val client: LazyValue, type: ValueHolder, kind: Byte) {
+    fun fetch(url: String): ByteArray? = (client.value as HttpClient).download(url)
 }
 
 /** Turns what its provider hands out into the fetcher's call factory (the client itself). */
@@ -51,7 +45,7 @@ class ValueProvider(private val provider: Function0<Any?>, kind: Byte) : Functio
     override fun invoke(): Any? = provider()
 }
 
-class ValueHolder(val type: Class<*>)
+class ValueHolder(type: Class<*>)
 
 object ClassRefs {
     @JvmStatic
@@ -83,7 +77,7 @@ object DefaultDefaults {
     val key = KeyHolder()
 }
 
-class MemoryCacheOption(val percent: Int)
+class MemoryCacheOption(percent: Int)
 
 class CacheMap {
     @JvmField

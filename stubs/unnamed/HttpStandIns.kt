@@ -284,5 +284,9 @@ object Closeables {
     }
 }
 
-/** The body's bytes. */
-fun HttpResponse.bytes(): ByteArray = body.bytes()
+/** Gets url through the client: the body's bytes, or null when the server did not answer 2xx. */
+fun HttpClient.download(url: String): ByteArray? {
+    val request = ApiClient(8.toByte())
+    request.setBaseUrl(url)
+    return HttpCall(this, HttpRequest(request)).execute().use { if (it.successful) it.body.bytes() else null }
+}

@@ -23,15 +23,15 @@ object EditorScreens {
             val api = FtdApp.Companion.instance().getApi()
             val scope = Effects.rememberScope(composer)
             val empty = ax.a
-            val profile = remember(composer, null)
-            val config = remember(composer, null)
-            val error = remember(composer, null)
+            val profile = MainContent.remember(composer, null)
+            val config = MainContent.remember(composer, null)
+            val error = MainContent.remember(composer, null)
             // The last action's result: its text, and whether an upgrade would allow it.
-            val result = remember(composer, null)
-            val upgrade = remember(composer, false)
+            val result = MainContent.remember(composer, null)
+            val upgrade = MainContent.remember(composer, false)
             // Favourite and block as the server last reported them (null: as the profile says).
-            val favourite = remember(composer, null)
-            val blocked = remember(composer, null)
+            val favourite = MainContent.remember(composer, null)
+            val blocked = MainContent.remember(composer, null)
             var loadSlot = composer.O()
             if (composer.f(id) || loadSlot === empty) {
                 loadSlot = scope.launch {
@@ -118,20 +118,6 @@ object EditorScreens {
         }
     }
 
-    private fun remember(composer: oo0, initial: Any?): dj1 {
-        var slot = composer.O()
-        if (slot === ax.a) {
-            slot = ih0.J(initial)
-            composer.j0(slot)
-        }
-        return slot as dj1
-    }
-
     private fun button(label: String, onClick: hn0, composer: oo0) =
-        bv2.h(onClick, null, true, null, null, null, xk.D(label.hashCode(), object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-            override fun invoke(row: Any?, content: Any?, changed: Any?): Any? {
-                MainContent.text(label, content as oo0)
-                return Unit
-            }
-        }, composer), composer, 0, 0)
+        bv2.h(onClick, null, true, null, null, null, MainContent.label(label, composer), composer, 0, 0)
 }

@@ -133,4 +133,22 @@ object MainContent {
     @JvmStatic
     fun text(text: String, composer: oo0) =
         ir2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+
+    /** A state remembered in the composer's next slot, made with initial the first time. */
+    fun remember(composer: oo0, initial: Any?): dj1 {
+        var slot = composer.O()
+        if (slot === ax.a) {
+            slot = ih0.J(initial)
+            composer.j0(slot)
+        }
+        return slot as dj1
+    }
+
+    /** A button's content: its label as text. */
+    fun label(label: String, composer: oo0) = xk.D(label.hashCode(), object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(row: Any?, content: Any?, changed: Any?): Any? {
+            text(label, content as oo0)
+            return Unit
+        }
+    }, composer)
 }

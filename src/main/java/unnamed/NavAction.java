@@ -3,11 +3,9 @@ package unnamed;
 /** The back action of the chat (mode 1) and profile (mode 4) destinations: drops the top entry. */
 public final class NavAction implements Lambda0 {
     public final RouteController session;
-    public final byte mode;
 
     public NavAction(RouteController session, byte mode) {
         this.session = session;
-        this.mode = mode;
     }
 
     @Override

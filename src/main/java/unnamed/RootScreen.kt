@@ -25,12 +25,7 @@ object RootScreen {
             // The self-update offer comes first, whoever is signed in.
             UpdateOffer.render(composer, 0)
             val empty = ax.a
-            var joiningSlot = composer.O()
-            if (joiningSlot === empty) {
-                joiningSlot = ih0.J(false)
-                composer.j0(joiningSlot)
-            }
-            val joining = joiningSlot as dj1
+            val joining = MainContent.remember(composer, false)
             // Leaving the join form for the login form, after signing in too.
             var toLoginSlot = composer.O()
             if (toLoginSlot === empty) {

@@ -24,26 +24,21 @@ object UpdateOffer {
     fun render(composer: oo0, changed: Int) {
         composer.a0(-1720430129)
         val context = composer.j(l5.b) as Context
-        val empty = ax.a
-        var offerSlot = composer.O()
-        if (offerSlot === empty) {
-            offerSlot = ih0.J(null)
-            composer.j0(offerSlot)
-        }
-        val offer = offerSlot as dj1
-        var failedSlot = composer.O()
-        if (failedSlot === empty) {
-            failedSlot = ih0.J(false)
-            composer.j0(failedSlot)
-        }
-        val failed = failedSlot as dj1
+        val offer = MainContent.remember(composer, null)
+        val failed = MainContent.remember(composer, false)
+        val mayDismiss = MainContent.remember(composer, false)
         val scope = Effects.rememberScope(composer)
         var checkSlot = composer.O()
-        if (checkSlot === empty) {
+        if (checkSlot === ax.a) {
             // Read once per screen; a version at or below the app's own offers nothing.
             checkSlot = scope.launch {
                 val version = withContext(Dispatchers.IO, VersionCheckJob(2, null, 3.toByte()) as suspend CoroutineScope.() -> AppVersion?)
-                if (version != null && version.versionCode > ownVersionCode(context)) offer.value = version
+                val own = context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
+                if (version != null && version.versionCode > own) {
+                    // An app below the file's minCode must update: the offer then has no way out.
+                    mayDismiss.value = own >= version.minCode
+                    offer.value = version
+                }
             }
             composer.j0(checkSlot)
         }
@@ -56,24 +51,23 @@ object UpdateOffer {
             composer.c0()
             yg0.L(bq0.C, composer, kt.a(xk.g, bq0.u, composer, 0))
             yg0.L(bq0.A, composer, k5.D(mg1.g, 16.0f))
-            text("Update available: ${version.versionName}", composer)
-            text(version.notes, composer)
-            if (failed.value as Boolean) text("The update could not be downloaded. Please try again.", composer)
+            MainContent.text("Update available: ${version.versionName}", composer)
+            MainContent.text(version.notes, composer)
+            if (failed.value as Boolean) MainContent.text("The update could not be downloaded. Please try again.", composer)
             bv2.a(object : hn0 {
                 override fun invoke(): Any {
                     failed.value = false
                     scope.launch { if (!install(context, version)) failed.value = true }
                     return Unit
                 }
-            }, dh2.a, true, null, null, null, null, null, label("Update", composer), composer, 0, 504)
-            // An app below the file's minCode must update: the offer then has no way out.
-            if (ownVersionCode(context) >= version.minCode) {
+            }, dh2.a, true, null, null, null, null, null, MainContent.label("Update", composer), composer, 0, 504)
+            if (mayDismiss.value as Boolean) {
                 bv2.a(object : hn0 {
                     override fun invoke(): Any {
                         offer.value = null
                         return Unit
                     }
-                }, dh2.a, true, null, null, null, null, null, label("Later", composer), composer, 0, 504)
+                }, dh2.a, true, null, null, null, null, null, MainContent.label("Later", composer), composer, 0, 504)
             }
             composer.p(true)
             composer.p(false)
@@ -81,30 +75,14 @@ object UpdateOffer {
         composer.t()
     }
 
-    private fun text(text: String, composer: oo0) =
-        ir2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-
-    private fun label(text: String, composer: oo0) = xk.D(text.hashCode(), object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-        override fun invoke(row: Any?, content: Any?, changed: Any?): Any? {
-            text(text, content as oo0)
-            return Unit
-        }
-    }, composer)
-
-    private fun ownVersionCode(context: Context): Long =
-        context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
-
     /**
      * Downloads the package off the main thread, then hands it to a PackageInstaller session on
      * the caller's (main) thread; false when the download failed.
      */
     suspend fun install(context: Context, version: AppVersion): Boolean {
         val bytes = withContext(Dispatchers.IO) {
-            val request = ApiClient(8.toByte())
-            request.setBaseUrl(version.url)
-            val client = FtdApp.Companion.instance().getApi().httpClient as HttpClient
             try {
-                HttpCall(client, HttpRequest(request)).execute().use { if (it.successful) it.bytes() else null }
+                (FtdApp.Companion.instance().getApi().httpClient as HttpClient).download(version.url)
             } catch (e: IOException) {
                 null
             }

@@ -25,15 +25,12 @@ public final class r9 implements sn0 {
                             return UnitResult.VALUE;
                         });
                 break;
-            case 16:
-                a.setValue(value);
-                break;
             // Log-in: login (8), password (9). Join: first name (1), last name (2), userID (3),
             // email (4), password (5), day (6), month (7), year (10), city (11), city text (12),
-            // terms checkbox (13).
+            // terms checkbox (13); the chat input (16).
             case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12:
-            case 13:
-                ((dj1) a).setValue(value);
+            case 13: case 16:
+                a.setValue(value);
                 return Unit.INSTANCE;
             default:
                 break;
