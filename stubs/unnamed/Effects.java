@@ -13,17 +13,22 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
+import java.util.function.Supplier;
+
 public final class Effects {
     private Effects() {
     }
 
-    /** True when any key changed since the last pass (each key takes a slot). */
-    private static boolean keysChanged(oo0 composer, Object[] keys) {
+    /** Remembers what make makes in the next slot; made again when a key changed since the last pass (each key takes a slot). */
+    private static void keyed(oo0 composer, Object[] keys, Supplier<RememberObserver> make) {
         boolean changed = false;
         for (Object key : keys) {
             changed |= composer.f(key);
         }
-        return changed;
+        Object slot = composer.O();
+        if (changed || slot == ax.a) {
+            composer.j0(make.get());
+        }
     }
 
     /** rememberCoroutineScope: a scope on the main dispatcher, cancelled when its slot goes. */
@@ -38,29 +43,17 @@ public final class Effects {
 
     /** LaunchedEffect(keys) { block }: launched when kept, cancelled and launched again when a key changes. */
     public static void launched(oo0 composer, wn0 block, Object... keys) {
-        boolean changed = keysChanged(composer, keys);
-        Object slot = composer.O();
-        if (changed || slot == ax.a) {
-            composer.j0(new LaunchedJob(block));
-        }
+        keyed(composer, keys, () -> new LaunchedJob(block));
     }
 
     /** DisposableEffect(keys) { effect }: effect runs when kept; its result is disposed when the slot or a key goes. */
     public static void disposable(oo0 composer, sn0 effect, Object... keys) {
-        boolean changed = keysChanged(composer, keys);
-        Object slot = composer.O();
-        if (changed || slot == ax.a) {
-            composer.j0(new DisposableJob(effect));
-        }
+        keyed(composer, keys, () -> new DisposableJob(effect));
     }
 
     /** LifecycleResumeEffect(keys) { effect }: effect runs while the host's activity is resumed. */
     public static void resumed(oo0 composer, sn0 effect, Object... keys) {
-        boolean changed = keysChanged(composer, keys);
-        Object slot = composer.O();
-        if (changed || slot == ax.a) {
-            composer.j0(new ResumeJob(composer.host, effect));
-        }
+        keyed(composer, keys, () -> new ResumeJob(composer.host, effect));
     }
 
     /** The receiver of a disposable or resume effect; onDispose makes its result. */
@@ -125,9 +118,9 @@ public final class Effects {
         }
     }
 
-    static final class DisposableJob implements RememberObserver {
+    static class DisposableJob implements RememberObserver {
         private final sn0 effect;
-        private DisposableResult result;
+        DisposableResult result;
 
         DisposableJob(sn0 effect) {
             this.effect = effect;
@@ -147,27 +140,23 @@ public final class Effects {
         }
     }
 
-    static final class ResumeJob implements RememberObserver {
+    /** A disposable effect that runs while the host is resumed, not while its slot is kept. */
+    static final class ResumeJob extends DisposableJob {
         private final ComposeHostView host;
-        private final sn0 effect;
-        private DisposableResult result;
 
         ResumeJob(ComposeHostView host, sn0 effect) {
+            super(effect);
             this.host = host;
-            this.effect = effect;
         }
 
         void resume() {
             if (result == null) {
-                result = (DisposableResult) effect.invoke(DisposableScope.INSTANCE);
+                super.onRemembered();
             }
         }
 
         void pause() {
-            if (result != null) {
-                result.dispose();
-                result = null;
-            }
+            super.onForgotten();
         }
 
         @Override

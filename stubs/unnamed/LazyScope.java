@@ -23,8 +23,8 @@ public final class LazyScope {
         }
     }
 
-    /** Runs content on a scope, then composes each item; returns how many there were. */
-    static int compose(oo0 composer, sn0 content, q71 state) {
+    /** Runs content on a scope, then composes each item. */
+    static void compose(oo0 composer, sn0 content) {
         LazyScope scope = new LazyScope();
         content.invoke(scope);
         for (int position = 0; position < scope.entries.size(); position++) {
@@ -37,6 +37,5 @@ public final class LazyScope {
             }
             composer.endGroup();
         }
-        return scope.entries.size();
     }
 }

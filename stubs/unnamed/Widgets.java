@@ -12,15 +12,10 @@ public final class Widgets {
     private Widgets() {
     }
 
-    /** Opens a widget's own group and node; close() ends both. */
+    /** Opens a widget's own group and node; the composer's r() ends both. */
     static UiNode open(oo0 composer, int key, UiNode.Kind kind) {
         composer.startGroup(key, false);
         return composer.push(new UiNode(kind));
-    }
-
-    static void close(oo0 composer) {
-        composer.pop();
-        composer.endGroup();
     }
 
     /** A button node with its content: row content (inRow) or, for an icon button, plain content. */
@@ -33,7 +28,7 @@ public final class Widgets {
         } else {
             content.invoke(composer, 0);
         }
-        close(composer);
+        composer.r();
     }
 
     /** The text a piece of content shows (a field's label, placeholder or error), or null. */
@@ -61,14 +56,13 @@ public final class Widgets {
      */
     public static void picker(String label, String value, List<String> options, String error, boolean enabled,
             sn0 onSelect, pg1 modifier, oo0 composer, int changed) {
-        composer.startGroup(1605, false);
+        UiNode picker = open(composer, 1605, UiNode.Kind.PICKER);
         Object slot = composer.O();
         if (slot == ax.a) {
             slot = ih0.J(Boolean.FALSE);
             composer.j0(slot);
         }
         dj1 expanded = (dj1) slot;
-        UiNode picker = composer.push(new UiNode(UiNode.Kind.PICKER));
         picker.label = label;
         picker.text = value;
         picker.error = error;
@@ -89,7 +83,6 @@ public final class Widgets {
                 item.onClick = () -> picker.onValueChange.invoke(option);
             }
         }
-        composer.pop();
-        composer.endGroup();
+        composer.r();
     }
 }

@@ -38,7 +38,7 @@ public final class bv2 {
         UiNode button = Widgets.open(composer, 1600, UiNode.Kind.BUTTON);
         button.onClick = onClick;
         composer.emit(UiNode.Kind.TEXT).text = "Join free";
-        Widgets.close(composer);
+        composer.r();
     }
 
     /** TextButton; bit 2 of defaults leaves enabled at its default, true. */

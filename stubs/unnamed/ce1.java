@@ -1,5 +1,5 @@
 // Stand-in for Compose's LazyColumn under the minified class that holds it (R8 moved its
-// arguments around). Every item is recorded under one list node; the list state knows the count.
+// arguments around). Every item is recorded under one list node.
 package unnamed;
 
 public final class ce1 {
@@ -11,10 +11,7 @@ public final class ce1 {
             xs1 contentPadding, boolean reverseLayout) {
         UiNode list = Widgets.open(composer, 1610, UiNode.Kind.LIST);
         list.listState = state;
-        int count = LazyScope.compose(composer, content, state);
-        if (state != null) {
-            state.totalItemsCount = count;
-        }
-        Widgets.close(composer);
+        LazyScope.compose(composer, content);
+        composer.r();
     }
 }

@@ -22,7 +22,7 @@ public final class cg0 {
         field.enabled = (defaults & 8) != 0 || enabled;
         field.masked = (defaults & 0x4000) == 0 && visualTransformation instanceof qu1;
         field.invalid = (defaults & 0x2000) == 0 && isError;
-        Widgets.close(composer);
+        composer.r();
     }
 
     /** TextField on a TextFieldValue; its one caller's defaults are folded in. */
@@ -32,7 +32,7 @@ public final class cg0 {
         UiNode field = field(composer, 1603, onValueChange, null, placeholder, trailingIcon, supportingText);
         field.text = value.a.h;
         field.richValue = true;
-        Widgets.close(composer);
+        composer.r();
     }
 
     private static UiNode field(oo0 composer, int key, sn0 onValueChange, uv label, uv placeholder, uv trailingIcon,

@@ -20,6 +20,6 @@ public final class ke0 {
         box.checked = isRefreshing;
         box.onRefresh = onRefresh;
         content.invoke(Widgets.BOX_SCOPE, composer, 0);
-        Widgets.close(composer);
+        composer.r();
     }
 }

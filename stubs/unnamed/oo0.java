@@ -162,10 +162,7 @@ public final class oo0 {
 
     private void trim(Group g) {
         while (g.slots.size() > g.slot) {
-            Object value = g.slots.remove(g.slots.size() - 1);
-            if (value instanceof Held) {
-                forgotten.add(((Held) value).value);
-            }
+            drop(g.slots.remove(g.slots.size() - 1));
         }
         while (g.children.size() > g.child) {
             forget(g.children.remove(g.children.size() - 1));
@@ -177,10 +174,19 @@ public final class oo0 {
             forget(child);
         }
         for (Object value : g.slots) {
-            if (value instanceof Held) {
-                forgotten.add(((Held) value).value);
-            }
+            drop(value);
         }
+    }
+
+    /** A remembered observer leaving its slot is forgotten at the end of the pass. */
+    private void drop(Object slotValue) {
+        if (slotValue instanceof Held) {
+            forgotten.add(((Held) slotValue).value);
+        }
+    }
+
+    private static Object unwrap(Object slotValue) {
+        return slotValue instanceof Held ? ((Held) slotValue).value : slotValue;
     }
 
     /** startRestartGroup. */
@@ -300,14 +306,7 @@ public final class oo0 {
 
     /** rememberedValue: the next slot, or ax.a when it is new. */
     public final Object O() {
-        Group g = group;
-        if (g.slot < g.slots.size()) {
-            Object value = g.slots.get(g.slot++);
-            return value instanceof Held ? ((Held) value).value : value;
-        }
-        g.slots.add(ax.a);
-        g.slot++;
-        return ax.a;
+        return unwrap(nextKeySlot());
     }
 
     public final Object rememberedValue() {
@@ -319,13 +318,10 @@ public final class oo0 {
         Group g = group;
         int at = g.slot - 1;
         Object old = g.slots.get(at);
-        Object oldValue = old instanceof Held ? ((Held) old).value : old;
-        if (oldValue == value) {
+        if (unwrap(old) == value) {
             return;
         }
-        if (old instanceof Held) {
-            forgotten.add(((Held) old).value);
-        }
+        drop(old);
         if (value instanceof RememberObserver) {
             remembered.add((RememberObserver) value);
             g.slots.set(at, new Held((RememberObserver) value));

@@ -4,7 +4,6 @@ package unnamed;
 
 public final class q71 {
     private final dj1 firstVisible = ih0.J(0);
-    int totalItemsCount;
 
     public static q71 a(oo0 composer) {
         Object slot = composer.O();
@@ -17,10 +16,6 @@ public final class q71 {
 
     public int getFirstVisibleItemIndex() {
         return (Integer) firstVisible.getValue();
-    }
-
-    public int getTotalItemsCount() {
-        return totalItemsCount;
     }
 
     /** scrollToItem(index): suspends nothing here. */

@@ -17,6 +17,6 @@ public final class rd {
         if (actions != null) {
             actions.invoke(r82.a, composer, 0);
         }
-        Widgets.close(composer);
+        composer.r();
     }
 }

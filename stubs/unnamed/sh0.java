@@ -13,9 +13,9 @@ public final class sh0 {
     public static void a(rq0 columns, pg1 modifier, Object state, Object contentPadding, Object reverseLayout,
             Object verticalArrangement, Object horizontalArrangement, boolean userScrollEnabled, Object flingBehavior,
             sn0 content, oo0 composer, int changed, int changed1, int defaults) {
-        UiNode grid = Widgets.open(composer, 1609, UiNode.Kind.GRID);
-        LazyScope.compose(composer, content, null);
-        Widgets.close(composer);
+        Widgets.open(composer, 1609, UiNode.Kind.GRID);
+        LazyScope.compose(composer, content);
+        composer.r();
     }
 
     /** LifecycleResumeEffect(Unit, lifecycleOwner = default) { effects }. */
