@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class ComposableContent implements uv {
-    public final int key;
     private Object block;
 
     public ComposableContent(int key, boolean tracked, Object block) {
-        this.key = key;
         this.block = block;
     }
 

@@ -20,6 +20,6 @@ public final class HashMixer {
     }
 
     public static int mixLong(long value, int acc, int multiplier) {
-        return (acc + Long.hashCode(value)) * multiplier;
+        return HashCodes.addLong(acc, multiplier, value);
     }
 }

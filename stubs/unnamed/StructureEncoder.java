@@ -28,10 +28,6 @@ public final class StructureEncoder {
         encoder.encodeBooleanElement(descriptor, index, value);
     }
 
-    public void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
-        encoder.encodeIntElement(descriptor, index, value);
-    }
-
     public void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
         encoder.encodeIntElement(descriptor, index, value);
     }

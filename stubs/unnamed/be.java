@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class be implements yd, zd {
-    public final float space;
-
     public be(float space, boolean rtlMirror, uf0 alignment) {
-        this.space = space;
     }
 }

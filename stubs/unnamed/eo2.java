@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class eo2 {
-    public final int value;
-
     public eo2(int value) {
-        this.value = value;
     }
 }

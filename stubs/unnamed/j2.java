@@ -7,10 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class j2 {
-    private final byte tag;
-
     public j2(byte tag) {
-        this.tag = tag;
     }
 
     public static long o(oo0 composer) {

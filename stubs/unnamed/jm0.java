@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class jm0 {
-    public final int value;
-
     public jm0(int value) {
-        this.value = value;
     }
 }

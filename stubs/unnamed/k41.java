@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class k41 extends ModifierElement {
-    public final float weight;
-
     public k41(float weight, boolean fill) {
         super("weight");
-        this.weight = weight;
     }
 }

@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class lm0 {
-    public static final lm0 k = new lm0(500);
-    public static final lm0 l = new lm0(600);
-    public static final lm0 m = new lm0(700);
-    public final int weight;
+    public static final lm0 k = new lm0();
+    public static final lm0 l = new lm0();
+    public static final lm0 m = new lm0();
 
-    private lm0(int weight) {
-        this.weight = weight;
+    private lm0() {
     }
 }

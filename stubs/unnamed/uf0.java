@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class uf0 {
-    public final byte tag;
-
     public uf0(byte tag) {
-        this.tag = tag;
     }
 }

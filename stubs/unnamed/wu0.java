@@ -1,12 +1,10 @@
-// Stand-in for Compose's ImageVector.Builder under its minified name; paths are kept but not drawn.
+// Stand-in for Compose's ImageVector.Builder under its minified name; paths are not drawn.
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public final class wu0 {
     private final String name;
-    private final List<Object> paths = new ArrayList<>();
 
     public wu0(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
@@ -15,7 +13,6 @@ public final class wu0 {
 
     /** addPath with its defaults. */
     public static void a(wu0 builder, ArrayList pathData, yi2 fill) {
-        builder.paths.add(pathData);
     }
 
     public xu0 b() {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class yi2 {
-    public final long value;
-
     public yi2(long value) {
-        this.value = value;
     }
 }

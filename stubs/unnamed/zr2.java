@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class zr2 {
-    public final int fontSize;
-
     public zr2(int fontSize) {
-        this.fontSize = fontSize;
     }
 }
