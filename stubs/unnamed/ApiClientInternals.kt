@@ -41,7 +41,7 @@ interface DependencyProvider
 
 interface EventPublisher
 
-class GuardedEventPublisher : EventPublisher
+class GuardedEventPublisher(delegate: EventPublisher) : EventPublisher
 
 class StateSaver(owner: Any?, kind: Byte)
 

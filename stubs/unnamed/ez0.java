@@ -70,4 +70,8 @@ public final class ez0 {
     public void v(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
         encoder.encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
+
+    public void m(SerialDescriptor descriptor) {
+        encoder.endStructure(descriptor);
+    }
 }

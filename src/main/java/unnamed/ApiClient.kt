@@ -472,7 +472,7 @@ class ApiClient : InstanceProvider, DependencyContainer {
                 return instance
             }
             instance as EventPublisher
-            return GuardedEventPublisher()
+            return GuardedEventPublisher(instance)
         }
         MessagingHelper.reportUndeclared("Attempting to request an undeclared dependency ", type, ".")
         return null
@@ -517,7 +517,7 @@ class ApiClient : InstanceProvider, DependencyContainer {
     override fun get(): Any? {
         val workExecutor = (state as InstanceProvider).get() as Executor
         val backends = (holder as InstanceProvider).get() as BackendLookup
-        val planner = (counter as WorkPlanner).get() as WorkPlanner
+        val planner = (counter as InstanceProvider).get() as WorkPlanner
         val store = (queue as InstanceProvider).get() as EventStorage
         val guard = (executor as InstanceProvider).get() as EventStorage
         return TransportScheduler(workExecutor, backends, planner, store, guard)

@@ -225,9 +225,9 @@ public abstract class SignUpScreens {
             boolean canSubmit = !(Boolean) loadingState.getValue() && !al2.d0((String) loginState.getValue())
                     && ((String) passwordState.getValue()).length() > 0;
             pg1 submitModifier = dh2.e(fillWidth, 52.0F);
-            // The submit action captures the scope, api, both callbacks and four states. It is
-            // rebuilt only when the scope or api changes.
-            boolean submitKeysChanged = composer.h(coroutineScope) | composer.h(api);
+            // The submit action captures the scope, api, the login callback and four states. It is
+            // rebuilt when the scope, api or callback changes.
+            boolean submitKeysChanged = composer.h(coroutineScope) | composer.h(api) | composer.h(onLoggedIn);
             Object onSubmit = composer.O();
             if (submitKeysChanged || onSubmit == empty) {
                 onSubmit = new xf(coroutineScope, loadingState, errorState, api, onLoggedIn, loginState, passwordState);

@@ -133,6 +133,7 @@ public final class ActionResponse {
             // Both elements are written on every call, including "" and a null state.
             output.encodeStringElement(descriptor, 0, response.message);
             output.encodeNullableSerializableElement(descriptor, 1, BooleanCodec.INSTANCE, response.state);
+            output.endStructure(descriptor);
         }
 
         @Override

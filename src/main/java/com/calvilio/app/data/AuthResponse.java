@@ -153,6 +153,7 @@ public final class AuthResponse {
             output.encodeSerializableElement(descriptor, 1, Me.$serializer.INSTANCE, response.me);
             // next is written even when it is null.
             output.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, response.next);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -229,6 +229,7 @@ public final class Badges {
             output.encodeIntElement(3, badges.smiles, descriptor);
             output.encodeIntElement(4, badges.messages, descriptor);
             output.encodeIntElement(5, badges.online, descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -160,6 +160,7 @@ public final class CanSend {
             output.encodeBooleanElement(descriptor, 0, send.ok);
             output.encodeStringElement(descriptor, 1, send.error);
             output.encodeBooleanElement(descriptor, 2, send.upgrade);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -193,6 +193,7 @@ public final class ChatFile {
             output.encodeLongElement(descriptor, 2, file.size);
             output.encodeBooleanElement(descriptor, 3, file.image);
             output.encodeStringElement(descriptor, 4, file.url);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -185,6 +185,7 @@ public final class ChatPartner {
             output.encodeStringElement(descriptor, 1, value.name);
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.photo);
             output.encodeBooleanElement(descriptor, 3, value.online);
+            output.endStructure(descriptor);
         }
 
         @Override

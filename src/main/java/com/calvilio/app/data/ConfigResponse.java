@@ -245,6 +245,7 @@ public final class ConfigResponse {
             output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), value.reports);
             output.encodeStringElement(descriptor, 5, value.terms);
             output.encodeStringElement(descriptor, 6, value.privacy);
+            output.endStructure(descriptor);
         }
 
         @Override

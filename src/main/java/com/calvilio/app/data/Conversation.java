@@ -181,6 +181,7 @@ public final class Conversation {
             output.encodeBooleanElement(descriptor, 2, value.fromSelf);
             output.encodeLongElement(descriptor, 3, value.timestamp);
             output.encodeIntElement(4, value.unreadCount, descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

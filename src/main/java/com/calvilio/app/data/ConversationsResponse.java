@@ -146,6 +146,7 @@ public final class ConversationsResponse {
             output.encodeSerializableElement(descriptor, 0, (KSerializer) ConversationsResponse.$childSerializers[0].getValue(), value.conversations);
             // owner goes through the nullable encode, so it is written even when null.
             output.encodeNullableSerializableElement(descriptor, 1, Me.$serializer.INSTANCE, value.owner);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -102,6 +102,7 @@ public final class Detail {
             ez0 composite = new ez0(encoder.beginStructure(descriptor));
             composite.x(descriptor, 0, detail.label);
             composite.x(descriptor, 1, detail.value);
+            composite.m(descriptor);
         }
 
         @Override

@@ -107,6 +107,7 @@ public final class FeedResponse {
             // is null because badges uses Badges.$serializer directly.
             composite.w(descriptor, 0, (KSerializer) FeedResponse.$cachedSerializer$delegates[0].getValue(), obj.items);
             composite.w(descriptor, 1, Badges.$serializer.INSTANCE, obj.badges);
+            composite.m(descriptor);
         }
 
         @Override

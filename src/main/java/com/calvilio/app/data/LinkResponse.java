@@ -88,6 +88,7 @@ public final class LinkResponse {
         public final void serialize(Encoder encoder, LinkResponse linkResponse) {
             ez0 composite = new ez0(encoder.beginStructure(descriptor));
             composite.x(descriptor, 0, linkResponse.url);
+            composite.m(descriptor);
         }
 
         @Override

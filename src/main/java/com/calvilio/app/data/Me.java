@@ -239,6 +239,7 @@ public final class Me {
             composite.t(7, me.profilePct, descriptor);
             composite.s(descriptor, 8, me.locked);
             composite.w(descriptor, 9, Usage.$serializer.INSTANCE, me.messages);
+            composite.m(descriptor);
         }
 
         @Override

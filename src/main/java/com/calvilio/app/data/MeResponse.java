@@ -101,6 +101,7 @@ public final class MeResponse {
             ez0 composite = new ez0(encoder.beginStructure(descriptor));
             composite.w(descriptor, 0, Me.$serializer.INSTANCE, meResponse.me);
             composite.w(descriptor, 1, Badges.$serializer.INSTANCE, meResponse.badges);
+            composite.m(descriptor);
         }
 
         @Override

@@ -304,6 +304,7 @@ public final class Member {
             composite.s(serialDescriptor, 7, member.premium);
             composite.s(serialDescriptor, 8, member.verified);
             composite.x(serialDescriptor, 9, member.heading);
+            composite.m(serialDescriptor);
         }
 
         @Override

@@ -182,6 +182,7 @@ public final class MembersResponse {
             composite.t(1, membersResponse.page, serialDescriptor);
             composite.t(2, membersResponse.pages, serialDescriptor);
             composite.t(3, membersResponse.total, serialDescriptor);
+            composite.m(serialDescriptor);
         }
 
         @Override

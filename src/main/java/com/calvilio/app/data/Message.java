@@ -224,6 +224,7 @@ public final class Message {
             composite.v(serialDescriptor, 4, ChatFile.$serializer.INSTANCE, message.file);
             composite.s(serialDescriptor, 5, message.seen);
             composite.u(serialDescriptor, 6, message.at);
+            composite.m(serialDescriptor);
         }
 
         @Override

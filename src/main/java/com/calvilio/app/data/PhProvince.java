@@ -140,6 +140,7 @@ public final class PhProvince {
             composite.x(serialDescriptor, 0, phProvince.province);
             // Province is written before cities to keep descriptor order.
             composite.w(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), phProvince.cities);
+            composite.m(serialDescriptor);
         }
 
         @Override

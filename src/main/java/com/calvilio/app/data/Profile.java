@@ -542,6 +542,7 @@ public final class Profile {
             b.encodeNullableSerializableElement(descriptor2, 14, LongValueSerializer.INSTANCE, profile.lastActive);
             b.encodeBooleanElement(descriptor2, 15, profile.favorited);
             b.encodeBooleanElement(descriptor2, 16, profile.blocked);
+            b.endStructure(descriptor2);
         }
 
         @Override

@@ -115,7 +115,9 @@ public final class ProfileResponse {
             profileResponse.getClass();
             SerialDescriptor descriptor2 = descriptor;
             // Writes the single element, delegating to Profile's serializer.
-            encoder.beginStructure(descriptor2).encodeSerializableElement(descriptor2, 0, Profile.$serializer.INSTANCE, profileResponse.member);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor2));
+            output.encodeSerializableElement(descriptor2, 0, Profile.$serializer.INSTANCE, profileResponse.member);
+            output.endStructure(descriptor2);
         }
 
         @Override

@@ -139,6 +139,7 @@ public final class ReportReason {
             // Elements are written in index order, key then label.
             b.encodeStringElement(descriptor2, 0, reportReason.key);
             b.encodeStringElement(descriptor2, 1, reportReason.label);
+            b.endStructure(descriptor2);
         }
 
         @Override

@@ -157,6 +157,7 @@ public final class SendResponse {
             b.encodeSerializableElement(descriptor2, 0, (KSerializer) SendResponse.lazySerializers[0].getValue(), sendResponse.messages);
             // me is always written, even when it is null.
             b.encodeNullableSerializableElement(descriptor2, 1, Me.$serializer.INSTANCE, sendResponse.me);
+            b.endStructure(descriptor2);
         }
 
         @Override

@@ -198,6 +198,7 @@ public final class ThreadResponse {
             composite.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), value.messages);
             composite.encodeBooleanElement(descriptor, 2, value.more);
             composite.encodeSerializableElement(descriptor, 3, CanSend.$serializer.INSTANCE, value.canSend);
+            composite.endStructure(descriptor);
         }
 
         @Override

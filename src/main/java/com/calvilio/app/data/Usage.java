@@ -144,6 +144,7 @@ public final class Usage {
             composite.encodeIntElement(descriptor, 0, value.used);
             // limit is always passed to the encoder, even when it is null.
             composite.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, value.limit);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -130,6 +130,7 @@ public final class AppVersion {
             e.encodeStringElement(desc, 2, value.url);
             e.encodeStringElement(desc, 3, value.notes);
             e.encodeIntElement(4, value.minCode, desc);
+            e.endStructure(desc);
         }
 
         @Override

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.calvilio.app.ui.AppVersion;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
@@ -103,5 +104,34 @@ public class DataModelTest {
                 "{\"province\":\"Cebu\"}"));
         assertThrows(MissingFieldException.class, () -> JSON.decodeFromString(AppVersion.Companion.serializer(),
                 "{\"versionCode\":5}"));
+    }
+
+    /** Every serializer's encoding, nested ones included, is read back to an equal value. */
+    @Test
+    public void encodedValuesDecodeBackEqual() {
+        roundTrip(ThreadResponse.Companion.serializer(), "{\"member\":{\"id\":\"m2\",\"name\":\"Bea\"},"
+                + "\"messages\":[{\"id\":8,\"mine\":false,\"file\":{\"name\":\"a.png\",\"image\":true}}],"
+                + "\"canSend\":{\"ok\":false,\"error\":\"Daily limit reached\"}}");
+        roundTrip(ConfigResponse.Companion.serializer(), "{\"countries\":[\"Japan\"],\"smiles\":[\"Hi\"],"
+                + "\"phPlaces\":[{\"province\":\"Cebu\",\"cities\":[\"Mandaue\"]}],"
+                + "\"reports\":[{\"key\":\"spam\",\"label\":\"Spam\"}]}");
+        roundTrip(AuthResponse.Companion.serializer(), "{\"token\":\"t1\",\"me\":{\"id\":\"m1\",\"name\":\"Ann\","
+                + "\"messages\":{\"used\":3,\"limit\":10}}}");
+        roundTrip(ProfileResponse.Companion.serializer(), "{\"member\":{\"id\":\"m2\",\"name\":\"Bea\",\"age\":30,"
+                + "\"photos\":[\"http://x/p.png\"],\"details\":[{\"label\":\"Height\",\"value\":\"170\"}]}}");
+        roundTrip(ConversationsResponse.Companion.serializer(), "{\"conversations\":[{\"member\":{\"id\":\"m2\","
+                + "\"name\":\"Bea\"},\"last\":\"hi\",\"unread\":2}]}");
+        roundTrip(MeResponse.Companion.serializer(), "{\"me\":{\"id\":\"m1\",\"name\":\"Ann\"},\"badges\":{\"messages\":2}}");
+        roundTrip(SendResponse.Companion.serializer(), "{\"messages\":[{\"id\":9,\"mine\":true,\"body\":\"yo\"}]}");
+        roundTrip(ActionResponse.Companion.serializer(), "{\"message\":\"Saved\",\"state\":true}");
+        roundTrip(LinkResponse.Companion.serializer(), "{\"url\":\"http://x/l\"}");
+        roundTrip(FeedResponse.Companion.serializer(), "{\"items\":[{\"a\":1}],\"badges\":{\"notify\":1}}");
+        roundTrip(MembersResponse.Companion.serializer(), "{\"members\":[{\"id\":\"m2\",\"name\":\"Bea\"}],\"page\":1}");
+        roundTrip(AppVersion.Companion.serializer(), "{\"versionCode\":5,\"url\":\"http://x/app.apk\"}");
+    }
+
+    private static void roundTrip(KSerializer serializer, String json) {
+        Object value = JSON.decodeFromString(serializer, json);
+        assertEquals(value, JSON.decodeFromString(serializer, JSON.encodeToString(serializer, value)));
     }
 }
