@@ -2,7 +2,7 @@
 // background...), and the chain that then() builds. Layout is not worked out.
 package unnamed;
 
-public class ModifierElement implements pg1 {
+public class ModifierElement implements Modifier {
     public final String name;
 
     public ModifierElement(String name) {
@@ -10,12 +10,12 @@ public class ModifierElement implements pg1 {
     }
 
     /** Adds a named element after modifier (a null modifier counts as empty). */
-    static pg1 then(pg1 modifier, String name) {
-        return (modifier == null ? mg1.g : modifier).c(new ModifierElement(name));
+    static Modifier then(Modifier modifier, String name) {
+        return (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new ModifierElement(name));
     }
 
     /** The click handler a clickable element in the chain carries, or null. */
-    static Modifiers.Clickable clickable(pg1 modifier) {
+    static Modifiers.Clickable clickable(Modifier modifier) {
         if (modifier instanceof Modifiers.Clickable) {
             return (Modifiers.Clickable) modifier;
         }
@@ -26,11 +26,11 @@ public class ModifierElement implements pg1 {
         return null;
     }
 
-    static final class Chain implements pg1 {
-        final pg1 outer;
-        final pg1 inner;
+    static final class Chain implements Modifier {
+        final Modifier outer;
+        final Modifier inner;
 
-        Chain(pg1 outer, pg1 inner) {
+        Chain(Modifier outer, Modifier inner) {
             this.outer = outer;
             this.inner = inner;
         }

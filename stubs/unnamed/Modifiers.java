@@ -6,8 +6,8 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    public static pg1 clickable(pg1 modifier, boolean enabled, hn0 onClick) {
-        return (modifier == null ? mg1.g : modifier).c(new Clickable(enabled, onClick));
+    public static Modifier clickable(Modifier modifier, boolean enabled, hn0 onClick) {
+        return (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new Clickable(enabled, onClick));
     }
 
     static final class Clickable extends ModifierElement {
@@ -22,7 +22,7 @@ public final class Modifiers {
     }
 
     /** Makes node take the clicks of a clickable element in modifier. */
-    static void apply(UiNode node, pg1 modifier) {
+    static void apply(UiNode node, Modifier modifier) {
         Clickable clickable = ModifierElement.clickable(modifier);
         if (clickable != null) {
             node.onClick = clickable.onClick;

@@ -16,17 +16,17 @@ public final class ResultLauncher {
     private static final Map<Integer, ResultLauncher> pending = new HashMap<>();
 
     private final Activity activity;
-    private final j2 contract;
+    private final ResultContract contract;
     private final int requestCode = codes.getAndIncrement();
     private sn0 onResult;
 
-    private ResultLauncher(Activity activity, j2 contract) {
+    private ResultLauncher(Activity activity, ResultContract contract) {
         this.activity = activity;
         this.contract = contract;
     }
 
     /** rememberLauncherForActivityResult(contract, onResult). */
-    public static ResultLauncher remember(j2 contract, sn0 onResult, oo0 composer) {
+    public static ResultLauncher remember(ResultContract contract, sn0 onResult, oo0 composer) {
         Object slot = composer.O();
         if (slot == ax.a) {
             slot = new ResultLauncher((Activity) composer.j(l5.b), contract);

@@ -145,7 +145,7 @@ public final class UiNode {
             throw new IllegalStateException("Field is disabled: " + field.describe());
         }
         long end = value.length();
-        field.onValueChange.h(field.richValue ? new yq2(0, end << 32 | end, value) : value);
+        field.onValueChange.h(field.richValue ? new TextFieldValue(0, end << 32 | end, value) : value);
     }
 
     /** Picks an option of this picker, as opening it and tapping the option would. */

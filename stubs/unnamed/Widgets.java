@@ -24,7 +24,7 @@ public final class Widgets {
         button.onClick = onClick;
         button.enabled = enabled;
         if (inRow) {
-            content.invoke(r82.a, composer, 0);
+            content.invoke(RowScopeInstance.INSTANCE, composer, 0);
         } else {
             content.invoke(composer, 0);
         }
@@ -46,7 +46,7 @@ public final class Widgets {
     }
 
     /** CircularProgressIndicator. */
-    public static void progress(pg1 modifier, oo0 composer, int changed) {
+    public static void progress(Modifier modifier, oo0 composer, int changed) {
         composer.emit(UiNode.Kind.PROGRESS);
     }
 
@@ -55,7 +55,7 @@ public final class Widgets {
      * Choosing an option hands it to onSelect and closes the menu.
      */
     public static void picker(String label, String value, List<String> options, String error, boolean enabled,
-            sn0 onSelect, pg1 modifier, oo0 composer, int changed) {
+            sn0 onSelect, Modifier modifier, oo0 composer, int changed) {
         UiNode picker = open(composer, 1605, UiNode.Kind.PICKER);
         Object slot = composer.O();
         if (slot == ax.a) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ct {
-    public static final mc0 a = new mc0(new at());
+    public static final mc0 a = new mc0(new ColorScheme());
 
     private ct() {
     }

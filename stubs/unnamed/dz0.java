@@ -15,12 +15,12 @@ public final class dz0 {
     }
 
     /** materializeModifier: modifiers are kept as they are. */
-    public static pg1 f0(oo0 composer, pg1 modifier) {
+    public static Modifier f0(oo0 composer, Modifier modifier) {
         return modifier;
     }
 
     /** Checkbox. Its one caller's defaults (modifier, enabled, colors) are folded in: always enabled. */
-    public static void F(boolean checked, sn0 onCheckedChange, pg1 modifier, boolean enabled, Object colors, oo0 composer,
+    public static void F(boolean checked, sn0 onCheckedChange, Modifier modifier, boolean enabled, Object colors, oo0 composer,
             int changed) {
         UiNode box = composer.emit(UiNode.Kind.CHECKBOX);
         box.checked = checked;

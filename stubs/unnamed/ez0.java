@@ -31,14 +31,14 @@ public final class ez0 {
 
     private static uv label(int key, String text) {
         return new ComposableContent(key, false, (Function2<Object, Object, Object>) (composer, changed) -> {
-            ir2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (oo0) composer, 6, 0, 262142);
+            TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (oo0) composer, 6, 0, 262142);
             return Unit.INSTANCE;
         });
     }
 
     private static uv buttonText(int key, String text) {
         return new ComposableContent(key, false, (Function3<Object, Object, Object, Object>) (row, composer, changed) -> {
-            ir2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (oo0) composer, 6, 0, 262142);
+            TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (oo0) composer, 6, 0, 262142);
             return Unit.INSTANCE;
         });
     }

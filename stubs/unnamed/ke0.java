@@ -14,7 +14,7 @@ public final class ke0 {
     }
 
     /** PullToRefreshBox: a node that runs onRefresh when pulled, around its content. */
-    public static void d(boolean isRefreshing, hn0 onRefresh, pg1 modifier, Object state, Object contentAlignment,
+    public static void d(boolean isRefreshing, hn0 onRefresh, Modifier modifier, Object state, Object contentAlignment,
             Object indicator, uv content, oo0 composer, int changed) {
         UiNode box = Widgets.open(composer, 1608, UiNode.Kind.REFRESH);
         box.checked = isRefreshing;

@@ -21,6 +21,6 @@ public final class lz1 {
     }
 
     /** Sets a node's compound key hash when it changed; the recorded tree does not keep it. */
-    public static void r(int keyHash, oo0 composer, ot setter, oo0 same) {
+    public static void r(int keyHash, oo0 composer, NodePropertySetter setter, oo0 same) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class pv2 {
-    public static final mc0 a = new mc0(new nv2());
+    public static final mc0 a = new mc0(new Typography());
 
     private pv2() {
     }

@@ -7,14 +7,14 @@ import android.os.BaseBundle;
  * of the nav entry.
  */
 public final class ActionInvoker implements Lambda4 {
-   public final Lambda0 callback;
+   public final Lambda0 onUpgrade;
    public final byte mode;
-   public final RouteController session;
+   public final RouteController navController;
 
    public ActionInvoker(RouteController session, Lambda0 callback, byte mode) {
       this.mode = mode;
-      this.session = session;
-      this.callback = callback;
+      this.navController = session;
+      this.onUpgrade = callback;
    }
 
    @Override
@@ -22,7 +22,7 @@ public final class ActionInvoker implements Lambda4 {
       byte mode = this.mode;
       UnitValue unit = UnitValue.INSTANCE;
       u6 empty = ax.a;
-      RouteController session = this.session;
+      RouteController session = this.navController;
       String id = null;
       oo0 composer;
       String itemId;
@@ -61,7 +61,7 @@ public final class ActionInvoker implements Lambda4 {
             }
 
             // The trailing 0 is passed as the changed flags.
-            ChatUi.ChatScreen(itemId, onAction, (Lambda1)handler, this.callback, composer, 0);
+            ChatUi.ChatScreen(itemId, onAction, (Lambda1)handler, this.onUpgrade, composer, 0);
             break;
          default:
             NavEntry otherEntry = (NavEntry)entry;
@@ -88,7 +88,7 @@ public final class ActionInvoker implements Lambda4 {
                composer.updateRememberedValue(handler);
             }
 
-            EditorScreens.editScreen(itemId, onOtherAction, (Lambda1)handler, this.callback, composer, 0);
+            EditorScreens.profileScreen(itemId, onOtherAction, (Lambda1)handler, this.onUpgrade, composer, 0);
       }
 
       return unit;

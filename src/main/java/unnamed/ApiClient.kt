@@ -141,11 +141,11 @@ class ApiClient : InstanceProvider, DependencyContainer {
             } else {
                 val currentRunIndex = findRunIndex(i, z1)
                 val isRtlParagraph =
-                    layout.getParagraphDirection(layout.getLineForOffset(getLineStart(currentRunIndex))) == -1
+                    layout.getParagraphDirection(layout.getLineForOffset(getRunStart(currentRunIndex))) == -1
                 // Trailing whitespace is excluded, so the line's bidi runs cover only visible
                 // text.
                 val limitLineEnd = skipTrailingSpaces(currentLineEnd, currentLineStart)
-                val runStart = getLineStart(currentRunIndex)
+                val runStart = getRunStart(currentRunIndex)
                 // Line bounds become relative to the run, because the run's Bidi was built from
                 // text starting at runStart.
                 val lineStart = currentLineStart - runStart
@@ -248,7 +248,7 @@ class ApiClient : InstanceProvider, DependencyContainer {
         // runs are not analysed again.
         if (haveBidis[i]) return bidis[i]
 
-        val runStart = getLineStart(i)
+        val runStart = getRunStart(i)
         val runEnd = runs.get(i)
         val runLength = runEnd - runStart
 
@@ -261,7 +261,7 @@ class ApiClient : InstanceProvider, DependencyContainer {
 
         var bidi: Bidi? = null
         if (Bidi.requiresBidi(sCharBuffer, 0, runLength)) {
-            val charAt = layout.getLineForOffset(getLineStart(i))
+            val charAt = layout.getLineForOffset(getRunStart(i))
             // 1 requests a right-to-left base direction for RTL paragraphs and 0 left-to-right,
             // matching java.text.Bidi's direction constants.
             val d = if (layout.getParagraphDirection(charAt) == -1) 1 else 0
@@ -285,7 +285,7 @@ class ApiClient : InstanceProvider, DependencyContainer {
         return bidi
     }
 
-    fun getLineStart(i: Int): Int {
+    fun getRunStart(i: Int): Int {
         // A run starts where the previous one ends; run 0 starts at offset 0.
         return if (i == 0) 0 else (holder as ArrayList<Int>)[i - 1]
     }
@@ -448,7 +448,7 @@ class ApiClient : InstanceProvider, DependencyContainer {
         return (holder as Json).decodeFromJsonElement(ConversationsResponse.Companion.serializer(), raw)
     }
 
-    suspend fun addFavorite(id: String): ActionResponse {
+    suspend fun toggleFavorite(id: String): ActionResponse {
         val raw = requestJson("favorite", form = mapOf("id" to id))
         return (holder as Json).decodeFromJsonElement(ActionResponse.Companion.serializer(), raw)
     }
@@ -458,7 +458,7 @@ class ApiClient : InstanceProvider, DependencyContainer {
         return (holder as Json).decodeFromJsonElement(FeedResponse.Companion.serializer(), raw)
     }
 
-    suspend fun getBlock(id: String): ActionResponse {
+    suspend fun toggleBlock(id: String): ActionResponse {
         val raw = requestJson("block", form = mapOf("id" to id))
         return (holder as Json).decodeFromJsonElement(ActionResponse.Companion.serializer(), raw)
     }

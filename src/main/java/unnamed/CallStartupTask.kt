@@ -6,11 +6,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.calvilio.app.call.CallActivity
 
 /**
- * delayMillis is used as the call id. A value above zero joins that call; otherwise a new call is
- * placed using the "with" and "media" extras.
+ * A callId above zero joins that call; otherwise a new call is placed using the "with" and "media"
+ * extras.
  */
 class CallStartupTask(
-    val delayMillis: Long,
+    val callId: Long,
     val callService: ApiClient,
     val activity: CallActivity,
     completion: TaskContinuation?,
@@ -28,7 +28,7 @@ class CallStartupTask(
     override fun create(
         completion: TaskContinuation,
         value: Any?,
-    ): TaskContinuation = CallStartupTask(delayMillis, callService, activity, completion)
+    ): TaskContinuation = CallStartupTask(callId, callService, activity, completion)
 
     override fun invokeSuspend(result: Any?): Any? {
         val callActivity = activity
@@ -49,7 +49,6 @@ class CallStartupTask(
             val url =
                 when (step) {
                     0.toByte() -> {
-                        val callId = delayMillis
                         val service = callService
                         val outcome: Any?
                         // A positive id joins an existing call, otherwise a new one is placed

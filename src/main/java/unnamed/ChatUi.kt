@@ -32,17 +32,17 @@ object ChatUi {
 
     @JvmStatic
     fun MessageBubble(message: Message, composer: oo0, changed: Int) {
-        val alignStart = xk.e
+        val alignStart = Arrangement.START
         composer.a0(1131659277)
         val dirty = changed or (if (composer.f(message)) 4 else 2)
         // For message, 4 is or-ed in when f reports it as changed, and 2 otherwise. After masking
         // with 3, dirty equals 2 only when bit 0 is clear and bit 1 is set. For example, changed =
         // 0 with no change reported gives 2, which makes the second argument false.
         if (composer.R(dirty and 1, (dirty and 3) != 2)) {
-            val fillMaxWidth = dh2.a
+            val fillMaxWidth = SizeKt.FILL_WHOLE_MAX_WIDTH
             val mine = message.mine
             val text = message.body
-            val rowPolicy = p82.a(if (mine) xk.f else alignStart, bq0.r, composer, 0)
+            val rowPolicy = RowKt.rowMeasurePolicy(if (mine) Arrangement.END else alignStart, UiConstants.TOP, composer, 0)
             val rowKeyHash = composer.T.hashCode()
             val rowLocals = composer.l()
             val rowModifier = dz0.f0(composer, fillMaxWidth)
@@ -52,16 +52,16 @@ object ChatUi {
             } else {
                 composer.m0()
             }
-            val setMeasurePolicy = bq0.C
-            yg0.L(setMeasurePolicy, composer, rowPolicy)
-            val setLocals = bq0.B
-            yg0.L(setLocals, composer, rowLocals)
-            val setKeyHash = bq0.D
-            yg0.L(setKeyHash, composer, rowKeyHash)
-            yg0.H(composer)
-            val setModifier = bq0.A
-            yg0.L(setModifier, composer, rowModifier)
-            val widthLimit = ch2(Float.NaN, 0.0f, 300.0f, 0.0f, 10)
+            val setMeasurePolicy = UiConstants.SET_MEASURE_POLICY
+            Updater.set(setMeasurePolicy, composer, rowPolicy)
+            val setLocals = UiConstants.SET_RESOLVED_COMPOSITION_LOCALS
+            Updater.set(setLocals, composer, rowLocals)
+            val setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH
+            Updater.set(setKeyHash, composer, rowKeyHash)
+            Updater.updateCompositeKeyHash(composer)
+            val setModifier = UiConstants.SET_MODIFIER
+            Updater.set(setModifier, composer, rowModifier)
+            val widthLimit = SizeElement(Float.NaN, 0.0f, 300.0f, 0.0f, 10)
             // The corner next to the sender's side stays small
             var bottomStart = 4.0f
             val bottomEnd: Float
@@ -71,14 +71,14 @@ object ChatUi {
             } else {
                 bottomEnd = 18.0f
             }
-            val bubbleModifier = k5.E(
-                k20.h(
-                    ie1.n(widthLimit, i82(ba0(18.0f), ba0(18.0f), ba0(bottomEnd), ba0(bottomStart))),
-                    if (mine) en0.j else ws.c, rx0.v
+            val bubbleModifier = PaddingKt.padding(
+                BackgroundKt.background(
+                    ClipKt.clip(widthLimit, RoundedCornerShape(DpCornerSize(18.0f), DpCornerSize(18.0f), DpCornerSize(bottomEnd), DpCornerSize(bottomStart))),
+                    if (mine) AppColors.OWN_MESSAGE else Color.WHITE, Graphics.RECTANGLE_SHAPE
                 ), 12.0f, 8.0f
             )
-            val columnAlignment = if (mine) bq0.w else bq0.u
-            val columnPolicy = kt.a(xk.g, columnAlignment, composer, 0)
+            val columnAlignment = if (mine) UiConstants.END else UiConstants.START
+            val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, columnAlignment, composer, 0)
             val columnKeyHash = composer.T.hashCode()
             val columnLocals = composer.l()
             val columnModifier = dz0.f0(composer, bubbleModifier)
@@ -88,17 +88,17 @@ object ChatUi {
             } else {
                 composer.m0()
             }
-            yg0.L(setMeasurePolicy, composer, columnPolicy)
-            yg0.L(setLocals, composer, columnLocals)
+            Updater.set(setMeasurePolicy, composer, columnPolicy)
+            Updater.set(setLocals, composer, columnLocals)
             lz1.r(columnKeyHash, composer, setKeyHash, composer)
-            yg0.L(setModifier, composer, columnModifier)
-            val textColor: Long = if (mine) ws.c else en0.d
+            Updater.set(setModifier, composer, columnModifier)
+            val textColor: Long = if (mine) Color.WHITE else AppColors.BODY_TEXT
             // An unsent message shows only the notice, and its file and text are skipped. The time
             // label below is still drawn.
             if (message.unsent) {
                 composer.Z(411760474)
-                ir2.b(
-                    "Message unsent", null, ws.b(0.75f, textColor), 0L, jm0(1), null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(
+                    "Message unsent", null, Color.copy(0.75f, textColor), 0L, FontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 6, 0, 262106
                 )
                 composer.p(false)
@@ -112,14 +112,14 @@ object ChatUi {
                     composer.p(false)
                 } else {
                     composer.Z(-120169092)
-                    val modifier = mg1.g
+                    val modifier = ModifierCompanion.INSTANCE
                     if (file.image) {
                         composer.Z(-1727805063)
-                        pi0.a(file.url, file.name, ie1.n(dh2.i(modifier, 220.0f), j82.a(12.0f)), composer, 1572864)
+                        Images.AsyncImage(file.url, file.name, ClipKt.clip(SizeKt.size(modifier, 220.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), composer, 1572864)
                         composer.p(false)
                     } else {
                         composer.Z(-1727551483)
-                        val filePolicy = p82.a(alignStart, bq0.s, composer, 48)
+                        val filePolicy = RowKt.rowMeasurePolicy(alignStart, UiConstants.CENTER_VERTICALLY, composer, 48)
                         val fileKeyHash = composer.T.hashCode()
                         val fileLocals = composer.l()
                         val fileModifier = dz0.f0(composer, modifier)
@@ -129,13 +129,13 @@ object ChatUi {
                         } else {
                             composer.m0()
                         }
-                        yg0.L(setMeasurePolicy, composer, filePolicy)
-                        yg0.L(setLocals, composer, fileLocals)
+                        Updater.set(setMeasurePolicy, composer, filePolicy)
+                        Updater.set(setLocals, composer, fileLocals)
                         lz1.r(fileKeyHash, composer, setKeyHash, composer)
-                        yg0.L(setModifier, composer, fileModifier)
-                        du0.a(pi0.v(), null, null, textColor, composer, 48, 4)
-                        ir2.b(
-                            file.name, k5.H(modifier, 6.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, 0L, null, 0L, 0,
+                        Updater.set(setModifier, composer, fileModifier)
+                        IconKt.Icon(Images.insertDriveFileIcon(), null, null, textColor, composer, 48, 4)
+                        TextKt.Text(
+                            file.name, PaddingKt.padding(modifier, 6.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 48, 0, 262136
                         )
                         composer.p(true)
@@ -144,7 +144,7 @@ object ChatUi {
                     // The gap under the attachment is added only when text follows it.
                     if (text.length > 0) {
                         composer.Z(221379242)
-                        ik0.g(composer, dh2.e(modifier, 6.0f))
+                        SpacerKt.Spacer(composer, SizeKt.height(modifier, 6.0f))
                     } else {
                         composer.Z(-1727150219)
                     }
@@ -153,8 +153,8 @@ object ChatUi {
                 }
                 if (text.length > 0) {
                     composer.Z(411790865)
-                    ir2.b(
-                        message.body, null, textColor, ik0.x(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(
+                        message.body, null, textColor, SpacerKt.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 262122
                     )
                 } else {
@@ -173,9 +173,9 @@ object ChatUi {
             val meta = (if (createdAt <= 0L) "" else DateUtils.getRelativeTimeSpanString(
                 createdAt * 1000L, System.currentTimeMillis(), 60000L, 262144
             ).toString()) + (if (mine && message.seen) " \u00b7 Seen" else "")
-            val metaFontSize = ik0.x(11)
-            ir2.b(
-                meta, null, if (mine) ws.b(0.8f, ws.c) else en0.e, metaFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            val metaFontSize = SpacerKt.sp(11)
+            TextKt.Text(
+                meta, null, if (mine) Color.copy(0.8f, Color.WHITE) else AppColors.MUTED_TEXT, metaFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 24576, 0, 262122
             )
             composer.p(true)
@@ -185,7 +185,7 @@ object ChatUi {
         }
         val restartScope = composer.t()
         if (restartScope != null) {
-            restartScope.d = r(message, changed, 3.toByte())
+            restartScope.d = OneArgRestartLambda(message, changed, 3.toByte())
         }
     }
 
@@ -198,7 +198,7 @@ object ChatUi {
         composer: oo0,
         changed: Int,
     ) {
-        val alignStart = xk.e
+        val alignStart = Arrangement.START
         composer.a0(1458948090)
         val dirty = changed or (if (composer.f(partnerId)) 4 else 2) or (if (composer.h(onBack)) 32 else 16) or
                 (if (composer.h(onOpenProfile)) 256 else 128) or (if (composer.h(onUpgrade)) 2048 else 1024)
@@ -212,7 +212,7 @@ object ChatUi {
             val empty = ax.a
             var scopeSlot = composer.O()
             if (scopeSlot === empty) {
-                scopeSlot = q30.u(composer)
+                scopeSlot = SharedComposables.rememberCoroutineScope(composer)
                 composer.j0(scopeSlot)
             }
             val scope = scopeSlot as f10
@@ -288,33 +288,33 @@ object ChatUi {
             val openChatChanged = appChanged or (partnerDirty == 4)
             var openChatSlot = composer.O()
             if (openChatChanged || openChatSlot === empty) {
-                openChatSlot = f(app, partnerId, 12.toByte())
+                openChatSlot = TwoValueHandlers(app, partnerId, 12.toByte())
                 composer.j0(openChatSlot)
             }
-            q30.d(partnerId, openChatSlot as sn0, composer)
+            SharedComposables.DisposableEffect(partnerId, openChatSlot as sn0, composer)
             // The loader captures api, partnerId and listState. It is rebuilt when any of them is
             // flagged as changed, so a new partner gets a loader bound to the new id.
             val loadChanged = composer.h(api) or (partnerDirty == 4) or composer.f(listState)
             var loadSlot = composer.O()
             if (loadChanged || loadSlot === empty) {
-                loadSlot = eq(
+                loadSlot = ChatLoadJob(
                     api, partnerId, messages, listState, partner, canSend, hasMore, error, profileIncomplete, loaded,
                     null
                 )
                 composer.j0(loadSlot)
             }
-            q30.h(loadSlot as wn0, composer, partnerId)
+            SharedComposables.LaunchedEffect(loadSlot as wn0, composer, partnerId)
             val loadedValue = loaded.value as Boolean
             val updatesChanged = composer.h(scope) or composer.h(api) or (partnerDirty == 4) or composer.f(listState)
             var updatesSlot = composer.O()
             if (updatesChanged || updatesSlot === empty) {
-                updatesSlot = vp(scope, messages, api, partnerId, listState, loaded, error, canSend, partner, 0.toByte())
+                updatesSlot = ChatUpdatesJob(scope, messages, api, partnerId, listState, loaded, error, canSend, partner, 0.toByte())
                 composer.j0(updatesSlot)
             }
-            sh0.c(partnerId, loadedValue, null, updatesSlot as sn0, composer, partnerDirty)
+            LazyGridAndEffects.LifecycleResumeEffect(partnerId, loadedValue, null, updatesSlot as sn0, composer, partnerDirty)
             var atTopSlot = composer.O()
             if (atTopSlot === empty) {
-                atTopSlot = mi2.b(wp(listState, 0.toByte()))
+                atTopSlot = mi2.b(ListStateDerivedValues(listState, 0.toByte()))
                 composer.j0(atTopSlot)
             }
             val atTop = atTopSlot as zj2
@@ -323,13 +323,13 @@ object ChatUi {
             val olderChanged = composer.h(api) or (partnerDirty == 4) or composer.f(listState)
             var olderSlot = composer.O()
             if (olderChanged || olderSlot === empty) {
-                olderSlot = gq(messages, api, partnerId, listState, atTop, hasMore, loadingOlder, null)
+                olderSlot = OlderMessagesJob(messages, api, partnerId, listState, atTop, hasMore, loadingOlder, null)
                 composer.j0(olderSlot)
             }
-            q30.i(atTopValue, hasMoreValue, olderSlot as wn0, composer)
+            SharedComposables.LaunchedEffect(atTopValue, hasMoreValue, olderSlot as wn0, composer)
             var inputSlot = composer.O()
             if (inputSlot === empty) {
-                inputSlot = ih0.J(yq2(6, 0L, ""))
+                inputSlot = ih0.J(TextFieldValue(6, 0L, ""))
                 composer.j0(inputSlot)
             }
             val input = inputSlot as dj1
@@ -345,28 +345,28 @@ object ChatUi {
                 composer.j0(attachmentSlot)
             }
             val attachment = attachmentSlot as dj1
-            val pickContract = j2(0.toByte())
+            val pickContract = ResultContract(0.toByte())
             val contextChanged = composer.h(context)
             var pickResultSlot = composer.O()
             // The pick-result handler captures context, so it is rebuilt whenever the check on
             // context reports a change.
             if (contextChanged || pickResultSlot === empty) {
-                pickResultSlot = f(context, attachment, 10.toByte())
+                pickResultSlot = TwoValueHandlers(context, attachment, 10.toByte())
                 composer.j0(pickResultSlot)
             }
-            val picker = q30.H(pickContract, pickResultSlot as sn0, composer, 0)
-            val draftText = (input.value as yq2).a.h
+            val picker = SharedComposables.rememberLauncherForActivityResult(pickContract, pickResultSlot as sn0, composer, 0)
+            val draftText = (input.value as TextFieldValue).annotatedString.text
             var typingSlot = composer.O()
             if (typingSlot === empty) {
-                typingSlot = hq(input, lastTyped, null, 0.toByte())
+                typingSlot = DraftEffectJob(input, lastTyped, null, 0.toByte())
                 composer.j0(typingSlot)
             }
-            q30.h(typingSlot as wn0, composer, draftText)
-            val fillMaxSize = dh2.b
-            val screenModifier = bv2.A(fillMaxSize)
-            val top = xk.g
-            val start = bq0.u
-            val screenPolicy = kt.a(top, start, composer, 0)
+            SharedComposables.LaunchedEffect(typingSlot as wn0, composer, draftText)
+            val fillMaxSize = SizeKt.FILL_WHOLE_MAX_SIZE
+            val screenModifier = ButtonsAndPaddings.systemBarsPadding(fillMaxSize)
+            val top = Arrangement.TOP
+            val start = UiConstants.START
+            val screenPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0)
             val screenKeyHash = composer.T.hashCode()
             val screenLocals = composer.l()
             val screenNodeModifier = dz0.f0(composer, screenModifier)
@@ -376,32 +376,32 @@ object ChatUi {
             } else {
                 composer.m0()
             }
-            val setMeasurePolicy = bq0.C
-            yg0.L(setMeasurePolicy, composer, screenPolicy)
-            val setLocals = bq0.B
-            yg0.L(setLocals, composer, screenLocals)
-            val setKeyHash = bq0.D
-            yg0.L(setKeyHash, composer, screenKeyHash)
-            yg0.H(composer)
-            val setModifier = bq0.A
-            yg0.L(setModifier, composer, screenNodeModifier)
-            val topBarColor = en0.k
-            val modifier = mg1.g
-            val topBarModifier = k20.g(modifier, topBarColor)
-            val topBarColors = q30.g(composer)
-            rd.b(
-                xk.D(-1123530232, c6(onOpenProfile, partnerId, partner, 3.toByte()), composer), topBarModifier,
-                xk.D(-1103989110, xp(onBack, 0.toByte()), composer),
-                xk.D(-790683021, yp(context, partnerId, 0.toByte()), composer), 0.0f, null, topBarColors, composer,
+            val setMeasurePolicy = UiConstants.SET_MEASURE_POLICY
+            Updater.set(setMeasurePolicy, composer, screenPolicy)
+            val setLocals = UiConstants.SET_RESOLVED_COMPOSITION_LOCALS
+            Updater.set(setLocals, composer, screenLocals)
+            val setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH
+            Updater.set(setKeyHash, composer, screenKeyHash)
+            Updater.updateCompositeKeyHash(composer)
+            val setModifier = UiConstants.SET_MODIFIER
+            Updater.set(setModifier, composer, screenNodeModifier)
+            val topBarColor = AppColors.HEADER
+            val modifier = ModifierCompanion.INSTANCE
+            val topBarModifier = BackgroundKt.background(modifier, topBarColor)
+            val topBarColors = SharedComposables.topAppBarColors(composer)
+            AppBarKt.TopAppBar(
+                Arrangement.D(-1123530232, ThreeValueContent(onOpenProfile, partnerId, partner, 3.toByte()), composer), topBarModifier,
+                Arrangement.D(-1103989110, CallbackContent(onBack, 0.toByte()), composer),
+                Arrangement.D(-790683021, MemberRowContent(context, partnerId, 0.toByte()), composer), 0.0f, null, topBarColors, composer,
                 3462, 176
             )
-            val weight: pg1 = k41(1.0f, true)
-            val fillMaxWidth = dh2.a
-            val weightedWidth = weight.c(fillMaxWidth)
-            val listBackground = en0.g
-            val rectangle = rx0.v
-            val listBoxModifier = k20.h(weightedWidth, listBackground, rectangle)
-            val boxPolicy = hl.c(bq0.i, false)
+            val weight: Modifier = LayoutWeightElement(1.0f, true)
+            val fillMaxWidth = SizeKt.FILL_WHOLE_MAX_WIDTH
+            val weightedWidth = weight.then(fillMaxWidth)
+            val listBackground = AppColors.LIGHT_BACKGROUND
+            val rectangle = Graphics.RECTANGLE_SHAPE
+            val listBoxModifier = BackgroundKt.background(weightedWidth, listBackground, rectangle)
+            val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.TOP_START, false)
             val boxKeyHash = composer.T.hashCode()
             val boxLocals = composer.l()
             val boxNodeModifier = dz0.f0(composer, listBoxModifier)
@@ -411,15 +411,15 @@ object ChatUi {
             } else {
                 composer.m0()
             }
-            yg0.L(setMeasurePolicy, composer, boxPolicy)
-            yg0.L(setLocals, composer, boxLocals)
+            Updater.set(setMeasurePolicy, composer, boxPolicy)
+            Updater.set(setLocals, composer, boxLocals)
             lz1.r(boxKeyHash, composer, setKeyHash, composer)
-            yg0.L(setModifier, composer, boxNodeModifier)
+            Updater.set(setModifier, composer, boxNodeModifier)
             // Until loaded, only q30.j is drawn. After loading, an error takes precedence over an
             // empty list, and messages are listed only when neither applies.
             if (!(loaded.value as Boolean)) {
                 composer.Z(551255687)
-                q30.j(null, composer, 0)
+                SharedComposables.loadingView(null, composer, 0)
                 composer.p(false)
             } else {
                 var action: String? = null
@@ -436,33 +436,33 @@ object ChatUi {
                     val actionChanged = composer.h(context) or composer.h(scope)
                     var actionSlot = composer.O()
                     if (actionChanged || actionSlot === empty) {
-                        actionSlot = zp(context, scope, 0.toByte())
+                        actionSlot = WebLinkJob(context, scope, 0.toByte())
                         composer.j0(actionSlot)
                     }
-                    q30.f(title, errorText, action, actionSlot as hn0, composer, 0, 0)
+                    SharedComposables.statusMessage(title, errorText, action, actionSlot as hn0, composer, 0, 0)
                     composer.p(false)
                 } else if (messages.isEmpty()) {
                     // This is reached only after a successful load with no messages. The greeting
                     // uses partner's current name.
                     composer.Z(551265628)
-                    q30.f(
+                    SharedComposables.statusMessage(
                         "No messages yet", "Say hello to ${(partner.value as ChatPartner).name}!", null, null,
                         composer, 6, 12
                     )
                     composer.p(false)
                 } else {
                     composer.Z(-90536754)
-                    val listPadding = xs1(12.0f, 12.0f, 12.0f, 12.0f)
-                    val itemSpacing = be(6.0f, true, uf0(2.toByte()))
+                    val listPadding = PaddingValues(12.0f, 12.0f, 12.0f, 12.0f)
+                    val itemSpacing = SpacedAligned(6.0f, true, AlignmentLambda(2.toByte()))
                     var itemsSlot = composer.O()
                     // This builder is created only when its slot is empty. It captures messages
                     // and hasMore, which are themselves created once above, so no change check is
                     // needed.
                     if (itemsSlot === empty) {
-                        itemsSlot = f(messages, hasMore, 11.toByte())
+                        itemsSlot = TwoValueHandlers(messages, hasMore, 11.toByte())
                         composer.j0(itemsSlot)
                     }
-                    ce1.c(
+                    LazyDslKt.LazyColumn(
                         805331334, 488, null, itemSpacing, null, null, itemsSlot as sn0, composer, listState,
                         fillMaxSize, listPadding, false
                     )
@@ -477,8 +477,8 @@ object ChatUi {
                 composer.Z(-599440489)
                 if (!(canSend.value as CanSend).ok) {
                     composer.Z(-599514796)
-                    val blockedModifier = k5.D(bv2.E(k20.h(fillMaxWidth, en0.h, rectangle)), 16.0f)
-                    val blockedPolicy = kt.a(top, start, composer, 0)
+                    val blockedModifier = PaddingKt.padding(ButtonsAndPaddings.navigationBarsPadding(BackgroundKt.background(fillMaxWidth, AppColors.NOTICE_BACKGROUND, rectangle)), 16.0f)
+                    val blockedPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0)
                     val blockedKeyHash = composer.T.hashCode()
                     val blockedLocals = composer.l()
                     val blockedNodeModifier = dz0.f0(composer, blockedModifier)
@@ -488,19 +488,19 @@ object ChatUi {
                     } else {
                         composer.m0()
                     }
-                    yg0.L(setMeasurePolicy, composer, blockedPolicy)
-                    yg0.L(setLocals, composer, blockedLocals)
+                    Updater.set(setMeasurePolicy, composer, blockedPolicy)
+                    Updater.set(setLocals, composer, blockedLocals)
                     lz1.r(blockedKeyHash, composer, setKeyHash, composer)
-                    yg0.L(setModifier, composer, blockedNodeModifier)
-                    ir2.b(
-                        (canSend.value as CanSend).error, null, en0.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Updater.set(setModifier, composer, blockedNodeModifier)
+                    TextKt.Text(
+                        (canSend.value as CanSend).error, null, AppColors.NOTICE_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262138
                     )
                     if ((canSend.value as CanSend).upgrade) {
                         composer.Z(1157634010)
-                        ik0.g(composer, dh2.e(modifier, 10.0f))
-                        bv2.a(
-                            onUpgrade, fillMaxWidth, false, null, null, null, null, null, ie1.f, composer,
+                        SpacerKt.Spacer(composer, SizeKt.height(modifier, 10.0f))
+                        ButtonsAndPaddings.Button(
+                            onUpgrade, fillMaxWidth, false, null, null, null, null, null, ClipKt.UPGRADE_LABEL, composer,
                             ((dirty shr 9) and 0xe) or 0x30000030, 508
                         )
                         composer.p(false)
@@ -512,9 +512,9 @@ object ChatUi {
                     composer.p(false)
                 } else {
                     composer.Z(1089058194)
-                    val white = ws.c
-                    val inputBarModifier = bv2.E(k20.h(fillMaxWidth, white, rectangle))
-                    val inputBarPolicy = kt.a(top, start, composer, 0)
+                    val white = Color.WHITE
+                    val inputBarModifier = ButtonsAndPaddings.navigationBarsPadding(BackgroundKt.background(fillMaxWidth, white, rectangle))
+                    val inputBarPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0)
                     val inputBarKeyHash = composer.T.hashCode()
                     val inputBarLocals = composer.l()
                     val inputBarNodeModifier = dz0.f0(composer, inputBarModifier)
@@ -524,23 +524,23 @@ object ChatUi {
                     } else {
                         composer.m0()
                     }
-                    yg0.L(setMeasurePolicy, composer, inputBarPolicy)
-                    yg0.L(setLocals, composer, inputBarLocals)
+                    Updater.set(setMeasurePolicy, composer, inputBarPolicy)
+                    Updater.set(setLocals, composer, inputBarLocals)
                     lz1.r(inputBarKeyHash, composer, setKeyHash, composer)
-                    yg0.L(setModifier, composer, inputBarNodeModifier)
+                    Updater.set(setModifier, composer, inputBarNodeModifier)
                     val picked = attachment.value as Attachment?
                     if (picked == null) {
                         composer.Z(-877592636)
                         composer.p(false)
                     } else {
                         composer.Z(-877592635)
-                        val chipModifier = k5.H(
-                            k20.h(
-                                ie1.n(k5.H(fillMaxWidth, 12.0f, 8.0f, 12.0f, 8), j82.a(12.0f)),
+                        val chipModifier = PaddingKt.padding(
+                            BackgroundKt.background(
+                                ClipKt.clip(PaddingKt.padding(fillMaxWidth, 12.0f, 8.0f, 12.0f, 8), RoundedCornerShapeKt.RoundedCornerShape(12.0f)),
                                 listBackground, rectangle
                             ), 12.0f, 0.0f, 0.0f, 14
                         )
-                        val chipPolicy = p82.a(alignStart, bq0.s, composer, 48)
+                        val chipPolicy = RowKt.rowMeasurePolicy(alignStart, UiConstants.CENTER_VERTICALLY, composer, 48)
                         val chipKeyHash = composer.T.hashCode()
                         val chipLocals = composer.l()
                         val chipNodeModifier = dz0.f0(composer, chipModifier)
@@ -550,46 +550,46 @@ object ChatUi {
                         } else {
                             composer.m0()
                         }
-                        yg0.L(setMeasurePolicy, composer, chipPolicy)
-                        yg0.L(setLocals, composer, chipLocals)
+                        Updater.set(setMeasurePolicy, composer, chipPolicy)
+                        Updater.set(setLocals, composer, chipLocals)
                         lz1.r(chipKeyHash, composer, setKeyHash, composer)
-                        yg0.L(setModifier, composer, chipNodeModifier)
-                        val icon: xu0
+                        Updater.set(setModifier, composer, chipNodeModifier)
+                        val icon: ImageVector
                         if (hl2.T(picked.mimeType, "image/", false)) {
                             // Image icon vector, built once and cached
-                            var imageIcon = sh0.b
+                            var imageIcon = LazyGridAndEffects.imageIcon
                             if (imageIcon == null) {
-                                val builder = wu0("Filled.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                                val fill = yi2(ws.b)
-                                val path = ip0(16.toByte())
-                                path.x(21.0f, 19.0f)
-                                path.D(5.0f)
-                                path.r(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
-                                path.t(5.0f)
-                                path.r(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-                                path.E(14.0f)
-                                path.r(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-                                path.u(14.0f)
-                                path.r(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-                                path.p()
-                                path.x(8.5f, 13.5f)
-                                path.w(2.5f, 3.01f)
-                                path.v(14.5f, 12.0f)
-                                path.w(4.5f, 6.0f)
-                                path.t(5.0f)
-                                path.w(3.5f, -4.5f)
-                                path.p()
-                                wu0.a(builder, path.g as ArrayList<*>, fill)
-                                imageIcon = builder.b()
-                                sh0.b = imageIcon
+                                val builder = ImageVectorBuilder("Filled.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                                val fill = SolidColor(Color.BLACK)
+                                val path = PathBuilder(16.toByte())
+                                path.moveTo(21.0f, 19.0f)
+                                path.verticalLineTo(5.0f)
+                                path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+                                path.horizontalLineTo(5.0f)
+                                path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+                                path.verticalLineToRelative(14.0f)
+                                path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                                path.horizontalLineToRelative(14.0f)
+                                path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                                path.close()
+                                path.moveTo(8.5f, 13.5f)
+                                path.lineToRelative(2.5f, 3.01f)
+                                path.lineTo(14.5f, 12.0f)
+                                path.lineToRelative(4.5f, 6.0f)
+                                path.horizontalLineTo(5.0f)
+                                path.lineToRelative(3.5f, -4.5f)
+                                path.close()
+                                ImageVectorBuilder.addPath(builder, path.nodes as ArrayList<*>, fill)
+                                imageIcon = builder.build()
+                                LazyGridAndEffects.imageIcon = imageIcon
                             }
                             icon = imageIcon
                         } else {
-                            icon = pi0.v()
+                            icon = Images.insertDriveFileIcon()
                         }
-                        du0.a(icon, null, null, en0.j, composer, 48, 4)
-                        val infoModifier = k5.F(k41(1.0f, true), 10.0f, 0.0f, 2)
-                        val infoPolicy = kt.a(top, start, composer, 0)
+                        IconKt.Icon(icon, null, null, AppColors.OWN_MESSAGE, composer, 48, 4)
+                        val infoModifier = PaddingKt.padding(LayoutWeightElement(1.0f, true), 10.0f, 0.0f, 2)
+                        val infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0)
                         val infoKeyHash = composer.T.hashCode()
                         val infoLocals = composer.l()
                         val infoNodeModifier = dz0.f0(composer, infoModifier)
@@ -599,12 +599,12 @@ object ChatUi {
                         } else {
                             composer.m0()
                         }
-                        yg0.L(setMeasurePolicy, composer, infoPolicy)
-                        yg0.L(setLocals, composer, infoLocals)
+                        Updater.set(setMeasurePolicy, composer, infoPolicy)
+                        Updater.set(setLocals, composer, infoLocals)
                         lz1.r(infoKeyHash, composer, setKeyHash, composer)
-                        yg0.L(setModifier, composer, infoNodeModifier)
-                        ir2.b(
-                            picked.name, null, 0L, 0L, null, lm0.k, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                        Updater.set(setModifier, composer, infoNodeModifier)
+                        TextKt.Text(
+                            picked.name, null, 0L, 0L, null, FontWeight.MEDIUM, 0L, null, 0L, 2, false, 1, 0, null, composer,
                             1572864, 24960, 241598
                         )
                         val size = picked.size
@@ -614,42 +614,42 @@ object ChatUi {
                         // "1023 bytes".
                         val sizeText = if (size >= 1048576L) String.format(Locale.US, "%.1f MB", size / 1048576.0)
                         else if (size >= 1024L) "${size / 1024L} KB" else "$size bytes"
-                        val sizeFontSize = ik0.x(12)
-                        ir2.b(
-                            sizeText, null, en0.e, sizeFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        val sizeFontSize = SpacerKt.sp(12)
+                        TextKt.Text(
+                            sizeText, null, AppColors.MUTED_TEXT, sizeFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262122
                         )
                         composer.p(true)
                         var clearSlot = composer.O()
                         if (clearSlot === empty) {
-                            clearSlot = q9(attachment, 3.toByte())
+                            clearSlot = StateClickHandlers(attachment, 3.toByte())
                             composer.j0(clearSlot)
                         }
-                        ug0.c(clearSlot as hn0, null, false, null, null, ie1.g, composer, 1572870, 62)
+                        IconButtonKt.IconButton(clearSlot as hn0, null, false, null, null, ClipKt.REMOVE_ATTACHMENT_ICON, composer, 1572870, 62)
                         composer.p(true)
                         composer.p(false)
                     }
                     if (showEmojis.value as Boolean) {
                         composer.Z(-876639168)
-                        val cells = rq0(44.0f)
-                        val gridModifier = k5.F(dh2.e(fillMaxWidth, 220.0f), 8.0f, 0.0f, 2)
+                        val cells = GridCellsAdaptive(44.0f)
+                        val gridModifier = PaddingKt.padding(SizeKt.height(fillMaxWidth, 220.0f), 8.0f, 0.0f, 2)
                         var emojiSlot = composer.O()
                         if (emojiSlot === empty) {
-                            emojiSlot = r9(input, 15.toByte())
+                            emojiSlot = StateValueHandlers(input, 15.toByte())
                             composer.j0(emojiSlot)
                         }
-                        sh0.a(
+                        LazyGridAndEffects.LazyVerticalGrid(
                             cells, gridModifier, null, null, null, null, null, false, null, emojiSlot as sn0, composer,
                             48, 6, 1020
                         )
-                        k5.b(null, 0.0f, en0.f, composer, 0, 3)
+                        PaddingKt.HorizontalDivider(null, 0.0f, AppColors.DISABLED, composer, 0, 3)
                         composer.p(false)
                     } else {
                         composer.Z(-876128877)
                         composer.p(false)
                     }
-                    val inputRowModifier = k5.D(fillMaxWidth, 10.0f)
-                    val inputRowPolicy = p82.a(alignStart, bq0.t, composer, 48)
+                    val inputRowModifier = PaddingKt.padding(fillMaxWidth, 10.0f)
+                    val inputRowPolicy = RowKt.rowMeasurePolicy(alignStart, UiConstants.BOTTOM, composer, 48)
                     val inputRowKeyHash = composer.T.hashCode()
                     val inputRowLocals = composer.l()
                     val inputRowNodeModifier = dz0.f0(composer, inputRowModifier)
@@ -659,47 +659,47 @@ object ChatUi {
                     } else {
                         composer.m0()
                     }
-                    yg0.L(setMeasurePolicy, composer, inputRowPolicy)
-                    yg0.L(setLocals, composer, inputRowLocals)
+                    Updater.set(setMeasurePolicy, composer, inputRowPolicy)
+                    Updater.set(setLocals, composer, inputRowLocals)
                     lz1.r(inputRowKeyHash, composer, setKeyHash, composer)
-                    yg0.L(setModifier, composer, inputRowNodeModifier)
+                    Updater.set(setModifier, composer, inputRowNodeModifier)
                     var emojiToggleSlot = composer.O()
                     if (emojiToggleSlot === empty) {
-                        emojiToggleSlot = q9(showEmojis, 4.toByte())
+                        emojiToggleSlot = StateClickHandlers(showEmojis, 4.toByte())
                         composer.j0(emojiToggleSlot)
                     }
-                    ug0.c(
-                        emojiToggleSlot as hn0, dh2.i(modifier, 44.0f), false, null, null,
-                        xk.D(1051452589, z5(showEmojis, 5.toByte()), composer), composer, 1572918, 60
+                    IconButtonKt.IconButton(
+                        emojiToggleSlot as hn0, SizeKt.size(modifier, 44.0f), false, null, null,
+                        Arrangement.D(1051452589, StateContent(showEmojis, 5.toByte()), composer), composer, 1572918, 60
                     )
                     val pickerChanged = composer.h(picker)
                     var attachSlot = composer.O()
                     if (pickerChanged || attachSlot === empty) {
-                        attachSlot = z7(picker, 8.toByte())
+                        attachSlot = LauncherClickHandlers(picker, 8.toByte())
                         composer.j0(attachSlot)
                     }
-                    ug0.c(
-                        attachSlot as hn0, dh2.i(modifier, 44.0f), false, null, null,
-                        xk.D(-1981387946, z5(attachment, 6.toByte()), composer), composer, 1572912, 60
+                    IconButtonKt.IconButton(
+                        attachSlot as hn0, SizeKt.size(modifier, 44.0f), false, null, null,
+                        Arrangement.D(-1981387946, StateContent(attachment, 6.toByte()), composer), composer, 1572912, 60
                     )
-                    val inputValue = input.value as yq2
-                    val fieldModifier = dh2.g(k41(1.0f, true), 0.0f, 140.0f, 1)
-                    val fieldShape = j82.a(24.0f)
+                    val inputValue = input.value as TextFieldValue
+                    val fieldModifier = SizeKt.heightIn(LayoutWeightElement(1.0f, true), 0.0f, 140.0f, 1)
+                    val fieldShape = RoundedCornerShapeKt.RoundedCornerShape(24.0f)
                     var onValueSlot = composer.O()
                     if (onValueSlot === empty) {
-                        onValueSlot = r9(input, 16.toByte())
+                        onValueSlot = StateValueHandlers(input, 16.toByte())
                         composer.j0(onValueSlot)
                     }
-                    cg0.d(
-                        inputValue, onValueSlot as sn0, fieldModifier, false, null, ie1.h, null, null, null, 0, 0,
+                    TextFields.TextField(
+                        inputValue, onValueSlot as sn0, fieldModifier, false, null, ClipKt.MESSAGE_PLACEHOLDER, null, null, null, 0, 0,
                         fieldShape, null, composer, 12582960
                     )
-                    ik0.g(composer, dh2.i(modifier, 8.0f))
+                    SpacerKt.Spacer(composer, SizeKt.size(modifier, 8.0f))
                     // Sending needs text or an attachment, and no send in progress
-                    val canSubmit = (!al2.d0((input.value as yq2).a.h) || attachment.value != null) &&
+                    val canSubmit = (!al2.d0((input.value as TextFieldValue).annotatedString.text) || attachment.value != null) &&
                             !(sending.value as Boolean)
-                    val sendModifier = dh2.i(modifier, 52.0f)
-                    val sendColors = cg0.D(en0.j, white, en0.f, composer, 8)
+                    val sendModifier = SizeKt.size(modifier, 52.0f)
+                    val sendColors = TextFields.iconButtonColors(AppColors.OWN_MESSAGE, white, AppColors.DISABLED, composer, 8)
                     val sendChanged = composer.h(scope) or composer.h(context) or composer.h(api) or
                             (partnerDirty == 4) or composer.f(listState)
                     var sendSlot = composer.O()
@@ -707,15 +707,15 @@ object ChatUi {
                     // change flagged for any of them rebuilds it, so it works with the current
                     // values.
                     if (sendChanged || sendSlot === empty) {
-                        sendSlot = jq(
+                        sendSlot = ChatSendJob(
                             scope, input, attachment, sending, api, partnerId, listState, messages, context,
                             showEmojis, canSend
                         )
                         composer.j0(sendSlot)
                     }
-                    ug0.c(
+                    IconButtonKt.IconButton(
                         sendSlot as hn0, sendModifier, canSubmit, sendColors, null,
-                        xk.D(-780246603, z5(sending, 7.toByte()), composer), composer, 1572912, 48
+                        Arrangement.D(-780246603, StateContent(sending, 7.toByte()), composer), composer, 1572912, 48
                     )
                     composer.p(true)
                     composer.p(true)
@@ -732,7 +732,7 @@ object ChatUi {
         }
         val restartScope = composer.t()
         if (restartScope != null) {
-            restartScope.d = dq(partnerId, onBack, onOpenProfile, onUpgrade, changed, 0.toByte())
+            restartScope.d = FourArgRestartLambda(partnerId, onBack, onOpenProfile, onUpgrade, changed, 0.toByte())
         }
     }
 
@@ -754,7 +754,7 @@ object ChatUi {
         // A list of zero or one element is not sorted. An empty incoming list still re-sorts
         // existing messages when there are two or more.
         if (messages.size > 1) {
-            ts.b0(messages, pl0(7.toByte()))
+            ts.b0(messages, TaggedComparator(7.toByte()))
         }
     }
 
@@ -771,7 +771,7 @@ object ChatUi {
             val empty = ax.a
             var scopeSlot = composer.O()
             if (scopeSlot === empty) {
-                scopeSlot = q30.u(composer)
+                scopeSlot = SharedComposables.rememberCoroutineScope(composer)
                 composer.j0(scopeSlot)
             }
             val scope = scopeSlot as f10
@@ -796,20 +796,20 @@ object ChatUi {
             val loadChanged = composer.h(scope) or composer.h(api)
             var loadSlot = composer.O()
             if (loadChanged || loadSlot === empty) {
-                loadSlot = q2(scope, api, onUnreadCount, conversations, error)
+                loadSlot = ConversationsLoadJob(scope, api, onUnreadCount, conversations, error)
                 composer.j0(loadSlot)
             }
-            sh0.b(null, loadSlot as sn0, composer, 6)
+            LazyGridAndEffects.LifecycleResumeEffect(null, loadSlot as sn0, composer, 6)
             val isRefreshing = refreshing.value as Boolean
             val refreshChanged = composer.h(scope) or composer.h(api)
             var refreshSlot = composer.O()
             if (refreshChanged || refreshSlot === empty) {
-                refreshSlot = bq(scope, refreshing, api, onUnreadCount, conversations, error)
+                refreshSlot = ConversationsRefreshJob(scope, refreshing, api, onUnreadCount, conversations, error)
                 composer.j0(refreshSlot)
             }
             ke0.d(
-                isRefreshing, refreshSlot as hn0, dh2.b, null, null, null,
-                xk.D(2135732288, cq(scope, api, onUnreadCount, onOpenChat, conversations, error), composer), composer,
+                isRefreshing, refreshSlot as hn0, SizeKt.FILL_WHOLE_MAX_SIZE, null, null, null,
+                Arrangement.D(2135732288, ConversationListContent(scope, api, onUnreadCount, onOpenChat, conversations, error), composer), composer,
                 1573248
             )
         } else {
@@ -817,7 +817,7 @@ object ChatUi {
         }
         val restartScope = composer.t()
         if (restartScope != null) {
-            restartScope.d = bd1(onOpenChat, onUnreadCount, changed, 4.toByte())
+            restartScope.d = TwoArgRestartLambda(onOpenChat, onUnreadCount, changed, 4.toByte())
         }
     }
 
@@ -835,7 +835,7 @@ object ChatUi {
             // number of unread messages. For example, unread counts of 3, 0 and 1 report 2.
             onUnreadCount.h((response.conversations as List<com.calvilio.app.data.Conversation>).count { it.unreadCount > 0 })
         } catch (e: Exception) {
-            error.value = q30.w(e)
+            error.value = CommonUtils.errorMessage(e)
         }
     }
 }

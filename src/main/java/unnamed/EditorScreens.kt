@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 object EditorScreens {
     @JvmStatic
-    fun editScreen(id: String, onBack: Lambda0, onMessage: Lambda1, onUpgrade: Lambda0, composer: oo0, changed: Int) {
+    fun profileScreen(id: String, onBack: Lambda0, onMessage: Lambda1, onUpgrade: Lambda0, composer: oo0, changed: Int) {
         composer.a0(-1954312768)
         val dirty = changed or (if (composer.f(id)) 4 else 2) or (if (composer.h(onBack)) 32 else 16) or
                 (if (composer.h(onMessage)) 256 else 128) or (if (composer.h(onUpgrade)) 2048 else 1024)
@@ -45,18 +45,18 @@ object EditorScreens {
                 composer.j0(loadSlot)
             }
             composer.c0()
-            yg0.L(bq0.C, composer, kt.a(xk.g, bq0.u, composer, 0))
-            yg0.L(bq0.A, composer, k5.D(dh2.b, 16.0f))
+            Updater.set(UiConstants.SET_MEASURE_POLICY, composer, ColumnKt.columnMeasurePolicy(Arrangement.TOP, UiConstants.START, composer, 0))
+            Updater.set(UiConstants.SET_MODIFIER, composer, PaddingKt.padding(SizeKt.FILL_WHOLE_MAX_SIZE, 16.0f))
             button("Back", onBack, composer)
             val member = profile.value as Profile?
             val failure = error.value as String?
             if (member == null) {
                 composer.Z(-1954312769)
-                if (failure != null) MainContent.text(failure, composer) else Widgets.progress(mg1.g, composer, 0)
+                if (failure != null) MainContent.text(failure, composer) else Widgets.progress(ModifierCompanion.INSTANCE, composer, 0)
                 composer.p(false)
             } else {
                 composer.Z(-1954312770)
-                pi0.a(member.photo, member.name, dh2.i(mg1.g, 120.0f), composer, 0)
+                Images.AsyncImage(member.photo, member.name, SizeKt.size(ModifierCompanion.INSTANCE, 120.0f), composer, 0)
                 MainContent.text(if (member.age != null) "${member.name}, ${member.age}" else member.name, composer)
                 for (line in listOf(member.location, member.heading, member.about)) {
                     if (!line.isNullOrEmpty()) MainContent.text(line, composer)
@@ -73,9 +73,9 @@ object EditorScreens {
                     override fun invoke(): Any? = onMessage.invoke(id)
                 }, composer)
                 val isFavourite = favourite.value as Boolean? ?: member.favorited
-                button(if (isFavourite) "Unfavourite" else "Favourite", toggle(favourite) { api.addFavorite(id) }, composer)
+                button(if (isFavourite) "Unfavourite" else "Favourite", toggle(favourite) { api.toggleFavorite(id) }, composer)
                 val isBlocked = blocked.value as Boolean? ?: member.blocked
-                button(if (isBlocked) "Unblock" else "Block", toggle(blocked) { api.getBlock(id) }, composer)
+                button(if (isBlocked) "Unblock" else "Block", toggle(blocked) { api.toggleBlock(id) }, composer)
                 val settings = config.value as ConfigResponse?
                 if (settings != null) {
                     val smiles = settings.smiles as List<String>
@@ -84,7 +84,7 @@ object EditorScreens {
                             run(scope, result, upgrade) { api.smile(id, smiles.indexOf(smile)) }
                             return Unit
                         }
-                    }, mg1.g, composer, 0)
+                    }, ModifierCompanion.INSTANCE, composer, 0)
                     val reasons = settings.reports as List<ReportReason>
                     Widgets.picker("Report", "", reasons.map { it.label }, null, true, object : sn0 {
                         override fun invoke(label: Any?): Any? {
@@ -92,7 +92,7 @@ object EditorScreens {
                             run(scope, result, upgrade) { api.report(id, reason.key, "", false) }
                             return Unit
                         }
-                    }, mg1.g, composer, 0)
+                    }, ModifierCompanion.INSTANCE, composer, 0)
                 }
                 (result.value as String?)?.let { MainContent.text(it, composer) }
                 if (upgrade.value as Boolean) button("Upgrade", onUpgrade, composer)
@@ -119,5 +119,5 @@ object EditorScreens {
     }
 
     private fun button(label: String, onClick: hn0, composer: oo0) =
-        bv2.h(onClick, null, true, null, null, null, MainContent.label(label, composer), composer, 0, 0)
+        ButtonsAndPaddings.TextButton(onClick, null, true, null, null, null, MainContent.label(label, composer), composer, 0, 0)
 }

@@ -66,15 +66,15 @@ object MainContent {
             val composer = composerArg as oo0
             val empty = ax.a
             composer.c0()
-            yg0.L(bq0.C, composer, kt.a(xk.g, bq0.u, composer, 0))
-            yg0.L(bq0.A, composer, dh2.b)
+            Updater.set(UiConstants.SET_MEASURE_POLICY, composer, ColumnKt.columnMeasurePolicy(Arrangement.TOP, UiConstants.START, composer, 0))
+            Updater.set(UiConstants.SET_MODIFIER, composer, SizeKt.FILL_WHOLE_MAX_SIZE)
             val unread = store.unreadConversations.value as Int
-            rd.b(xk.D(-1457912052, object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+            AppBarKt.TopAppBar(Arrangement.D(-1457912052, object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 override fun invoke(title: Any?, titleChanged: Any?): Any? {
                     text(if (unread > 0) "Messages ($unread unread)" else "Messages", title as oo0)
                     return Unit
                 }
-            }, composer), mg1.g, null, null, 0.0f, null, null, composer, 6, 14)
+            }, composer), ModifierCompanion.INSTANCE, null, null, 0.0f, null, null, composer, 6, 14)
             var openChatSlot = composer.O()
             if (composer.h(controller) || openChatSlot === empty) {
                 openChatSlot = NavHandler(controller, 2.toByte())
@@ -132,7 +132,7 @@ object MainContent {
 
     @JvmStatic
     fun text(text: String, composer: oo0) =
-        ir2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
     /** A state remembered in the composer's next slot, made with initial the first time. */
     fun remember(composer: oo0, initial: Any?): dj1 {
@@ -145,7 +145,7 @@ object MainContent {
     }
 
     /** A button's content: its label as text. */
-    fun label(label: String, composer: oo0) = xk.D(label.hashCode(), object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    fun label(label: String, composer: oo0) = Arrangement.D(label.hashCode(), object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(row: Any?, content: Any?, changed: Any?): Any? {
             text(label, content as oo0)
             return Unit

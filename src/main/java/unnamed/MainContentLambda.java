@@ -29,7 +29,7 @@ public final class MainContentLambda implements TwoArgFunction {
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     // The remembered lambda is keyed by this fixed number together with the
                     // composer.
-                    ThemeWrapper.apply(xk.D(2005638463, new MainContentLambda(mainActivity, (byte) 1), composer), composer, 6);
+                    ThemeWrapper.apply(Arrangement.D(2005638463, new MainContentLambda(mainActivity, (byte) 1), composer), composer, 6);
                 } else {
                     composer.skipGroup();
                 }

@@ -2,15 +2,15 @@ package unnamed;
 
 /** The back action of the chat (mode 1) and profile (mode 4) destinations: drops the top entry. */
 public final class NavAction implements Lambda0 {
-    public final RouteController session;
+    public final RouteController navController;
 
     public NavAction(RouteController session, byte mode) {
-        this.session = session;
+        this.navController = session;
     }
 
     @Override
     public final Object invoke() {
-        this.session.popBackStack();
+        this.navController.popBackStack();
         return UnitResult.VALUE;
     }
 }

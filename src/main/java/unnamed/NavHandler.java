@@ -5,17 +5,17 @@ package unnamed;
  * profile's message action, a conversation) their chat.
  */
 public final class NavHandler implements Lambda1 {
-    public final RouteController session;
+    public final RouteController navController;
     public final byte mode;
 
     public NavHandler(RouteController session, byte mode) {
-        this.session = session;
+        this.navController = session;
         this.mode = mode;
     }
 
     @Override
     public final Object invoke(Object id) {
-        this.session.navigate((this.mode == 0 ? "profile/" : "chat/") + id);
+        this.navController.navigate((this.mode == 0 ? "profile/" : "chat/") + id);
         return UnitResult.VALUE;
     }
 }

@@ -1,18 +1,18 @@
 package unnamed
 
 /**
- * Flings along the controller's orientation with startValue as the velocity, then writes the
- * remaining velocity back into animatableTarget.
+ * Flings along the controller's orientation with startVelocity as the velocity, then writes the
+ * remaining velocity back into velocityTarget.
  */
 class OffsetAnimationTask(
-    val offsetState: ScrollController,
-    val animatableTarget: VelocityRef,
-    val startValue: Long,
+    val scrollController: ScrollController,
+    val velocityTarget: VelocityRef,
+    val startVelocity: Long,
     completion: TaskContinuation?,
 ) : CoroutineLambda(2, completion), TwoArgFunction {
-    var layoutState: ScrollController? = null
-    var animatable: VelocityRef? = null
-    var duration: Long = 0L
+    var savedController: ScrollController? = null
+    var savedTarget: VelocityRef? = null
+    var savedVelocity: Long = 0L
     var started = false
     var offsetSource: Any? = null
 
@@ -28,9 +28,9 @@ class OffsetAnimationTask(
         completion: TaskContinuation,
         value: Any?,
     ): TaskContinuation {
-        val target = animatableTarget
-        val velocity = startValue
-        val task = OffsetAnimationTask(offsetState, target, velocity, completion)
+        val target = velocityTarget
+        val velocity = startVelocity
+        val task = OffsetAnimationTask(scrollController, target, velocity, completion)
         // The scope given to invoke is stored here; invokeSuspend reads it back as the
         // ScrollScopeHandle.
         task.offsetSource = value
@@ -49,22 +49,22 @@ class OffsetAnimationTask(
                 Failures.raiseIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            initialDuration = duration
-            target = animatable!!
-            controller = layoutState!!
+            initialDuration = savedVelocity
+            target = savedTarget!!
+            controller = savedController!!
             scrollTarget = offsetSource as ScrollController
             ResultChecks.throwOnFailure(outcome)
         } else {
             ResultChecks.throwOnFailure(outcome)
             val scrollScope = offsetSource as ScrollScopeHandle
-            controller = offsetState
+            controller = scrollController
             val block = FlingScopeAdapter(controller, scrollScope)
             val flingHandler = controller.flingBehavior
-            target = animatableTarget
+            target = velocityTarget
             // The target's old value is kept so copyWith can build the new velocity from it.
             initialDuration = target.velocity
             val orientation = controller.orientation
-            val velocity = startValue
+            val velocity = startVelocity
             // Only the component along the scroll orientation is flung
             val available =
                 controller.adjust(
@@ -72,9 +72,9 @@ class OffsetAnimationTask(
                 )
             // offsetSource now holds the controller across suspension, replacing the scope.
             offsetSource = controller
-            layoutState = controller
-            animatable = target
-            duration = initialDuration
+            savedController = controller
+            savedTarget = target
+            savedVelocity = initialDuration
             started = true
             outcome = flingHandler.fling(block, available, this)
             if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {

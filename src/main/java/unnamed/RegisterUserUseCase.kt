@@ -25,7 +25,7 @@ class RegisterUserUseCase(
     val cityText: MutableValue,
     val terms: MutableValue,
     val errorText: MutableValue,
-    val errorCode: MutableValue,
+    val fieldErrors: MutableValue,
     val loading: MutableValue,
     completion: TaskContinuation?,
 ) : CoroutineLambda(2, completion), TwoArgFunction {
@@ -61,7 +61,7 @@ class RegisterUserUseCase(
             cityText,
             terms,
             errorText,
-            errorCode,
+            fieldErrors,
             loading,
             completion,
         )
@@ -118,7 +118,7 @@ class RegisterUserUseCase(
             onSuccess.invoke(response.me)
         } catch (e: ApiException) {
             errorText.value = e.message
-            errorCode.value = e.fieldErrors
+            fieldErrors.value = e.fieldErrors
         } catch (e: Exception) {
             errorText.value = CommonUtils.errorMessage(e)
         }

@@ -12,8 +12,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class SignUpScreens {
-    public static final List months = k20.M(new String[]{"January", "February", "March", "April", "May", "June", "July",
+    public static final List months = CollectionsKt.listOf(new String[]{"January", "February", "March", "April", "May", "June", "July",
             "August", "September", "October", "November", "December"});
 
     /**
@@ -26,33 +28,33 @@ public abstract class SignUpScreens {
         // false for both checks. When it returns false, composer.U() runs instead of building the
         // header.
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-            pg1 headerModifier = k5.E(bv2.T(k20.g(dh2.a, en0.k)), 24.0F, 28.0F);
-            mt columnPolicy = kt.a(xk.g, bq0.u, composer, 0);
+            Modifier headerModifier = PaddingKt.padding(ButtonsAndPaddings.statusBarsPadding(BackgroundKt.background(SizeKt.FILL_WHOLE_MAX_WIDTH, AppColors.HEADER)), 24.0F, 28.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, UiConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             vv1 locals = composer.l();
-            pg1 columnModifier = dz0.f0(composer, headerModifier);
-            uw.c.getClass();
+            Modifier columnModifier = dz0.f0(composer, headerModifier);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
             composer.c0();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.m0();
             }
-            yg0.L(bq0.C, composer, columnPolicy);
-            yg0.L(bq0.B, composer, locals);
+            Updater.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(UiConstants.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            yg0.L(bq0.D, composer, boxedKeyHash);
-            yg0.H(composer);
-            yg0.L(bq0.A, composer, columnModifier);
-            q30.k(null, true, composer, 48, 1);
-            mg1 base = mg1.g;
-            ik0.g(composer, dh2.e(base, 22.0F));
-            long titleColor = ws.c;
-            zr2 titleStyle = ((nv2) composer.j(pv2.a)).f;
-            ir2.b(tryTitle, null, titleColor, 0L, null, lm0.m, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254,
+            Updater.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+            Updater.updateCompositeKeyHash(composer);
+            Updater.set(UiConstants.SET_MODIFIER, composer, columnModifier);
+            SharedComposables.brandMark(null, true, composer, 48, 1);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            SpacerKt.Spacer(composer, SizeKt.height(base, 22.0F));
+            long titleColor = Color.WHITE;
+            TextStyle titleStyle = ((Typography) composer.j(pv2.a)).headlineSmall;
+            TextKt.Text(tryTitle, null, titleColor, 0L, null, FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254,
                     0, 131002);
-            ik0.g(composer, dh2.e(base, 4.0F));
-            ir2.b(tryMessage, null, ws.b(0.85F, titleColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            SpacerKt.Spacer(composer, SizeKt.height(base, 4.0F));
+            TextKt.Text(tryMessage, null, Color.copy(0.85F, titleColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     390, 0, 262138);
             composer.p(true);
         } else {
@@ -62,7 +64,7 @@ public abstract class SignUpScreens {
         if (restartScope != null) {
             // The restart lambda stores the raw changed value, not a dirty value. The change flags
             // are therefore recomputed on every restart.
-            restartScope.d = new vf(tryTitle, tryMessage, changed, (byte) 0);
+            restartScope.d = new TextPairRestartLambda(tryTitle, tryMessage, changed, (byte) 0);
         }
     }
 
@@ -75,14 +77,14 @@ public abstract class SignUpScreens {
         // Only the message argument is tracked: 4 if composer.f reports it changed, 2 otherwise.
         int dirty = changed | (composer.f(message) ? 4 : 2);
         v42 restartScope;
-        tf updater;
+        TextComposableLambda updater;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             // Null and empty messages return here after registering their own restart lambda (byte
             // 1). Falling through would register the byte-2 lambda as well.
             if (message == null || message.length() == 0) {
                 restartScope = composer.t();
                 if (restartScope != null) {
-                    updater = new tf(message, changed, (byte) 1);
+                    updater = new TextComposableLambda(message, changed, (byte) 1);
                     restartScope.d = updater;
                     return;
                 }
@@ -90,10 +92,10 @@ public abstract class SignUpScreens {
                 // drawn for an empty message.
                 return;
             }
-            long errorColor = ((at) composer.j(ct.a)).w;
-            ir2.b(message, k5.D(k20.h(dh2.a, rx0.f(4294831340L), j82.a(10.0F)), 12.0F), errorColor, 0L, null, null, 0L,
+            long errorColor = ((ColorScheme) composer.j(ct.a)).error;
+            TextKt.Text(message, PaddingKt.padding(BackgroundKt.background(SizeKt.FILL_WHOLE_MAX_WIDTH, Graphics.Color(4294831340L), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F), errorColor, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 262136);
-            ik0.g(composer, dh2.e(mg1.g, 12.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 12.0F));
         } else {
             composer.U();
         }
@@ -101,7 +103,7 @@ public abstract class SignUpScreens {
         if (restartScope == null) {
             return;
         }
-        updater = new tf(message, changed, (byte) 2);
+        updater = new TextComposableLambda(message, changed, (byte) 2);
         restartScope.d = updater;
     }
 
@@ -123,7 +125,7 @@ public abstract class SignUpScreens {
             // A slot holding the ax.a marker has never been filled. The value is built once and
             // stored with j0, and later passes get the same object back.
             if (scopeSlot == empty) {
-                scopeSlot = q30.u(composer);
+                scopeSlot = SharedComposables.rememberCoroutineScope(composer);
                 composer.j0(scopeSlot);
             }
             f10 coroutineScope = (f10) scopeSlot;
@@ -154,103 +156,103 @@ public abstract class SignUpScreens {
                 composer.j0(errorSlot);
             }
             dj1 errorState = (dj1) errorSlot;
-            pg1 scrollModifier = p43.J(bv2.A(dh2.b), p43.E(composer));
-            zd verticalArrangement = xk.g;
-            vj horizontalAlignment = bq0.u;
-            mt columnPolicy = kt.a(verticalArrangement, horizontalAlignment, composer, 0);
+            Modifier scrollModifier = ScrollKt.verticalScroll(ButtonsAndPaddings.systemBarsPadding(SizeKt.FILL_WHOLE_MAX_SIZE), ScrollKt.rememberScrollState(composer));
+            VerticalArrangement verticalArrangement = Arrangement.TOP;
+            HorizontalAlignment horizontalAlignment = UiConstants.START;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             vv1 locals = composer.l();
-            pg1 columnModifier = dz0.f0(composer, scrollModifier);
-            uw.c.getClass();
+            Modifier columnModifier = dz0.f0(composer, scrollModifier);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
             composer.c0();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.m0();
             }
-            ot setMeasurePolicy = bq0.C;
-            yg0.L(setMeasurePolicy, composer, columnPolicy);
-            ot setLocalMap = bq0.B;
-            yg0.L(setLocalMap, composer, locals);
+            NodePropertySetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            NodePropertySetter setLocalMap = UiConstants.SET_RESOLVED_COMPOSITION_LOCALS;
+            Updater.set(setLocalMap, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ot setKeyHash = bq0.D;
-            yg0.L(setKeyHash, composer, boxedKeyHash);
-            yg0.H(composer);
-            ot setModifier = bq0.A;
-            yg0.L(setModifier, composer, columnModifier);
+            NodePropertySetter setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setKeyHash, composer, boxedKeyHash);
+            Updater.updateCompositeKeyHash(composer);
+            NodePropertySetter setModifier = UiConstants.SET_MODIFIER;
+            Updater.set(setModifier, composer, columnModifier);
             // 54 is the changed value showHeader expects from this call site. See the mask check
             // in showHeader.
             showHeader("Welcome back", "Log in to see who is waiting for you.", composer, 54);
-            mg1 base = mg1.g;
-            pg1 formPadding = k5.D(base, 24.0F);
-            mt formPolicy = kt.a(verticalArrangement, horizontalAlignment, composer, 0);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier formPadding = PaddingKt.padding(base, 24.0F);
+            ColumnMeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int formKeyHash = Long.hashCode(composer.T);
             vv1 formLocals = composer.l();
-            pg1 formModifier = dz0.f0(composer, formPadding);
+            Modifier formModifier = dz0.f0(composer, formPadding);
             composer.c0();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.m0();
             }
-            yg0.L(setMeasurePolicy, composer, formPolicy);
-            yg0.L(setLocalMap, composer, formLocals);
+            Updater.set(setMeasurePolicy, composer, formPolicy);
+            Updater.set(setLocalMap, composer, formLocals);
             lz1.r(formKeyHash, composer, setKeyHash, composer);
-            yg0.L(setModifier, composer, formModifier);
+            Updater.set(setModifier, composer, formModifier);
             showMessage((String) errorState.getValue(), composer, 0);
             String login = (String) loginState.getValue();
-            q21 loginKeyboard = new q21(6, 115);
-            ti0 fillWidth = dh2.a;
+            KeyboardOptions loginKeyboard = new KeyboardOptions(6, 115);
+            FillElement fillWidth = SizeKt.FILL_WHOLE_MAX_WIDTH;
             Object onLoginChange = composer.O();
             if (onLoginChange == empty) {
-                onLoginChange = new r9(loginState, (byte) 8);
+                onLoginChange = new StateValueHandlers(loginState, (byte) 8);
                 composer.j0(onLoginChange);
             }
-            cg0.e(login, (sn0) onLoginChange, fillWidth, false, false, null, ez0.b, null, null, null, false, null,
+            TextFields.OutlinedTextField(login, (sn0) onLoginChange, fillWidth, false, false, null, ez0.b, null, null, null, false, null,
                     loginKeyboard, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
-            ik0.g(composer, dh2.e(base, 10.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
             String password = (String) passwordState.getValue();
             Object onPasswordChange = composer.O();
             if (onPasswordChange == empty) {
-                onPasswordChange = new r9(passwordState, (byte) 9);
+                onPasswordChange = new StateValueHandlers(passwordState, (byte) 9);
                 composer.j0(onPasswordChange);
             }
             // defaultMask 4 marks the error argument as defaulted, so showTextField treats it as
             // null whatever is passed.
             showTextField(password, "Password", null, (sn0) onPasswordChange, composer, 3120, 4);
-            ik0.g(composer, dh2.e(base, 18.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(base, 18.0F));
             // Submit is enabled only when no request is in flight, al2.d0 is false for the login,
             // and the password has at least one character. The password is not trimmed, so a
             // password made only of spaces still counts.
             boolean canSubmit = !(Boolean) loadingState.getValue() && !al2.d0((String) loginState.getValue())
                     && ((String) passwordState.getValue()).length() > 0;
-            pg1 submitModifier = dh2.e(fillWidth, 52.0F);
+            Modifier submitModifier = SizeKt.height(fillWidth, 52.0F);
             // The submit action captures the scope, api, the login callback and four states. It is
             // rebuilt when the scope, api or callback changes.
             boolean submitKeysChanged = composer.h(coroutineScope) | composer.h(api) | composer.h(onLoggedIn);
             Object onSubmit = composer.O();
             if (submitKeysChanged || onSubmit == empty) {
-                onSubmit = new xf(coroutineScope, loadingState, errorState, api, onLoggedIn, loginState, passwordState);
+                onSubmit = new LoginSubmitHandler(coroutineScope, loadingState, errorState, api, onLoggedIn, loginState, passwordState);
                 composer.j0(onSubmit);
             }
-            bv2.a((hn0) onSubmit, submitModifier, canSubmit, null, null, null, null, null,
-                    xk.D(2070372183, new rf(loadingState, (byte) 1), composer), composer, 805306416, 504);
+            ButtonsAndPaddings.Button((hn0) onSubmit, submitModifier, canSubmit, null, null, null, null, null,
+                    Arrangement.D(2070372183, new SubmitButtonContent(loadingState, (byte) 1), composer), composer, 805306416, 504);
             boolean contextChanged = composer.h(context);
             Object onOpenLink = composer.O();
             // The link action captures context, so it is rebuilt whenever context changes.
             if (contextChanged || onOpenLink == empty) {
-                onOpenLink = new uf(context, (byte) 0);
+                onOpenLink = new ContextClickHandlers(context, (byte) 0);
                 composer.j0(onOpenLink);
             }
             hn0 linkClick = (hn0) onOpenLink;
-            vj linkAlignment = bq0.v;
-            bv2.h(linkClick, new ds0(linkAlignment), false, null, null, null, ez0.c, composer, 805306368, 508);
-            ik0.g(composer, dh2.e(base, 18.0F));
-            long mutedColor = en0.e;
-            ir2.b("New to SampleMatch?", new ds0(linkAlignment), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            HorizontalAlignment linkAlignment = UiConstants.CENTER_HORIZONTALLY;
+            ButtonsAndPaddings.TextButton(linkClick, new HorizontalAlignElement(linkAlignment), false, null, null, null, ez0.c, composer, 805306368, 508);
+            SpacerKt.Spacer(composer, SizeKt.height(base, 18.0F));
+            long mutedColor = AppColors.MUTED_TEXT;
+            TextKt.Text("New to SampleMatch?", new HorizontalAlignElement(linkAlignment), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 6, 0, 262136);
-            ik0.g(composer, dh2.e(base, 8.0F));
-            bv2.e(onJoin, dh2.e(fillWidth, 52.0F), false, null, null, null, null, composer, dirty & 0xe | 0x30000030);
+            SpacerKt.Spacer(composer, SizeKt.height(base, 8.0F));
+            ButtonsAndPaddings.OutlinedButton(onJoin, SizeKt.height(fillWidth, 52.0F), false, null, null, null, null, composer, dirty & 0xe | 0x30000030);
             // These two calls close the form column and then the outer column. They pair with the
             // two composer.c0 calls above and must stay in this order.
             composer.p(true);
@@ -260,7 +262,7 @@ public abstract class SignUpScreens {
         }
         v42 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new bd1(onJoin, onLoggedIn, changed, (byte) 2);
+            restartScope.d = new TwoArgRestartLambda(onJoin, onLoggedIn, changed, (byte) 2);
         }
     }
 
@@ -302,7 +304,7 @@ public abstract class SignUpScreens {
                 // The two branches use neighbouring group keys, 886830285 and 886830284, so the
                 // with-error and without-error layouts are kept apart.
                 composer.Z(886830285);
-                supportingText = xk.D(-1213678366, new tf(errorText, (byte) 3), composer);
+                supportingText = Arrangement.D(-1213678366, new TextComposableLambda(errorText, (byte) 3), composer);
                 composer.p(false);
                 isError = true;
             } else {
@@ -311,10 +313,10 @@ public abstract class SignUpScreens {
                 isError = false;
             }
             // Show the plain text only while the visibility toggle is on
-            y03 transformation = ((Boolean) visibleState.getValue()).booleanValue() ? bq0.j0 : new qu1();
-            q21 keyboard = new q21(7, 123);
-            cg0.e(value, onValueChange, dh2.a, false, false, null, xk.D(-622872325, new tf(label, (byte) 4), composer),
-                    null, xk.D(-1500029800, new z5(visibleState, (byte) 3), composer), supportingText, isError,
+            VisualTransformation transformation = ((Boolean) visibleState.getValue()).booleanValue() ? UiConstants.VISUAL_TRANSFORMATION_NONE : new PasswordVisualTransformation();
+            KeyboardOptions keyboard = new KeyboardOptions(7, 123);
+            TextFields.OutlinedTextField(value, onValueChange, SizeKt.FILL_WHOLE_MAX_WIDTH, false, false, null, Arrangement.D(-622872325, new TextComposableLambda(label, (byte) 4), composer),
+                    null, Arrangement.D(-1500029800, new StateContent(visibleState, (byte) 3), composer), supportingText, isError,
                     transformation, keyboard, null, true, 0, 0, null, null, composer, fullDirty & 0xe | 0x301801b0,
                     12779520, 8195512);
         } else {
@@ -324,7 +326,7 @@ public abstract class SignUpScreens {
         if (restartScope != null) {
             // Both changed and defaultMask are handed on unchanged, so a restart applies the same
             // defaulting rule again.
-            restartScope.d = new wf(value, label, errorText, onValueChange, changed, defaultMask);
+            restartScope.d = new TextFieldRestartLambda(value, label, errorText, onValueChange, changed, defaultMask);
         }
     }
 
@@ -334,11 +336,11 @@ public abstract class SignUpScreens {
      * or removed conditionally.
      */
     public static final void showJoinForm(int changed, hn0 onLogin, sn0 onJoined, oo0 composer) {
-        ot setModifier = bq0.A;
-        ot setKeyHash = bq0.D;
-        ot setLocalMap = bq0.B;
-        ot setMeasurePolicy = bq0.C;
-        wj rowAlignment = bq0.r;
+        NodePropertySetter setModifier = UiConstants.SET_MODIFIER;
+        NodePropertySetter setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
+        NodePropertySetter setLocalMap = UiConstants.SET_RESOLVED_COMPOSITION_LOCALS;
+        NodePropertySetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        VerticalAlignment rowAlignment = UiConstants.TOP;
         composer.a0(1660798844);
         // dirty packs one flag pair per callback: bits 4/2 for onLogin and bits 32/16 for
         // onJoined. The submit-action key check below depends on these exact positions.
@@ -351,7 +353,7 @@ public abstract class SignUpScreens {
             Object scopeSlot = composer.O();
             u6 empty = ax.a;
             if (scopeSlot == empty) {
-                scopeSlot = q30.u(composer);
+                scopeSlot = SharedComposables.rememberCoroutineScope(composer);
                 composer.j0(scopeSlot);
             }
             f10 coroutineScope = (f10) scopeSlot;
@@ -373,10 +375,10 @@ public abstract class SignUpScreens {
             if (apiChanged || loadConfig == empty) {
                 // The loader is rebuilt when api changes, but the key passed to q30.h is always
                 // the fixed xw2.a.
-                loadConfig = new yf(api, configState, configErrorState, null, (byte) 0);
+                loadConfig = new FormRequestJob(api, configState, configErrorState, null, (byte) 0);
                 composer.j0(loadConfig);
             }
-            q30.h((wn0) loadConfig, composer, xw2.a);
+            SharedComposables.LaunchedEffect((wn0) loadConfig, composer, xw2.a);
             Object userIdSlot = composer.O();
             if (userIdSlot == empty) {
                 userIdSlot = ih0.J("");
@@ -495,66 +497,66 @@ public abstract class SignUpScreens {
             // The current year is read on every pass. The year options therefore follow the clock,
             // not the moment the screen opened.
             int year = LocalDate.now().getYear();
-            mg1 base = mg1.g;
-            pg1 scrollModifier = p43.J(bv2.A(dh2.c(base)), p43.E(composer));
-            zd verticalArrangement = xk.g;
-            vj horizontalAlignment = bq0.u;
-            mt columnPolicy = kt.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int keyHash = Long.hashCode(j2.o(composer));
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier scrollModifier = ScrollKt.verticalScroll(ButtonsAndPaddings.systemBarsPadding(SizeKt.fillMaxSize(base)), ScrollKt.rememberScrollState(composer));
+            VerticalArrangement verticalArrangement = Arrangement.TOP;
+            HorizontalAlignment horizontalAlignment = UiConstants.START;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            int keyHash = Long.hashCode(ResultContract.currentCompositeKeyHashCode(composer));
             vv1 locals = composer.y();
-            pg1 columnModifier = dz0.f0(composer, scrollModifier);
-            uw.c.getClass();
+            Modifier columnModifier = dz0.f0(composer, scrollModifier);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
             composer.c0();
             if (composer.C()) {
                 composer.k();
             } else {
                 composer.m0();
             }
-            yg0.L(setMeasurePolicy, composer, columnPolicy);
-            yg0.L(setLocalMap, composer, locals);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, locals);
             lz1.r(keyHash, composer, setKeyHash, composer);
-            yg0.L(setModifier, composer, columnModifier);
+            Updater.set(setModifier, composer, columnModifier);
             showHeader("Join free", "Meet Filipino singles looking for something real.", composer, 54);
-            pg1 formPadding = k5.D(base, 24.0F);
+            Modifier formPadding = PaddingKt.padding(base, 24.0F);
             // Child spacing is 6 units. The row policies below use 10 units for gender and names,
             // and 8 units for the birthday pickers.
-            mt formPolicy = kt.a(new be(6.0F, true, new uf0((byte) 2)), horizontalAlignment, composer, 6);
-            int formKeyHash = Long.hashCode(j2.o(composer));
+            ColumnMeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(6.0F, true, new AlignmentLambda((byte) 2)), horizontalAlignment, composer, 6);
+            int formKeyHash = Long.hashCode(ResultContract.currentCompositeKeyHashCode(composer));
             vv1 formLocals = composer.y();
-            pg1 formModifier = dz0.f0(composer, formPadding);
+            Modifier formModifier = dz0.f0(composer, formPadding);
             composer.c0();
             if (composer.C()) {
                 composer.k();
             } else {
                 composer.m0();
             }
-            yg0.L(setMeasurePolicy, composer, formPolicy);
-            yg0.L(setLocalMap, composer, formLocals);
+            Updater.set(setMeasurePolicy, composer, formPolicy);
+            Updater.set(setLocalMap, composer, formLocals);
             lz1.r(formKeyHash, composer, setKeyHash, composer);
-            yg0.L(setModifier, composer, formModifier);
+            Updater.set(setModifier, composer, formModifier);
             String submitError = (String) submitErrorState.getValue();
             // An error from submitting takes precedence. The config-load error is shown only while
             // there is no submit error.
             showMessage(submitError == null ? (String) configErrorState.getValue() : submitError, composer, 0);
-            ir2.b("I am a", null, 0L, 0L, null, lm0.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
-            q82 genderRowPolicy = p82.a(new be(10.0F, true, new uf0((byte) 2)), rowAlignment, composer, 6);
-            int genderKeyHash = Long.hashCode(j2.o(composer));
+            TextKt.Text("I am a", null, 0L, 0L, null, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+            RowMeasurePolicy genderRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(10.0F, true, new AlignmentLambda((byte) 2)), rowAlignment, composer, 6);
+            int genderKeyHash = Long.hashCode(ResultContract.currentCompositeKeyHashCode(composer));
             vv1 genderLocals = composer.y();
-            pg1 genderModifier = dz0.f0(composer, base);
+            Modifier genderModifier = dz0.f0(composer, base);
             composer.c0();
             if (composer.C()) {
                 composer.k();
             } else {
                 composer.m0();
             }
-            yg0.L(setMeasurePolicy, composer, genderRowPolicy);
-            yg0.L(setLocalMap, composer, genderLocals);
+            Updater.set(setMeasurePolicy, composer, genderRowPolicy);
+            Updater.set(setLocalMap, composer, genderLocals);
             lz1.r(genderKeyHash, composer, setKeyHash, composer);
-            yg0.L(setModifier, composer, genderModifier);
+            Updater.set(setModifier, composer, genderModifier);
             composer.Z(402554466);
             // The stored gender value is "male" or "female", not the visible label. genderState
             // starts as "", so neither button is selected at first.
-            for (au1 option : (List<au1>) k20.M(new au1[]{new au1("male", "Man"), new au1("female", "Woman")})) {
+            for (au1 option : (List<au1>) CollectionsKt.listOf(new au1[]{new au1("male", "Man"), new au1("female", "Woman")})) {
                 String optionValue = (String) option.g;
                 String optionLabel = (String) option.h;
                 boolean selected = ez0.g((String) genderState.getValue(), optionValue);
@@ -563,33 +565,33 @@ public abstract class SignUpScreens {
                 // Each option's click action is rebuilt when composer.f reports a change for its
                 // value.
                 if (optionChanged || onSelect == empty) {
-                    onSelect = new m4(optionValue, genderState, (byte) 4);
+                    onSelect = new TwoValueClickHandlers(optionValue, genderState, (byte) 4);
                     composer.j0(onSelect);
                 }
                 hn0 onOptionClick = (hn0) onSelect;
-                pg1 optionModifier = dh2.e(new k41(1.0F, true), 48.0F);
-                xs1 defaultPadding = sm.a;
+                Modifier optionModifier = SizeKt.height(new LayoutWeightElement(1.0F, true), 48.0F);
+                PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
                 long containerColor;
                 long contentColor;
                 if (selected) {
-                    containerColor = en0.a;
-                    contentColor = ws.c;
+                    containerColor = AppColors.ACCENT;
+                    contentColor = Color.WHITE;
                 } else {
-                    containerColor = en0.g;
-                    contentColor = en0.d;
+                    containerColor = AppColors.LIGHT_BACKGROUND;
+                    contentColor = AppColors.BODY_TEXT;
                 }
-                long disabledColor = ws.g;
-                rm defaultColors = sm.a((at) composer.j(ct.a));
+                long disabledColor = Color.LIGHT_GRAY;
+                ButtonColors defaultColors = ButtonDefaults.defaultButtonColors((ColorScheme) composer.j(ct.a));
                 // 16L marks an unspecified color; fall back to the theme defaults
                 if (containerColor == 16L) {
-                    containerColor = defaultColors.a;
+                    containerColor = defaultColors.containerColor;
                 }
-                long resolvedContent = contentColor != 16L ? contentColor : defaultColors.b;
-                long disabledContainer = disabledColor != 16L ? disabledColor : defaultColors.c;
-                long disabledContent = disabledColor != 16L ? disabledColor : defaultColors.d;
-                rm buttonColors = new rm(containerColor, resolvedContent, disabledContainer, disabledContent);
-                uv optionText = xk.D(-816292299, new x02(optionLabel, (byte) 1), composer);
-                bv2.a(onOptionClick, optionModifier, false, null, buttonColors, null, null, null, optionText, composer,
+                long resolvedContent = contentColor != 16L ? contentColor : defaultColors.contentColor;
+                long disabledContainer = disabledColor != 16L ? disabledColor : defaultColors.disabledContainerColor;
+                long disabledContent = disabledColor != 16L ? disabledColor : defaultColors.disabledContentColor;
+                ButtonColors buttonColors = new ButtonColors(containerColor, resolvedContent, disabledContainer, disabledContent);
+                uv optionText = Arrangement.D(-816292299, new TextRowContent(optionLabel, (byte) 1), composer);
+                ButtonsAndPaddings.Button(onOptionClick, optionModifier, false, null, buttonColors, null, null, null, optionText, composer,
                         805306368, 492);
             }
             // composer.s() closes the group opened before the loop, and composer.r() then closes
@@ -603,59 +605,59 @@ public abstract class SignUpScreens {
                 composer.Z(-1335505036);
             } else {
                 composer.Z(-1335505035);
-                ir2.b(genderError, null, ((at) composer.j(ct.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((nv2) composer.j(pv2.a)).l, composer, 0, 0, 131066);
+                TextKt.Text(genderError, null, ((ColorScheme) composer.j(ct.a)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.j(pv2.a)).bodySmall, composer, 0, 0, 131066);
             }
             composer.s();
-            ik0.g(composer, dh2.e(base, 4.0F));
-            q82 nameRowPolicy = p82.a(new be(10.0F, true, new uf0((byte) 2)), rowAlignment, composer, 6);
-            int nameKeyHash = Long.hashCode(j2.o(composer));
+            SpacerKt.Spacer(composer, SizeKt.height(base, 4.0F));
+            RowMeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(10.0F, true, new AlignmentLambda((byte) 2)), rowAlignment, composer, 6);
+            int nameKeyHash = Long.hashCode(ResultContract.currentCompositeKeyHashCode(composer));
             vv1 nameLocals = composer.y();
-            pg1 nameRowModifier = dz0.f0(composer, base);
-            uw.c.getClass();
+            Modifier nameRowModifier = dz0.f0(composer, base);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
             composer.c0();
             if (composer.C()) {
                 composer.k();
             } else {
                 composer.m0();
             }
-            yg0.L(setMeasurePolicy, composer, nameRowPolicy);
-            yg0.L(setLocalMap, composer, nameLocals);
+            Updater.set(setMeasurePolicy, composer, nameRowPolicy);
+            Updater.set(setLocalMap, composer, nameLocals);
             lz1.r(nameKeyHash, composer, setKeyHash, composer);
-            yg0.L(setModifier, composer, nameRowModifier);
+            Updater.set(setModifier, composer, nameRowModifier);
             String firstName = (String) firstNameState.getValue();
             boolean firstNameInvalid = asMap(fieldErrorsState).containsKey("fname");
-            r82 rowScope = r82.a;
-            pg1 firstNameModifier = r82.a(rowScope, base, 1.0F);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier firstNameModifier = RowScopeInstance.weight(rowScope, base, 1.0F);
             Object onFirstNameChange = composer.O();
             if (onFirstNameChange == empty) {
-                onFirstNameChange = new r9(firstNameState, (byte) 1);
+                onFirstNameChange = new StateValueHandlers(firstNameState, (byte) 1);
                 composer.j0(onFirstNameChange);
             }
-            cg0.e(firstName, (sn0) onFirstNameChange, firstNameModifier, false, false, null, ez0.e, null, null, null,
+            TextFields.OutlinedTextField(firstName, (sn0) onFirstNameChange, firstNameModifier, false, false, null, ez0.e, null, null, null,
                     firstNameInvalid, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8249272);
             String lastName = (String) lastNameState.getValue();
             boolean lastNameInvalid = asMap(fieldErrorsState).containsKey("lname");
-            pg1 lastNameModifier = r82.a(rowScope, base, 1.0F);
+            Modifier lastNameModifier = RowScopeInstance.weight(rowScope, base, 1.0F);
             Object onLastNameChange = composer.O();
             if (onLastNameChange == empty) {
-                onLastNameChange = new r9(lastNameState, (byte) 2);
+                onLastNameChange = new StateValueHandlers(lastNameState, (byte) 2);
                 composer.j0(onLastNameChange);
             }
-            cg0.e(lastName, (sn0) onLastNameChange, lastNameModifier, false, false, null, ez0.f, null, null, null,
+            TextFields.OutlinedTextField(lastName, (sn0) onLastNameChange, lastNameModifier, false, false, null, ez0.f, null, null, null,
                     lastNameInvalid, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8249272);
             // This closes the first/last name row before the full-width userID field.
             composer.r();
             String userId = (String) userIdState.getValue();
             boolean userIdInvalid = asMap(fieldErrorsState).containsKey("userID");
-            pg1 userIdModifier = dh2.d(base);
+            Modifier userIdModifier = SizeKt.fillMaxWidth(base);
             Object onUserIdChange = composer.O();
             if (onUserIdChange == empty) {
-                onUserIdChange = new r9(userIdState, (byte) 3);
+                onUserIdChange = new StateValueHandlers(userIdState, (byte) 3);
                 composer.j0(onUserIdChange);
             }
-            cg0.e(userId, (sn0) onUserIdChange, userIdModifier, false, false, null, ez0.g, null, null,
-                    xk.D(1236626703, new z5(fieldErrorsState, (byte) 2), composer), userIdInvalid, null, null, null,
+            TextFields.OutlinedTextField(userId, (sn0) onUserIdChange, userIdModifier, false, false, null, ez0.g, null, null,
+                    Arrangement.D(1236626703, new StateContent(fieldErrorsState, (byte) 2), composer), userIdInvalid, null, null, null,
                     true, 0, 0, null, null, composer, 1573296, 12583296, 8245176);
             String email = (String) emailState.getValue();
             boolean emailInvalid = asMap(fieldErrorsState).containsKey("email");
@@ -667,52 +669,52 @@ public abstract class SignUpScreens {
                 emailSupportingText = null;
             } else {
                 composer.Z(-1334290362);
-                emailSupportingText = xk.D(2000891363, new tf(emailError, (byte) 0), composer);
+                emailSupportingText = Arrangement.D(2000891363, new TextComposableLambda(emailError, (byte) 0), composer);
                 composer.s();
             }
-            q21 emailKeyboard = new q21(6, 123);
-            pg1 emailModifier = dh2.d(base);
+            KeyboardOptions emailKeyboard = new KeyboardOptions(6, 123);
+            Modifier emailModifier = SizeKt.fillMaxWidth(base);
             Object onEmailChange = composer.O();
             if (onEmailChange == empty) {
-                onEmailChange = new r9(emailState, (byte) 4);
+                onEmailChange = new StateValueHandlers(emailState, (byte) 4);
                 composer.j0(onEmailChange);
             }
-            cg0.e(email, (sn0) onEmailChange, emailModifier, false, false, null, ez0.h, null, null, emailSupportingText,
+            TextFields.OutlinedTextField(email, (sn0) onEmailChange, emailModifier, false, false, null, ez0.h, null, null, emailSupportingText,
                     emailInvalid, null, emailKeyboard, null, true, 0, 0, null, null, composer, 1573296, 12779520,
                     8212408);
             String password = (String) passwordState.getValue();
             String passwordError = (String) asMap(fieldErrorsState).get("password");
             Object onPasswordChange = composer.O();
             if (onPasswordChange == empty) {
-                onPasswordChange = new r9(passwordState, (byte) 5);
+                onPasswordChange = new StateValueHandlers(passwordState, (byte) 5);
                 composer.j0(onPasswordChange);
             }
             showTextField(password, "Password (8+ characters)", passwordError, (sn0) onPasswordChange, composer, 3120, 0);
-            ir2.b("Birthday", null, 0L, 0L, null, lm0.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
-            q82 birthdayRowPolicy = p82.a(new be(8.0F, true, new uf0((byte) 2)), rowAlignment, composer, 6);
-            int birthdayKeyHash = Long.hashCode(j2.o(composer));
+            TextKt.Text("Birthday", null, 0L, 0L, null, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+            RowMeasurePolicy birthdayRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new AlignmentLambda((byte) 2)), rowAlignment, composer, 6);
+            int birthdayKeyHash = Long.hashCode(ResultContract.currentCompositeKeyHashCode(composer));
             vv1 birthdayLocals = composer.y();
-            pg1 birthdayRowModifier = dz0.f0(composer, base);
+            Modifier birthdayRowModifier = dz0.f0(composer, base);
             composer.c0();
             if (composer.C()) {
                 composer.k();
             } else {
                 composer.m0();
             }
-            yg0.L(setMeasurePolicy, composer, birthdayRowPolicy);
-            yg0.L(setLocalMap, composer, birthdayLocals);
+            Updater.set(setMeasurePolicy, composer, birthdayRowPolicy);
+            Updater.set(setLocalMap, composer, birthdayLocals);
             lz1.r(birthdayKeyHash, composer, setKeyHash, composer);
-            yg0.L(setModifier, composer, birthdayRowModifier);
+            Updater.set(setModifier, composer, birthdayRowModifier);
             String month = (String) monthState.getValue();
             // Width weights 1.4, 1.0 and 1.1 split the birthday row between month, day and year.
-            pg1 monthModifier = r82.a(rowScope, base, 1.4F);
+            Modifier monthModifier = RowScopeInstance.weight(rowScope, base, 1.4F);
             Object onMonthChange = composer.O();
             if (onMonthChange == empty) {
-                onMonthChange = new r9(monthState, (byte) 7);
+                onMonthChange = new StateValueHandlers(monthState, (byte) 7);
                 composer.j0(onMonthChange);
             }
             sn0 monthChangeHandler = (sn0) onMonthChange;
-            q30.m("Month", month, SignUpScreens.months, monthModifier, null, false, monthChangeHandler, composer, 1572870,
+            SharedComposables.dropdownPicker("Month", month, SignUpScreens.months, monthModifier, null, false, monthChangeHandler, composer, 1572870,
                     48);
             String day = (String) dayState.getValue();
             // The same 31 day options, "1" to "31", are offered whichever month is chosen.
@@ -722,13 +724,13 @@ public abstract class SignUpScreens {
             while (((fy0) dayIterator).hasNext()) {
                 days.add(String.valueOf(((zx0) dayIterator).nextInt()));
             }
-            pg1 dayModifier = r82.a(rowScope, base, 1.0F);
+            Modifier dayModifier = RowScopeInstance.weight(rowScope, base, 1.0F);
             Object onDayChange = composer.O();
             if (onDayChange == empty) {
-                onDayChange = new r9(dayState, (byte) 6);
+                onDayChange = new StateValueHandlers(dayState, (byte) 6);
                 composer.j0(onDayChange);
             }
-            q30.m("Day", day, days, dayModifier, null, false, (sn0) onDayChange, composer, 1572870, 48);
+            SharedComposables.dropdownPicker("Day", day, days, dayModifier, null, false, (sn0) onDayChange, composer, 1572870, 48);
             String birthYear = (String) yearState.getValue();
             // Newest allowed year first: from 18 down to 90 years ago
             ey0 yearRange = new ey0(year - 18, year - 90, -1);
@@ -737,21 +739,21 @@ public abstract class SignUpScreens {
             while (((fy0) yearIterator).hasNext()) {
                 years.add(String.valueOf(((zx0) yearIterator).nextInt()));
             }
-            pg1 yearModifier = r82.a(rowScope, base, 1.1F);
+            Modifier yearModifier = RowScopeInstance.weight(rowScope, base, 1.1F);
             Object onYearChange = composer.O();
             if (onYearChange == empty) {
-                onYearChange = new r9(yearState, (byte) 10);
+                onYearChange = new StateValueHandlers(yearState, (byte) 10);
                 composer.j0(onYearChange);
             }
-            q30.m("Year", birthYear, years, yearModifier, null, false, (sn0) onYearChange, composer, 1572870, 48);
+            SharedComposables.dropdownPicker("Year", birthYear, years, yearModifier, null, false, (sn0) onYearChange, composer, 1572870, 48);
             composer.r();
             String birthdayError = (String) asMap(fieldErrorsState).get("birthday");
             if (birthdayError == null) {
                 composer.Z(-1333543852);
             } else {
                 composer.Z(-1333543851);
-                ir2.b(birthdayError, null, ((at) composer.j(ct.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((nv2) composer.j(pv2.a)).l, composer, 0, 0, 131066);
+                TextKt.Text(birthdayError, null, ((ColorScheme) composer.j(ct.a)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.j(pv2.a)).bodySmall, composer, 0, 0, 131066);
             }
             composer.s();
             String country = (String) countryState.getValue();
@@ -760,7 +762,7 @@ public abstract class SignUpScreens {
             if (config != null) {
                 // The default country comes first, followed by all the others
                 String defaultCountry = config.countryCode;
-                List firstCountries = k20.L(defaultCountry);
+                List firstCountries = CollectionsKt.listOf(defaultCountry);
                 Iterable allCountries = config.countries;
                 ArrayList otherCountries = new ArrayList<>();
                 for (Object entry : allCountries) {
@@ -773,16 +775,16 @@ public abstract class SignUpScreens {
                 // Before config arrives, the country picker gets an empty list.
                 countries = emptyList;
             }
-            pg1 countryModifier = dh2.d(base);
+            Modifier countryModifier = SizeKt.fillMaxWidth(base);
             String countryError = (String) asMap(fieldErrorsState).get("stateCountry");
             Object onCountryChange = composer.O();
             if (onCountryChange == empty) {
                 // The country handler is given the province and city states along with the country
                 // state.
-                onCountryChange = new ha(countryState, provinceState, cityState, (byte) 1);
+                onCountryChange = new ThreeStateHandlers(countryState, provinceState, cityState, (byte) 1);
                 composer.j0(onCountryChange);
             }
-            q30.m("Country", country, countries, countryModifier, countryError, false, (sn0) onCountryChange, composer,
+            SharedComposables.dropdownPicker("Country", country, countries, countryModifier, countryError, false, (sn0) onCountryChange, composer,
                     1575942, 32);
             if (defaultCountrySelected != 0) {
                 composer.Z(-1333123243);
@@ -794,14 +796,14 @@ public abstract class SignUpScreens {
                 for (PhProvince entry : (Iterable<PhProvince>) provinces) {
                     provinceNames.add(entry.province);
                 }
-                pg1 provinceModifier = dh2.d(base);
+                Modifier provinceModifier = SizeKt.fillMaxWidth(base);
                 String provinceError = (String) asMap(fieldErrorsState).get("cityProvince");
                 Object onProvinceChange = composer.O();
                 if (onProvinceChange == empty) {
-                    onProvinceChange = new f(provinceState, cityState, (byte) 3);
+                    onProvinceChange = new TwoValueHandlers(provinceState, cityState, (byte) 3);
                     composer.j0(onProvinceChange);
                 }
-                q30.m("Province", province, provinceNames, provinceModifier, provinceError, false,
+                SharedComposables.dropdownPicker("Province", province, provinceNames, provinceModifier, provinceError, false,
                         (sn0) onProvinceChange, composer, 1575942, 32);
                 String city = (String) cityState.getValue();
                 // The first province whose name equals the selection wins. If nothing matches or
@@ -817,17 +819,17 @@ public abstract class SignUpScreens {
                 if (selectedProvince == null || (cities = selectedProvince.cities) == null) {
                     cities = emptyList;
                 }
-                pg1 cityModifier = dh2.d(base);
+                Modifier cityModifier = SizeKt.fillMaxWidth(base);
                 String cityError = (String) asMap(fieldErrorsState).get("city");
                 // This is passed in the slot where the other pickers pass false. It is true only
                 // after a province has been chosen.
                 boolean provinceChosen = ((String) provinceState.getValue()).length() > 0;
                 Object onCityChange = composer.O();
                 if (onCityChange == empty) {
-                    onCityChange = new r9(cityState, (byte) 11);
+                    onCityChange = new StateValueHandlers(cityState, (byte) 11);
                     composer.j0(onCityChange);
                 }
-                q30.m("City", city, cities, cityModifier, cityError, provinceChosen, (sn0) onCityChange, composer,
+                SharedComposables.dropdownPicker("City", city, cities, cityModifier, cityError, provinceChosen, (sn0) onCityChange, composer,
                         1575942, 0);
                 composer.s();
             } else if (((String) countryState.getValue()).length() > 0) {
@@ -848,18 +850,18 @@ public abstract class SignUpScreens {
                     citySupportingText = null;
                 } else {
                     composer.Z(-1332328186);
-                    citySupportingText = xk.D(679909051, new tf(cityError, (byte) 5), composer);
+                    citySupportingText = Arrangement.D(679909051, new TextComposableLambda(cityError, (byte) 5), composer);
                     composer.s();
                 }
-                pg1 cityModifier = dh2.d(base);
+                Modifier cityModifier = SizeKt.fillMaxWidth(base);
                 Object onCityTextChange = composer.O();
                 if (onCityTextChange == empty) {
-                    onCityTextChange = new r9(cityTextState, (byte) 12);
+                    onCityTextChange = new StateValueHandlers(cityTextState, (byte) 12);
                     composer.j0(onCityTextChange);
                 }
                 sn0 cityTextChangeHandler = (sn0) onCityTextChange;
                 uv cityLabel = ez0.i;
-                cg0.e(cityText, cityTextChangeHandler, cityModifier, false, false, null, cityLabel, null, null,
+                TextFields.OutlinedTextField(cityText, cityTextChangeHandler, cityModifier, false, false, null, cityLabel, null, null,
                         citySupportingText, cityInvalid, null, null, null, true, 0, 0, null, null, composer, 1573296,
                         12582912, 8245176);
                 composer.s();
@@ -867,45 +869,45 @@ public abstract class SignUpScreens {
                 composer.Z(-1332220678);
                 composer.s();
             }
-            wj centerAlignment = bq0.s;
-            yd startArrangement = xk.e;
-            q82 termsRowPolicy = p82.a(startArrangement, centerAlignment, composer, 48);
-            int termsKeyHash = Long.hashCode(j2.o(composer));
+            VerticalAlignment centerAlignment = UiConstants.CENTER_VERTICALLY;
+            HorizontalArrangement startArrangement = Arrangement.START;
+            RowMeasurePolicy termsRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerAlignment, composer, 48);
+            int termsKeyHash = Long.hashCode(ResultContract.currentCompositeKeyHashCode(composer));
             vv1 termsLocals = composer.y();
-            pg1 termsRowModifier = dz0.f0(composer, base);
-            uw.c.getClass();
+            Modifier termsRowModifier = dz0.f0(composer, base);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
             composer.c0();
             if (composer.C()) {
                 composer.k();
             } else {
                 composer.m0();
             }
-            yg0.L(setMeasurePolicy, composer, termsRowPolicy);
-            yg0.L(setLocalMap, composer, termsLocals);
+            Updater.set(setMeasurePolicy, composer, termsRowPolicy);
+            Updater.set(setLocalMap, composer, termsLocals);
             lz1.r(termsKeyHash, composer, setKeyHash, composer);
-            yg0.L(setModifier, composer, termsRowModifier);
+            Updater.set(setModifier, composer, termsRowModifier);
             boolean agreed = (Boolean) agreedState.getValue();
             Object onAgreedChange = composer.O();
             if (onAgreedChange == empty) {
-                onAgreedChange = new r9(agreedState, (byte) 13);
+                onAgreedChange = new StateValueHandlers(agreedState, (byte) 13);
                 composer.j0(onAgreedChange);
             }
             dz0.F(agreed, (sn0) onAgreedChange, null, false, null, composer, 48);
             mc0 typography = pv2.a;
-            ir2.b("I am 18+ and I agree to the ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((nv2) composer.j(typography)).k, composer, 6, 0, 131070);
-            long accentColor = en0.a;
-            lm0 boldWeight = lm0.l;
-            ir2.b("Terms", k5.F(base, 0.0F, 8.0F, 1).c(base), accentColor, 0L, null, boldWeight, 0L, null, 0L, 0, false,
+            TextKt.Text("I am 18+ and I agree to the ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.j(typography)).bodyMedium, composer, 6, 0, 131070);
+            long accentColor = AppColors.ACCENT;
+            FontWeight boldWeight = FontWeight.SEMI_BOLD;
+            TextKt.Text("Terms", PaddingKt.padding(base, 0.0F, 8.0F, 1).then(base), accentColor, 0L, null, boldWeight, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 1572870, 0, 262072);
             // The terms action captures config and context, so it is rebuilt when either changes.
             boolean termsKeysChanged = composer.h(config) | composer.h(context);
             Object onTermsClick = composer.O();
             if (termsKeysChanged || onTermsClick == empty) {
-                onTermsClick = new m4(config, context, (byte) 5);
+                onTermsClick = new TwoValueClickHandlers(config, context, (byte) 5);
                 composer.j0(onTermsClick);
             }
-            bv2.h((hn0) onTermsClick, null, false, null, null, new xs1(4.0F, 4.0F, 4.0F, 4.0F), ez0.j, composer,
+            ButtonsAndPaddings.TextButton((hn0) onTermsClick, null, false, null, null, new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F), ez0.j, composer,
                     817889280, 382);
             composer.r();
             String termsError = (String) asMap(fieldErrorsState).get("terms");
@@ -914,15 +916,15 @@ public abstract class SignUpScreens {
                 composer.s();
             } else {
                 composer.Z(-1331568779);
-                ir2.b(termsError, null, ((at) composer.j(ct.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((nv2) composer.j(typography)).l, composer, 0, 0, 131066);
+                TextKt.Text(termsError, null, ((ColorScheme) composer.j(ct.a)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.j(typography)).bodySmall, composer, 0, 0, 131066);
                 composer.s();
             }
-            ik0.g(composer, dh2.e(base, 10.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
             // Only the submitting flag and a loaded config gate the button. Field contents are not
             // checked before submit is enabled.
             boolean canSubmit = !(Boolean) submittingState.getValue() && config != null;
-            pg1 submitModifier = dh2.e(dh2.d(base), 52.0F);
+            Modifier submitModifier = SizeKt.height(SizeKt.fillMaxWidth(base), 52.0F);
             // Bit 32 of dirty is set when onJoined differs from the last pass, so masking with
             // 0x70 and comparing to 32 rebuilds the submit action exactly when the onJoined
             // callback has changed. A changed onLogin never triggers a rebuild, because it is not
@@ -930,57 +932,57 @@ public abstract class SignUpScreens {
             boolean submitKeysChanged = composer.h(coroutineScope) | composer.h(api) | (dirty & 0x70) == 32;
             Object onSubmit = composer.O();
             if (submitKeysChanged || onSubmit == empty) {
-                zf submitAction = new zf(coroutineScope, submittingState, submitErrorState, fieldErrorsState, api,
+                JoinSubmitHandler submitAction = new JoinSubmitHandler(coroutineScope, submittingState, submitErrorState, fieldErrorsState, api,
                         onJoined, userIdState, firstNameState, lastNameState, emailState, passwordState, genderState,
                         monthState, dayState, yearState, countryState, provinceState, cityState, cityTextState,
                         agreedState);
                 composer.j0(submitAction);
                 onSubmit = submitAction;
             }
-            bv2.a((hn0) onSubmit, submitModifier, canSubmit, null, null, null, null, null,
-                    xk.D(-2129316520, new rf(submittingState, (byte) 0), composer), composer, 805306416, 504);
-            ik0.g(composer, dh2.e(base, 6.0F));
-            pg1 footerModifier = dh2.d(base);
-            re1 footerPolicy = hl.c(bq0.m, false);
-            int footerKeyHash = Long.hashCode(j2.o(composer));
+            ButtonsAndPaddings.Button((hn0) onSubmit, submitModifier, canSubmit, null, null, null, null, null,
+                    Arrangement.D(-2129316520, new SubmitButtonContent(submittingState, (byte) 0), composer), composer, 805306416, 504);
+            SpacerKt.Spacer(composer, SizeKt.height(base, 6.0F));
+            Modifier footerModifier = SizeKt.fillMaxWidth(base);
+            BoxMeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.CENTER, false);
+            int footerKeyHash = Long.hashCode(ResultContract.currentCompositeKeyHashCode(composer));
             vv1 footerLocals = composer.y();
-            pg1 footerBoxModifier = dz0.f0(composer, footerModifier);
+            Modifier footerBoxModifier = dz0.f0(composer, footerModifier);
             composer.c0();
             if (composer.C()) {
                 composer.k();
             } else {
                 composer.m0();
             }
-            yg0.L(setMeasurePolicy, composer, footerPolicy);
-            yg0.L(setLocalMap, composer, footerLocals);
+            Updater.set(setMeasurePolicy, composer, footerPolicy);
+            Updater.set(setLocalMap, composer, footerLocals);
             lz1.r(footerKeyHash, composer, setKeyHash, composer);
-            yg0.L(setModifier, composer, footerBoxModifier);
-            q82 loginRowPolicy = p82.a(startArrangement, centerAlignment, composer, 48);
-            int loginRowKeyHash = Long.hashCode(j2.o(composer));
+            Updater.set(setModifier, composer, footerBoxModifier);
+            RowMeasurePolicy loginRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerAlignment, composer, 48);
+            int loginRowKeyHash = Long.hashCode(ResultContract.currentCompositeKeyHashCode(composer));
             vv1 loginRowLocals = composer.y();
-            pg1 loginRowModifier = dz0.f0(composer, base);
+            Modifier loginRowModifier = dz0.f0(composer, base);
             composer.c0();
             if (composer.C()) {
                 composer.k();
             } else {
                 composer.m0();
             }
-            yg0.L(setMeasurePolicy, composer, loginRowPolicy);
-            yg0.L(setLocalMap, composer, loginRowLocals);
+            Updater.set(setMeasurePolicy, composer, loginRowPolicy);
+            Updater.set(setLocalMap, composer, loginRowLocals);
             lz1.r(loginRowKeyHash, composer, setKeyHash, composer);
-            yg0.L(setModifier, composer, loginRowModifier);
-            long mutedColor = en0.e;
-            ir2.b("Already a member?", null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+            Updater.set(setModifier, composer, loginRowModifier);
+            long mutedColor = AppColors.MUTED_TEXT;
+            TextKt.Text("Already a member?", null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                     0, 262138);
-            ik0.g(composer, dh2.m(base, 2.0F));
-            bv2.h(onLogin, null, false, null, null, null, ez0.k, composer, dirty & 0xe | 0x30000000, 510);
+            SpacerKt.Spacer(composer, SizeKt.width(base, 2.0F));
+            ButtonsAndPaddings.TextButton(onLogin, null, false, null, null, null, ez0.k, composer, dirty & 0xe | 0x30000000, 510);
             // These close the login row and then the footer box. The two composer.r() calls at the
             // end close the form column and then the outer column.
             composer.r();
             composer.r();
-            zr2 smallStyle = ((nv2) composer.j(typography)).l;
-            ir2.b("After you join, add a photo and a few words about yourself on the website so members can see you.",
-                    dh2.d(base), mutedColor, 0L, null, null, 0L, new eo2(3), 0L, 0, false, 0, 0, smallStyle, composer, 54,
+            TextStyle smallStyle = ((Typography) composer.j(typography)).bodySmall;
+            TextKt.Text("After you join, add a photo and a few words about yourself on the website so members can see you.",
+                    SizeKt.fillMaxWidth(base), mutedColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, smallStyle, composer, 54,
                     0, 130040);
             composer.r();
             composer.r();
@@ -991,7 +993,7 @@ public abstract class SignUpScreens {
         if (restartScope != null) {
             // Only the raw changed value and the two callbacks are kept, which is enough to
             // rebuild the whole screen from its stored state slots.
-            restartScope.d = new sf(onLogin, onJoined, changed);
+            restartScope.d = new JoinFormRestartLambda(onLogin, onJoined, changed);
         }
     }
 

@@ -7,9 +7,9 @@ object ThemeWrapper {
         composer.a0(-1374528413)
         val dirty = changed or (if (composer.h(content)) 4 else 2)
         if (composer.R(dirty and 1, (dirty and 3) != 2)) {
-            val colors = at()
-            val typography = nv2()
-            Widgets.provide(ct.a, colors, xk.D(1588219611, object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+            val colors = ColorScheme()
+            val typography = Typography()
+            Widgets.provide(ct.a, colors, Arrangement.D(1588219611, object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 override fun invoke(inner: Any?, innerChanged: Any?): Any? {
                     Widgets.provide(pv2.a, typography, content, inner as oo0, dirty and 14)
                     return Unit

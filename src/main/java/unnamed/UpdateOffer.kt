@@ -49,25 +49,25 @@ object UpdateOffer {
         } else {
             composer.Z(-1720430131)
             composer.c0()
-            yg0.L(bq0.C, composer, kt.a(xk.g, bq0.u, composer, 0))
-            yg0.L(bq0.A, composer, k5.D(mg1.g, 16.0f))
+            Updater.set(UiConstants.SET_MEASURE_POLICY, composer, ColumnKt.columnMeasurePolicy(Arrangement.TOP, UiConstants.START, composer, 0))
+            Updater.set(UiConstants.SET_MODIFIER, composer, PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0f))
             MainContent.text("Update available: ${version.versionName}", composer)
             MainContent.text(version.notes, composer)
             if (failed.value as Boolean) MainContent.text("The update could not be downloaded. Please try again.", composer)
-            bv2.a(object : hn0 {
+            ButtonsAndPaddings.Button(object : hn0 {
                 override fun invoke(): Any {
                     failed.value = false
                     scope.launch { if (!install(context, version)) failed.value = true }
                     return Unit
                 }
-            }, dh2.a, true, null, null, null, null, null, MainContent.label("Update", composer), composer, 0, 504)
+            }, SizeKt.FILL_WHOLE_MAX_WIDTH, true, null, null, null, null, null, MainContent.label("Update", composer), composer, 0, 504)
             if (mayDismiss.value as Boolean) {
-                bv2.a(object : hn0 {
+                ButtonsAndPaddings.Button(object : hn0 {
                     override fun invoke(): Any {
                         offer.value = null
                         return Unit
                     }
-                }, dh2.a, true, null, null, null, null, null, MainContent.label("Later", composer), composer, 0, 504)
+                }, SizeKt.FILL_WHOLE_MAX_WIDTH, true, null, null, null, null, null, MainContent.label("Later", composer), composer, 0, 504)
             }
             composer.p(true)
             composer.p(false)

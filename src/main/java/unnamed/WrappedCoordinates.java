@@ -5,23 +5,23 @@ package unnamed;
  * shifted by getOffset.
  */
 public final class WrappedCoordinates implements LayoutCoords {
-   public final LayoutDelegate coordinator;
+   public final LayoutDelegate lookaheadDelegate;
 
    public WrappedCoordinates(LayoutDelegate delegate) {
-      this.coordinator = delegate;
+      this.lookaheadDelegate = delegate;
    }
 
    @Override
    public final void transformToScreen(float[] matrix) {
-      this.coordinator.layoutCoordinator.transformToScreen(matrix);
+      this.lookaheadDelegate.layoutCoordinator.transformToScreen(matrix);
    }
 
    @Override
    public final long localPositionOf(LayoutCoords source, long relativeToSource) {
-      LayoutDelegate own = this.coordinator;
+      LayoutDelegate own = this.lookaheadDelegate;
       if (source instanceof WrappedCoordinates) {
          // Both sides are wrapped: go through a shared ancestor, or else through both roots
-         LayoutDelegate other = ((WrappedCoordinates)source).coordinator;
+         LayoutDelegate other = ((WrappedCoordinates)source).lookaheadDelegate;
          LayoutCoordinator otherCoordinator = other.layoutCoordinator;
          otherCoordinator.onCoordinatesUsed();
          // When the two sides share an ancestor with a lookahead delegate, the offset is computed
@@ -65,17 +65,17 @@ public final class WrappedCoordinates implements LayoutCoords {
 
    @Override
    public final void transformFrom(LayoutCoords source, float[] matrix) {
-      this.coordinator.layoutCoordinator.transformFrom(source, matrix);
+      this.lookaheadDelegate.layoutCoordinator.transformFrom(source, matrix);
    }
 
    @Override
    public final Bounds localBoundingBoxOf(LayoutCoords source, boolean clip) {
-      return this.coordinator.layoutCoordinator.localBoundingBoxOf(source, clip);
+      return this.lookaheadDelegate.layoutCoordinator.localBoundingBoxOf(source, clip);
    }
 
    @Override
    public final long size() {
-      MeasuredItem item = this.coordinator;
+      MeasuredItem item = this.lookaheadDelegate;
       // Width goes in the high 32 bits and height in the low 32. For example, 100x50 packs as (100
       // << 32) | 50.
       long high = (long)item.width << 32;
@@ -85,24 +85,24 @@ public final class WrappedCoordinates implements LayoutCoords {
 
    @Override
    public final long localToWindow(long position) {
-      LayoutCoordinator target = this.coordinator.layoutCoordinator;
+      LayoutCoordinator target = this.lookaheadDelegate.layoutCoordinator;
       return target.localToWindow(Offsets.plus(position, this.getOffset()));
    }
 
    @Override
    public final boolean isAttached() {
-      return this.coordinator.layoutCoordinator.tailNode().attached;
+      return this.lookaheadDelegate.layoutCoordinator.tailNode().attached;
    }
 
    @Override
    public final long localToRoot(long position) {
-      LayoutCoordinator target = this.coordinator.layoutCoordinator;
+      LayoutCoordinator target = this.lookaheadDelegate.layoutCoordinator;
       return target.localToRoot(Offsets.plus(position, this.getOffset()));
    }
 
    // Offset of the wrapped coordinates relative to the underlying coordinator
    public final long getOffset() {
-      LayoutDelegate own = this.coordinator;
+      LayoutDelegate own = this.lookaheadDelegate;
       LayoutDelegate root = LayoutUtils.rootDelegate(own);
       long wrapped = this.localPositionOf(root.coordinates, 0L);
       // Recomputed on every conversion call. For example, a wrapped result of (10, 4) with a
@@ -113,7 +113,7 @@ public final class WrappedCoordinates implements LayoutCoords {
 
    @Override
    public final long windowToLocal(long position) {
-      LayoutCoordinator target = this.coordinator.layoutCoordinator;
+      LayoutCoordinator target = this.lookaheadDelegate.layoutCoordinator;
       // Here the offset is added after converting from window space. localToWindow adds it before
       // converting.
       return Offsets.plus(target.windowToLocal(position), this.getOffset());
@@ -121,7 +121,7 @@ public final class WrappedCoordinates implements LayoutCoords {
 
    @Override
    public final long localToScreen(long position) {
-      LayoutCoordinator target = this.coordinator.layoutCoordinator;
+      LayoutCoordinator target = this.lookaheadDelegate.layoutCoordinator;
       return target.localToScreen(Offsets.plus(position, this.getOffset()));
    }
 
@@ -130,7 +130,7 @@ public final class WrappedCoordinates implements LayoutCoords {
       if (!this.isAttached()) {
          Errors.illegalState("LayoutCoordinate operations are only valid when isAttached is true");
       }
-      LayoutCoordinator parent = this.coordinator.layoutCoordinator.layoutNode.nodes.outerCoordinator.wrappedBy;
+      LayoutCoordinator parent = this.lookaheadDelegate.layoutCoordinator.layoutNode.nodes.outerCoordinator.wrappedBy;
       // Returns null when the outer coordinator has no wrapper, or when that wrapper has no
       // lookahead delegate.
       if (parent != null) {
@@ -149,7 +149,7 @@ public final class WrappedCoordinates implements LayoutCoords {
 
    @Override
    public final long screenToLocal(long position) {
-      LayoutCoordinator target = this.coordinator.layoutCoordinator;
+      LayoutCoordinator target = this.lookaheadDelegate.layoutCoordinator;
       return Offsets.plus(target.screenToLocal(position), this.getOffset());
    }
 }

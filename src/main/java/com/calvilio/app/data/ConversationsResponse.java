@@ -29,7 +29,7 @@ public final class ConversationsResponse {
     // Lazily created serializer of the conversation list; null where a built-in serializer is used.
     public static final Lazy[] $childSerializers;
     public final List conversations;
-    public final Me owner;
+    public final Me me;
 
     static {
         // Slot 0 holds the list serializer, built on first use. Slot 1 is null because the owner
@@ -50,10 +50,10 @@ public final class ConversationsResponse {
         // An absent "me" and an explicit null both leave owner null, so the two cannot be told
         // apart afterwards.
         if ((seen & 2) == 0) {
-            this.owner = null;
+            this.me = null;
             return;
         }
-        this.owner = owner;
+        this.me = owner;
     }
 
     @Override
@@ -62,20 +62,20 @@ public final class ConversationsResponse {
         if (!(other instanceof ConversationsResponse)) return false;
         ConversationsResponse response = (ConversationsResponse) other;
         if (!StructureEncoder.areEqual(conversations, response.conversations)) return false;
-        return StructureEncoder.areEqual(owner, response.owner);
+        return StructureEncoder.areEqual(me, response.me);
     }
 
     @Override
     public final int hashCode() {
         int result = conversations.hashCode() * 31;
-        Me owner = this.owner;
+        Me owner = this.me;
         // A null owner hashes as 0, which keeps the hash defined when "me" was absent.
         return result + (owner == null ? 0 : owner.hashCode());
     }
 
     @Override
     public final String toString() {
-        return "ConversationsResponse(conversations=" + conversations + ", me=" + owner + ")";
+        return "ConversationsResponse(conversations=" + conversations + ", me=" + me + ")";
     }
 
     @Deprecated
@@ -145,7 +145,7 @@ public final class ConversationsResponse {
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             output.encodeSerializableElement(descriptor, 0, (KSerializer) ConversationsResponse.$childSerializers[0].getValue(), value.conversations);
             // owner goes through the nullable encode, so it is written even when null.
-            output.encodeNullableSerializableElement(descriptor, 1, Me.$serializer.INSTANCE, value.owner);
+            output.encodeNullableSerializableElement(descriptor, 1, Me.$serializer.INSTANCE, value.me);
             output.endStructure(descriptor);
         }
 

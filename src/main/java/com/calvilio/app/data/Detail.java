@@ -10,7 +10,7 @@ import unnamed.e70;
 import unnamed.ez0;
 import unnamed.lz1;
 import unnamed.wx1;
-import unnamed.yg0;
+import unnamed.Updater;
 import unnamed.yk2;
 import unnamed.yo0;
 import unnamed.zw2;
@@ -30,7 +30,7 @@ public final class Detail {
         // is clear, the constructor never returns normally, so no Detail is built with a field
         // unset.
         if (3 != (seen1 & 3)) {
-            yg0.N(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            Updater.N(seen1, 3, $serializer.INSTANCE.getDescriptor());
             // This is reached only if the call above returns. Throwing here keeps the final fields
             // from ever being left unassigned.
             throw null;

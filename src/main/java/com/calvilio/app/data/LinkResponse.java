@@ -10,7 +10,7 @@ import unnamed.e70;
 import unnamed.ez0;
 import unnamed.lz1;
 import unnamed.wx1;
-import unnamed.yg0;
+import unnamed.Updater;
 import unnamed.yk2;
 import unnamed.yo0;
 import unnamed.zw2;
@@ -24,7 +24,7 @@ public final class LinkResponse {
         // Unlike the other types, the mask comes second here, so callers pass (url, seen1). url is
         // required: bit 0 must be set.
         if (1 != (seen1 & 1)) {
-            yg0.N(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            Updater.N(seen1, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throwing keeps url from being left
             // unassigned.
             throw null;

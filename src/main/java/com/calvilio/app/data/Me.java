@@ -15,7 +15,7 @@ import unnamed.lz1;
 import unnamed.ok;
 import unnamed.wx1;
 import unnamed.xb1;
-import unnamed.yg0;
+import unnamed.Updater;
 import unnamed.yk2;
 import unnamed.yo0;
 import unnamed.zw2;
@@ -43,7 +43,7 @@ public final class Me {
         // seen1 = 1 | 2 | 16 = 19. Since 19 & 3 == 3 the check passes, and gender becomes "",
         // photo null and profilePct 0.
         if (3 != (seen1 & 3)) {
-            yg0.N(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            Updater.N(seen1, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throwing keeps the final fields from being
             // left unassigned.
             throw null;

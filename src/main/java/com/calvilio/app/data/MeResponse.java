@@ -9,7 +9,7 @@ import unnamed.dx;
 import unnamed.e70;
 import unnamed.ez0;
 import unnamed.wx1;
-import unnamed.yg0;
+import unnamed.Updater;
 import unnamed.yo0;
 import unnamed.zw2;
 
@@ -26,7 +26,7 @@ public final class MeResponse {
         // Only bit 0 (me) is required. seen1 = 1 gives a new Badges, while seen1 = 2 (badges only)
         // does not return normally.
         if (1 != (seen1 & 1)) {
-            yg0.N(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            Updater.N(seen1, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throwing keeps me from being left
             // unassigned.
             throw null;

@@ -14,7 +14,7 @@ import unnamed.li1;
 import unnamed.lz1;
 import unnamed.ok;
 import unnamed.wx1;
-import unnamed.yg0;
+import unnamed.Updater;
 import unnamed.yk2;
 import unnamed.yo0;
 import unnamed.zw2;
@@ -46,7 +46,7 @@ public final class Member {
         // Bits 1 and 2 must both be set. Otherwise the call below runs and the throw null after it
         // ensures no Member is built without an id and a name.
         if (3 != (mask & 3)) {
-            yg0.N(mask, 3, $serializer.INSTANCE.getDescriptor());
+            Updater.N(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

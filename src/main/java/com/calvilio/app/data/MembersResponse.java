@@ -17,7 +17,7 @@ import unnamed.li1;
 import unnamed.m41;
 import unnamed.w71;
 import unnamed.wx1;
-import unnamed.yg0;
+import unnamed.Updater;
 import unnamed.yo0;
 import unnamed.zw2;
 
@@ -46,7 +46,7 @@ public final class MembersResponse {
         // Without bit 1 the call runs and the throw null after it ensures no response exists
         // without members.
         if (1 != (mask & 1)) {
-            yg0.N(mask, 1, $serializer.INSTANCE.getDescriptor());
+            Updater.N(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.members = members;

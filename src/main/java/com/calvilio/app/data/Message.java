@@ -13,7 +13,7 @@ import unnamed.li1;
 import unnamed.ok;
 import unnamed.wx1;
 import unnamed.xb1;
-import unnamed.yg0;
+import unnamed.Updater;
 import unnamed.yk2;
 import unnamed.yo0;
 import unnamed.zw2;
@@ -41,7 +41,7 @@ public final class Message {
         // without both. mine has no default, so a false read from input and an absent element
         // differ only in bit 2.
         if (3 != (mask & 3)) {
-            yg0.N(mask, 3, $serializer.INSTANCE.getDescriptor());
+            Updater.N(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

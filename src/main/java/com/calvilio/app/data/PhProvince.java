@@ -15,7 +15,7 @@ import unnamed.ke0;
 import unnamed.m41;
 import unnamed.w71;
 import unnamed.wx1;
-import unnamed.yg0;
+import unnamed.Updater;
 import unnamed.yk2;
 import unnamed.yo0;
 import unnamed.zw2;
@@ -38,7 +38,7 @@ public final class PhProvince {
         // The low two bits must both be set: 1 for province and 2 for cities. Anything less runs
         // the call and the throw null after it.
         if (3 != (mask & 3)) {
-            yg0.N(mask, 3, $serializer.INSTANCE.getDescriptor());
+            Updater.N(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.province = province;

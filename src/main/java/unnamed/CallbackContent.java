@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Composable content on one callback; 0: the back button of a top bar. */
+public final class CallbackContent implements Function2<Object, Object, Object> {
+    public final Object callback;
+    public final byte tag;
+
+    public CallbackContent(Object a, byte tag) {
+        this.callback = a;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changed) {
+        oo0 composer = (oo0) composerObject;
+        switch (tag) {
+            case 0:
+                IconButtonKt.IconButton((hn0) callback, null, false, null, null, Arrangement.D(-1103989111, (Function2<Object, Object, Object>) (c, flags) -> {
+                    IconKt.Icon(new ImageVector("AutoMirrored.Filled.ArrowBack"), "Back", null, 0L, (oo0) c, 48, 12);
+                    return UnitResult.VALUE;
+                }, composer), composer, 0, 62);
+                break;
+            default:
+                break;
+        }
+        return UnitResult.VALUE;
+    }
+}

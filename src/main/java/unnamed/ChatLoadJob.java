@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.calvilio.app.data.ThreadResponse;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+
+/** The chat's first load (a LaunchedEffect on the partner): thread, partner, can-send and whether older messages exist. */
+public final class ChatLoadJob extends SuspendBlock implements wn0 {
+    private final ApiClient api;
+    private final String partnerId;
+    private final pi2 messages;
+    private final q71 listState;
+    private final dj1 partner;
+    private final dj1 canSend;
+    private final dj1 hasMore;
+    private final dj1 error;
+    private final dj1 profileIncomplete;
+    private final dj1 loaded;
+    private int label;
+
+    public ChatLoadJob(ApiClient api, String partnerId, pi2 messages, q71 listState, dj1 partner, dj1 canSend, dj1 hasMore,
+            dj1 error, dj1 profileIncomplete, dj1 loaded, Continuation completion) {
+        super(2, completion);
+        this.api = api;
+        this.partnerId = partnerId;
+        this.messages = messages;
+        this.listState = listState;
+        this.partner = partner;
+        this.canSend = canSend;
+        this.hasMore = hasMore;
+        this.error = error;
+        this.profileIncomplete = profileIncomplete;
+        this.loaded = loaded;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((ChatLoadJob) create((Continuation) completion, scope)).invokeSuspend(UnitResult.VALUE);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new ChatLoadJob(api, partnerId, messages, listState, partner, canSend, hasMore, error, profileIncomplete, loaded,
+                completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        try {
+            switch (label) {
+                case 0:
+                    ResultChecks.throwOnFailure(result);
+                    label = 1;
+                    result = api.getThread(partnerId, 0L, 0L, this);
+                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                case 1: {
+                    ResultChecks.throwOnFailure(result);
+                    ThreadResponse thread = (ThreadResponse) result;
+                    messages.clear();
+                    ChatUi.mergeMessages(messages, thread.messages);
+                    partner.setValue(thread.member);
+                    canSend.setValue(thread.canSend);
+                    hasMore.setValue(thread.more);
+                    error.setValue(null);
+                    profileIncomplete.setValue(false);
+                    // The newest message is at the bottom; the list opens there.
+                    label = 2;
+                    result = listState.scrollToItem(messages.size(), this);
+                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                }
+                case 2:
+                    ResultChecks.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            error.setValue(CommonUtils.errorMessage(e));
+            // A locked member is asked to complete the profile instead.
+            profileIncomplete.setValue(e instanceof ApiException && ((ApiException) e).locked);
+        }
+        loaded.setValue(true);
+        return UnitResult.VALUE;
+    }
+}

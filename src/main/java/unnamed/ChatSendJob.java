@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.calvilio.app.data.CanSend;
+import com.calvilio.app.data.SendResponse;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The chat's send button: sends the typed text, with the picked file as a multipart message when
+ * there is one. A file past the limit is refused before anything is sent; a limit the server
+ * reports turns the input into the can't-send notice; other failures show as a toast.
+ */
+public final class ChatSendJob extends SuspendBlock implements hn0, wn0 {
+    private final f10 scope;
+    private final dj1 input;
+    private final dj1 attachment;
+    private final dj1 sending;
+    private final ApiClient api;
+    private final String partnerId;
+    private final q71 listState;
+    private final pi2 messages;
+    private final Context context;
+    private final dj1 showEmojis;
+    private final dj1 canSend;
+    private int label;
+
+    public ChatSendJob(f10 scope, dj1 input, dj1 attachment, dj1 sending, ApiClient api, String partnerId, q71 listState,
+            pi2 messages, Context context, dj1 showEmojis, dj1 canSend) {
+        this(scope, input, attachment, sending, api, partnerId, listState, messages, context, showEmojis, canSend, null);
+    }
+
+    private ChatSendJob(f10 scope, dj1 input, dj1 attachment, dj1 sending, ApiClient api, String partnerId, q71 listState,
+            pi2 messages, Context context, dj1 showEmojis, dj1 canSend, Continuation completion) {
+        super(2, completion);
+        this.scope = scope;
+        this.input = input;
+        this.attachment = attachment;
+        this.sending = sending;
+        this.api = api;
+        this.partnerId = partnerId;
+        this.listState = listState;
+        this.messages = messages;
+        this.context = context;
+        this.showEmojis = showEmojis;
+        this.canSend = canSend;
+    }
+
+    @Override
+    public Object invoke() {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this);
+        return UnitResult.VALUE;
+    }
+
+    @Override
+    public Object invoke(Object coroutineScope, Object completion) {
+        return ((ChatSendJob) create((Continuation) completion, coroutineScope)).invokeSuspend(UnitResult.VALUE);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new ChatSendJob(scope, input, attachment, sending, api, partnerId, listState, messages, context, showEmojis,
+                canSend, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        try {
+            switch (label) {
+                case 0: {
+                    ResultChecks.throwOnFailure(result);
+                    String text = ((TextFieldValue) input.getValue()).annotatedString.text.trim();
+                    Attachment file = (Attachment) attachment.getValue();
+                    if (file != null && file.bytes == null) {
+                        CommonUtils.showMessage(context, "That file is too big (10 MB max).");
+                        return UnitResult.VALUE;
+                    }
+                    sending.setValue(true);
+                    label = 1;
+                    if (file == null) {
+                        result = api.sendMessage(partnerId, text, this);
+                    } else {
+                        // The multipart request reads and writes on the IO dispatcher.
+                        result = BuildersKt.withContext(Dispatchers.getIO(),
+                                new MultipartSendJob(partnerId, text, file.name, file.bytes, file.mimeType, api, null), this);
+                    }
+                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                }
+                case 1: {
+                    ResultChecks.throwOnFailure(result);
+                    SendResponse response = (SendResponse) result;
+                    input.setValue(new TextFieldValue(6, 0L, ""));
+                    attachment.setValue(null);
+                    showEmojis.setValue(false);
+                    sending.setValue(false);
+                    ChatUi.mergeMessages(messages, response.messages);
+                    label = 2;
+                    result = listState.scrollToItem(messages.size(), this);
+                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                }
+                case 2:
+                    ResultChecks.throwOnFailure(result);
+                    return UnitResult.VALUE;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (CancellationException e) {
+            sending.setValue(false);
+            throw e;
+        } catch (Exception e) {
+            sending.setValue(false);
+            if (e instanceof ApiException && ((ApiException) e).upgrade) {
+                // The daily limit: the notice with its upgrade button takes the input's place.
+                canSend.setValue(new CanSend(false, e.getMessage(), true));
+            } else {
+                CommonUtils.showMessage(context, CommonUtils.errorMessage(e));
+            }
+            return UnitResult.VALUE;
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import com.calvilio.app.data.Message;
+import com.calvilio.app.data.ThreadResponse;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+
+/**
+ * New messages while the chat is open. 0: the resume effect, which polls while the app is in the
+ * foreground and the chat opened without error; 1: the polling itself (newer messages, can-send
+ * and the partner, every few seconds).
+ */
+public final class ChatUpdatesJob extends SuspendBlock implements sn0, wn0 {
+    /** How often the open chat asks for newer messages. */
+    static final long POLL_MILLIS = 4000L;
+
+    private final f10 scope;
+    private final pi2 messages;
+    private final ApiClient api;
+    private final String partnerId;
+    private final q71 listState;
+    private final dj1 loaded;
+    private final dj1 error;
+    private final dj1 canSend;
+    private final dj1 partner;
+    private final byte tag;
+    private int label;
+
+    public ChatUpdatesJob(f10 scope, pi2 messages, ApiClient api, String partnerId, q71 listState, dj1 loaded, dj1 error,
+            dj1 canSend, dj1 partner, byte tag) {
+        this(scope, messages, api, partnerId, listState, loaded, error, canSend, partner, tag, null);
+    }
+
+    private ChatUpdatesJob(f10 scope, pi2 messages, ApiClient api, String partnerId, q71 listState, dj1 loaded, dj1 error,
+            dj1 canSend, dj1 partner, byte tag, Continuation completion) {
+        super(2, completion);
+        this.scope = scope;
+        this.messages = messages;
+        this.api = api;
+        this.partnerId = partnerId;
+        this.listState = listState;
+        this.loaded = loaded;
+        this.error = error;
+        this.canSend = canSend;
+        this.partner = partner;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object effectScope) {
+        Effects.DisposableScope disposable = (Effects.DisposableScope) effectScope;
+        if (!(Boolean) loaded.getValue() || error.getValue() != null) {
+            return disposable.onDispose(() -> UnitResult.VALUE);
+        }
+        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ChatUpdatesJob(scope, messages, api, partnerId, listState, loaded, error, canSend, partner, (byte) 1));
+        return disposable.onDispose(() -> {
+            job.cancel(null);
+            return UnitResult.VALUE;
+        });
+    }
+
+    @Override
+    public Object invoke(Object coroutineScope, Object completion) {
+        return ((ChatUpdatesJob) create((Continuation) completion, coroutineScope)).invokeSuspend(UnitResult.VALUE);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new ChatUpdatesJob(scope, messages, api, partnerId, listState, loaded, error, canSend, partner, tag, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        while (true) {
+            switch (label) {
+                case 0:
+                    ResultChecks.throwOnFailure(result);
+                    label = 1;
+                    try {
+                        long after = messages.isEmpty() ? 0L : ((Message) messages.get(messages.size() - 1)).id;
+                        result = api.getThread(partnerId, 0L, after, this);
+                    } catch (CancellationException e) {
+                        throw e;
+                    } catch (Exception e) {
+                        result = null;
+                    }
+                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                case 1: {
+                    boolean arrived = false;
+                    try {
+                        ResultChecks.throwOnFailure(result);
+                        if (result instanceof ThreadResponse) {
+                            ThreadResponse thread = (ThreadResponse) result;
+                            canSend.setValue(thread.canSend);
+                            partner.setValue(thread.member);
+                            if (!thread.messages.isEmpty()) {
+                                ChatUi.mergeMessages(messages, thread.messages);
+                                arrived = true;
+                            }
+                        }
+                    } catch (CancellationException e) {
+                        throw e;
+                    } catch (Exception e) {
+                        // A failed poll is dropped; the next one tries again.
+                    }
+                    result = null;
+                    if (arrived) {
+                        // New messages come in at the bottom, which is scrolled into view.
+                        label = 3;
+                        result = listState.scrollToItem(messages.size(), this);
+                        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                            return result;
+                        }
+                    }
+                }
+                case 3:
+                    ResultChecks.throwOnFailure(result);
+                    label = 2;
+                    result = DelayKt.delay(POLL_MILLIS, this);
+                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                case 2:
+                    ResultChecks.throwOnFailure(result);
+                    label = 0;
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** The conversations' resume effect: loads the list each time the screen comes to the foreground. */
+public final class ConversationsLoadJob extends SuspendBlock implements sn0, wn0 {
+    private final f10 scope;
+    private final ApiClient api;
+    private final sn0 onUnreadCount;
+    private final dj1 conversations;
+    private final dj1 error;
+    private int label;
+
+    public ConversationsLoadJob(f10 scope, ApiClient api, sn0 onUnreadCount, dj1 conversations, dj1 error) {
+        this(scope, api, onUnreadCount, conversations, error, null);
+    }
+
+    private ConversationsLoadJob(f10 scope, ApiClient api, sn0 onUnreadCount, dj1 conversations, dj1 error, Continuation completion) {
+        super(2, completion);
+        this.scope = scope;
+        this.api = api;
+        this.onUnreadCount = onUnreadCount;
+        this.conversations = conversations;
+        this.error = error;
+    }
+
+    /** Starts a load on the screen's scope. */
+    Job launch() {
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this);
+    }
+
+    @Override
+    public Object invoke(Object effectScope) {
+        Job job = launch();
+        return ((Effects.DisposableScope) effectScope).onDispose(() -> {
+            job.cancel(null);
+            return UnitResult.VALUE;
+        });
+    }
+
+    @Override
+    public Object invoke(Object coroutineScope, Object completion) {
+        return ((ConversationsLoadJob) create((Continuation) completion, coroutineScope)).invokeSuspend(UnitResult.VALUE);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new ConversationsLoadJob(scope, api, onUnreadCount, conversations, error, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        switch (label) {
+            case 0:
+                ResultChecks.throwOnFailure(result);
+                label = 1;
+                result = ChatUi.loadConversations(api, onUnreadCount, conversations, error, this);
+                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            case 1:
+                ResultChecks.throwOnFailure(result);
+                return UnitResult.VALUE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/** Pull to refresh on the conversations: reloads the list while the indicator shows. */
+public final class ConversationsRefreshJob extends SuspendBlock implements hn0, wn0 {
+    private final f10 scope;
+    private final dj1 refreshing;
+    private final ApiClient api;
+    private final sn0 onUnreadCount;
+    private final dj1 conversations;
+    private final dj1 error;
+    private int label;
+
+    public ConversationsRefreshJob(f10 scope, dj1 refreshing, ApiClient api, sn0 onUnreadCount, dj1 conversations, dj1 error) {
+        this(scope, refreshing, api, onUnreadCount, conversations, error, null);
+    }
+
+    private ConversationsRefreshJob(f10 scope, dj1 refreshing, ApiClient api, sn0 onUnreadCount, dj1 conversations, dj1 error,
+            Continuation completion) {
+        super(2, completion);
+        this.scope = scope;
+        this.refreshing = refreshing;
+        this.api = api;
+        this.onUnreadCount = onUnreadCount;
+        this.conversations = conversations;
+        this.error = error;
+    }
+
+    @Override
+    public Object invoke() {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this);
+        return UnitResult.VALUE;
+    }
+
+    @Override
+    public Object invoke(Object coroutineScope, Object completion) {
+        return ((ConversationsRefreshJob) create((Continuation) completion, coroutineScope)).invokeSuspend(UnitResult.VALUE);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new ConversationsRefreshJob(scope, refreshing, api, onUnreadCount, conversations, error, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        try {
+            switch (label) {
+                case 0:
+                    ResultChecks.throwOnFailure(result);
+                    refreshing.setValue(true);
+                    label = 1;
+                    result = ChatUi.loadConversations(api, onUnreadCount, conversations, error, this);
+                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                case 1:
+                    ResultChecks.throwOnFailure(result);
+                    return UnitResult.VALUE;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } finally {
+            // Only once the load has ended, not when it suspends.
+            if (label == 1 && result != SuspendMarker.COROUTINE_SUSPENDED) {
+                refreshing.setValue(false);
+            }
+        }
+    }
+}

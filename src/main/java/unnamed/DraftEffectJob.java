@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Effects keyed on the draft; 0: keeps the text last typed into the chat input. The backend has no
+ * typing route, so nothing is sent.
+ */
+public final class DraftEffectJob extends SuspendBlock implements wn0 {
+    private final dj1 input;
+    private final dj1 lastTyped;
+    private final byte tag;
+
+    public DraftEffectJob(dj1 input, dj1 lastTyped, Continuation completion, byte tag) {
+        super(2, completion);
+        this.input = input;
+        this.lastTyped = lastTyped;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((DraftEffectJob) create((Continuation) completion, scope)).invokeSuspend(UnitResult.VALUE);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new DraftEffectJob(input, lastTyped, completion, tag);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        switch (tag) {
+            case 0:
+                lastTyped.setValue(((TextFieldValue) input.getValue()).annotatedString.text);
+                break;
+            default:
+                break;
+        }
+        return UnitResult.VALUE;
+    }
+}

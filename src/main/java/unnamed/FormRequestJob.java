@@ -1,0 +1,102 @@
+package unnamed;
+
+import com.calvilio.app.data.ConfigResponse;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+
+/** Merged suspend lambdas: the join form's config load (0) and the log-in request (1). */
+public final class FormRequestJob extends SuspendBlock implements wn0 {
+    public final Object api;
+    public final Object firstState;
+    public final Object secondState;
+    public final Object loading;
+    public final Object error;
+    public final Object onLoggedIn;
+    public final byte tag;
+    private int label;
+
+    public FormRequestJob(ApiClient api, dj1 config, dj1 configError, Continuation completion, byte tag) {
+        this(api, config, configError, null, null, null, completion, tag);
+    }
+
+    public FormRequestJob(Object a, Object b, Object c, Object d, Object e, Object f, Continuation completion, byte tag) {
+        super(2, completion);
+        this.api = a;
+        this.firstState = b;
+        this.secondState = c;
+        this.loading = d;
+        this.error = e;
+        this.onLoggedIn = f;
+        this.tag = tag;
+    }
+
+    @Override
+    public Continuation<Object> create(Continuation<Object> completion, Object value) {
+        return new FormRequestJob(api, firstState, secondState, loading, error, onLoggedIn, completion, tag);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((FormRequestJob) create((Continuation<Object>) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        switch (tag) {
+            case 0:
+                return loadConfig(result);
+            case 1:
+                return logIn(result);
+            default:
+                throw new IllegalStateException("yf tag " + tag);
+        }
+    }
+
+    /** a api, b config state, c config error state. */
+    private Object loadConfig(Object result) {
+        try {
+            Object outcome;
+            if (label == 0) {
+                ResultChecks.throwOnFailure(result);
+                label = 1;
+                outcome = ((ApiClient) api).getConfig(this);
+                if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+                    return outcome;
+                }
+            } else {
+                ResultChecks.throwOnFailure(result);
+                outcome = result;
+            }
+            ((dj1) firstState).setValue((ConfigResponse) outcome);
+        } catch (Exception failure) {
+            ((dj1) secondState).setValue(CommonUtils.errorMessage(failure));
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** a api, b login state, c password state, d loading state, e error state, f onLoggedIn. */
+    private Object logIn(Object result) {
+        try {
+            Object outcome;
+            if (label == 0) {
+                ResultChecks.throwOnFailure(result);
+                label = 1;
+                String login = StringsKt.trim((CharSequence) ((dj1) firstState).getValue()).toString();
+                outcome = ((ApiClient) api).login(login, (String) ((dj1) secondState).getValue(), this);
+                if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+                    return outcome;
+                }
+            } else {
+                ResultChecks.throwOnFailure(result);
+            }
+            // The client has stored the session by now.
+            ((hn0) onLoggedIn).invoke();
+        } catch (Exception failure) {
+            ((dj1) error).setValue(CommonUtils.errorMessage(failure));
+        }
+        ((dj1) loading).setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

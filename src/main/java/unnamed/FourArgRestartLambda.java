@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Restart lambdas of composables; 0: ChatUi.ChatScreen. */
+public final class FourArgRestartLambda implements wn0 {
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final int flags;
+    public final byte tag;
+
+    public FourArgRestartLambda(Object a, Object b, Object c, Object d, int e, byte tag) {
+        this.arg1 = a;
+        this.arg2 = b;
+        this.arg3 = c;
+        this.arg4 = d;
+        this.flags = e;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (tag) {
+            case 0:
+                ChatUi.ChatScreen((String) arg1, (hn0) arg2, (sn0) arg3, (hn0) arg4, (oo0) composer, flags | 1);
+                break;
+            default:
+                break;
+        }
+        return UnitResult.VALUE;
+    }
+}

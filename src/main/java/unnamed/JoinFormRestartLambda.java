@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** showJoinForm's restart lambda. */
+public final class JoinFormRestartLambda implements Function2<Object, Object, Object> {
+    private final hn0 onLogin;
+    private final sn0 onJoined;
+    private final int changed;
+
+    public JoinFormRestartLambda(hn0 onLogin, sn0 onJoined, int changed) {
+        this.onLogin = onLogin;
+        this.onJoined = onJoined;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        SignUpScreens.showJoinForm(changed | 1, onLogin, onJoined, (oo0) composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Click handlers on a launcher; 8: open the file picker on the chat's supported types. */
+public final class LauncherClickHandlers implements hn0 {
+    public final Object launcher;
+    public final byte tag;
+
+    public LauncherClickHandlers(Object a, byte tag) {
+        this.launcher = a;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (tag) {
+            case 8:
+                ((ResultLauncher) launcher).launch(ChatUi.supportedMimeTypes);
+                break;
+            default:
+                break;
+        }
+        return UnitResult.VALUE;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.calvilio.app.data.Message;
+import com.calvilio.app.data.ThreadResponse;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+
+/** Loads the page of messages before the oldest shown, once the list is scrolled to its top. */
+public final class OlderMessagesJob extends SuspendBlock implements wn0 {
+    private final pi2 messages;
+    private final ApiClient api;
+    private final String partnerId;
+    private final q71 listState;
+    private final zj2 atTop;
+    private final dj1 hasMore;
+    private final dj1 loadingOlder;
+    private int label;
+
+    public OlderMessagesJob(pi2 messages, ApiClient api, String partnerId, q71 listState, zj2 atTop, dj1 hasMore, dj1 loadingOlder,
+            Continuation completion) {
+        super(2, completion);
+        this.messages = messages;
+        this.api = api;
+        this.partnerId = partnerId;
+        this.listState = listState;
+        this.atTop = atTop;
+        this.hasMore = hasMore;
+        this.loadingOlder = loadingOlder;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((OlderMessagesJob) create((Continuation) completion, scope)).invokeSuspend(UnitResult.VALUE);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new OlderMessagesJob(messages, api, partnerId, listState, atTop, hasMore, loadingOlder, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        try {
+            switch (label) {
+                case 0:
+                    ResultChecks.throwOnFailure(result);
+                    if (!(Boolean) atTop.getValue() || !(Boolean) hasMore.getValue() || (Boolean) loadingOlder.getValue()
+                            || messages.isEmpty()) {
+                        return UnitResult.VALUE;
+                    }
+                    loadingOlder.setValue(true);
+                    label = 1;
+                    result = api.getThread(partnerId, ((Message) messages.get(0)).id, 0L, this);
+                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                case 1: {
+                    ResultChecks.throwOnFailure(result);
+                    ThreadResponse thread = (ThreadResponse) result;
+                    int before = messages.size();
+                    ChatUi.mergeMessages(messages, thread.messages);
+                    hasMore.setValue(thread.more);
+                    loadingOlder.setValue(false);
+                    // Keeps the message that was on top in view, below the page that came in (and
+                    // below the indicator while still more exist).
+                    label = 2;
+                    result = listState.scrollToItem(messages.size() - before + (thread.more ? 1 : 0), this);
+                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                }
+                case 2:
+                    ResultChecks.throwOnFailure(result);
+                    return UnitResult.VALUE;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (CancellationException e) {
+            loadingOlder.setValue(false);
+            throw e;
+        } catch (Exception e) {
+            // The next scroll to the top tries again.
+            loadingOlder.setValue(false);
+            return UnitResult.VALUE;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.calvilio.app.data.Message;
+
+/** Restart lambdas of composables (Function2 of composer and changed flags); 3: MessageBubble. */
+public final class OneArgRestartLambda implements wn0 {
+    public final Object arg;
+    public final int flags;
+    public final byte tag;
+
+    public OneArgRestartLambda(Object a, int b, byte tag) {
+        this.arg = a;
+        this.flags = b;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (tag) {
+            case 3:
+                ChatUi.MessageBubble((Message) arg, (oo0) composer, flags | 1);
+                break;
+            default:
+                break;
+        }
+        return UnitResult.VALUE;
+    }
+}

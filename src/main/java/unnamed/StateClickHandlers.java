@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Click handlers on one state; 3: drop the picked attachment, 4: show or hide the emoji grid. */
+public final class StateClickHandlers implements hn0 {
+    public final dj1 state;
+    public final byte tag;
+
+    public StateClickHandlers(dj1 a, byte tag) {
+        this.state = a;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (tag) {
+            case 3:
+                state.setValue(null);
+                break;
+            case 4:
+                state.setValue(!(Boolean) state.getValue());
+                break;
+            default:
+                break;
+        }
+        return UnitResult.VALUE;
+    }
+}

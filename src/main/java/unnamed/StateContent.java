@@ -1,0 +1,70 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import java.util.Map;
+import kotlin.Unit;
+
+/** Composable content on one state; 5: the emoji toggle's icon, 6: the attach icon, 7: the send icon. */
+public final class StateContent implements Function2<Object, Object, Object> {
+    public final Object state;
+    public final byte tag;
+
+    public StateContent(Object a, byte tag) {
+        this.state = a;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changed) {
+        oo0 composer = (oo0) composerObject;
+        oo0 c = composer;
+        switch (tag) {
+            case 5: {
+                // While the grid is open the toggle leads back to the keyboard.
+                boolean open = (Boolean) ((dj1) state).getValue();
+                IconKt.Icon(new ImageVector(open ? "Filled.Keyboard" : "Outlined.EmojiEmotions"), open ? "Keyboard" : "Emoji", null,
+                        AppColors.MUTED_TEXT, composer, 0, 4);
+                break;
+            }
+            case 6:
+                IconKt.Icon(new ImageVector("Filled.AttachFile"), "Attach file", null, AppColors.MUTED_TEXT, composer, 48, 4);
+                break;
+            case 7:
+                if ((Boolean) ((dj1) state).getValue()) {
+                    composer.Z(-780246604);
+                    SharedComposables.loadingView(SizeKt.size(ModifierCompanion.INSTANCE, 20.0f), composer, 0);
+                    composer.p(false);
+                } else {
+                    composer.Z(-780246605);
+                    IconKt.Icon(new ImageVector("AutoMirrored.Filled.Send"), "Send", null, 0L, composer, 48, 12);
+                    composer.p(false);
+                }
+                break;
+            case 2: {
+                // The server's error for the user ID, else its rule.
+                String error = (String) ((Map) ((dj1) state).getValue()).get("userID");
+                TextKt.Text(error != null ? error : "4 to 20 letters, digits or _", null, 0L, 0L, null, null, 0L, null, 0L,
+                        0, false, 0, 0, null, c, 0, 0, 262142);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                dj1 visible = (dj1) state;
+                boolean shown = (Boolean) visible.getValue();
+                hn0 toggle = () -> {
+                    visible.setValue(!shown);
+                    return Unit.INSTANCE;
+                };
+                String description = shown ? "Hide password" : "Show password";
+                ImageVector icon = new ImageVector(shown ? "Filled.VisibilityOff" : "Filled.Visibility");
+                IconButtonKt.IconButton(toggle, null, false, null, null, Arrangement.D(-1873006346, (Function2<Object, Object, Object>) (k, ch) -> {
+                    IconKt.Icon(icon, description, null, 0L, (oo0) k, 0, 12);
+                    return Unit.INSTANCE;
+                }, c), c, 196608, 30);
+                return Unit.INSTANCE;
+            }
+            default:
+                break;
+        }
+        return UnitResult.VALUE;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.calvilio.app.data.ChatPartner;
+
+import kotlin.jvm.functions.Function2;
+
+/** Composable content on three captured values; 3: the chat's top-bar title, which opens the partner's profile. */
+public final class ThreeValueContent implements Function2<Object, Object, Object> {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte tag;
+
+    public ThreeValueContent(Object a, Object b, Object c, byte tag) {
+        this.first = a;
+        this.second = b;
+        this.third = c;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changed) {
+        oo0 composer = (oo0) composerObject;
+        switch (tag) {
+            case 3: {
+                sn0 onOpenProfile = (sn0) first;
+                String partnerId = (String) second;
+                ChatPartner partner = (ChatPartner) ((dj1) third).getValue();
+                composer.c0();
+                Updater.set(UiConstants.SET_MEASURE_POLICY, composer, ColumnKt.columnMeasurePolicy(Arrangement.TOP, UiConstants.START, composer, 0));
+                Updater.set(UiConstants.SET_MODIFIER, composer, Modifiers.clickable(ModifierCompanion.INSTANCE, true, () -> onOpenProfile.h(partnerId)));
+                TextKt.Text(partner.name, null, 0L, 0L, null, FontWeight.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 262106);
+                if (partner.online) {
+                    composer.Z(-1120094721);
+                    TextKt.Text("Online", null, AppColors.MUTED_TEXT, SpacerKt.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+                    composer.p(false);
+                } else {
+                    composer.Z(-1120010346);
+                    composer.p(false);
+                }
+                composer.p(true);
+                break;
+            }
+            default:
+                break;
+        }
+        return UnitResult.VALUE;
+    }
+}

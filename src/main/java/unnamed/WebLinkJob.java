@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.calvilio.app.FtdApp;
+
+import java.util.Collections;
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/** Actions that open a signed-in web page; 0: "Complete my profile" opens the member's profile page. */
+public final class WebLinkJob extends SuspendBlock implements hn0, wn0 {
+    private final Context context;
+    private final f10 scope;
+    private final byte tag;
+    private int label;
+
+    public WebLinkJob(Context context, f10 scope, byte tag) {
+        this(context, scope, tag, null);
+    }
+
+    private WebLinkJob(Context context, f10 scope, byte tag, Continuation completion) {
+        super(2, completion);
+        this.context = context;
+        this.scope = scope;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this);
+        return UnitResult.VALUE;
+    }
+
+    @Override
+    public Object invoke(Object coroutineScope, Object completion) {
+        return ((WebLinkJob) create((Continuation) completion, coroutineScope)).invokeSuspend(UnitResult.VALUE);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new WebLinkJob(context, scope, tag, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        try {
+            switch (label) {
+                case 0:
+                    ResultChecks.throwOnFailure(result);
+                    label = 1;
+                    result = FtdApp.Companion.instance().getApi().openWebLink("profile", Collections.emptyMap(), this);
+                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                case 1:
+                    ResultChecks.throwOnFailure(result);
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) result))
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    return UnitResult.VALUE;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            CommonUtils.showMessage(context, CommonUtils.errorMessage(e));
+            return UnitResult.VALUE;
+        }
+    }
+}

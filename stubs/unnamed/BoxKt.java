@@ -1,0 +1,13 @@
+// Stand-in for Compose's box measure policy factory under the minified class that holds it.
+package unnamed;
+
+public final class BoxKt {
+    private static final BoxMeasurePolicy box = new BoxMeasurePolicy();
+
+    private BoxKt() {
+    }
+
+    public static BoxMeasurePolicy maybeCachedBoxMeasurePolicy(Aligner alignment, boolean propagateMinConstraints) {
+        return box;
+    }
+}

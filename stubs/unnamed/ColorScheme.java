@@ -1,0 +1,9 @@
+// Stand-in for Material 3's ColorScheme under its minified name; w is the error colour. Colours are
+// kept as the files pass them but nothing is drawn.
+package unnamed;
+
+public final class ColorScheme {
+    public final long primary = 0xFF6750A4L;
+    public final long onPrimary = 0xFFFFFFFFL;
+    public final long error = 0xFFB3261EL;
+}

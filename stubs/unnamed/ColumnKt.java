@@ -1,0 +1,13 @@
+// Stand-in for Compose's columnMeasurePolicy under the minified class that holds it.
+package unnamed;
+
+public final class ColumnKt {
+    private static final ColumnMeasurePolicy column = new ColumnMeasurePolicy();
+
+    private ColumnKt() {
+    }
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment, oo0 composer, int changed) {
+        return column;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's FillElement (fillMaxWidth, fillMaxSize) under its minified name.
+package unnamed;
+
+public final class FillElement extends ModifierElement {
+    FillElement(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's HorizontalAlignElement (align in a column) under its minified name.
+package unnamed;
+
+public final class HorizontalAlignElement extends ModifierElement {
+    public HorizontalAlignElement(HorizontalAlignment alignment) {
+        super("align");
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's ImageVector under its minified name; only its name is kept.
+package unnamed;
+
+public final class ImageVector {
+    public final String name;
+
+    public ImageVector(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,66 @@
+// Stand-in for the minified class that R8 merged Coil's AsyncImage and a Material icon (the file
+// icon) into. The image node records its URL and whether it loaded; the loading goes through
+// the app's image loader (ImageLoaderProvider.newImageLoader, made once per application).
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class Images {
+    private static final Map<Context, ImageLoaderImpl> loaders = new WeakHashMap<>();
+    private static ImageVector fileIcon;
+
+    private Images() {
+    }
+
+    /** AsyncImage(model = url, contentDescription, modifier). */
+    public static void AsyncImage(String url, String contentDescription, Modifier modifier, oo0 composer, int changed) {
+        composer.startGroup(1606, false);
+        Context context = (Context) composer.j(l5.b);
+        boolean urlChanged = composer.f(url);
+        Object slot = composer.O();
+        if (urlChanged || slot == ax.a) {
+            slot = ih0.J(Boolean.FALSE);
+            composer.j0(slot);
+        }
+        dj1 loaded = (dj1) slot;
+        Effects.launched(composer, (wn0) (scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(),
+                (kotlin.jvm.functions.Function2) (ioScope, ioContinuation) -> {
+                    loaded.setValue(loader(context).load(url));
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation), url);
+        UiNode image = composer.emit(UiNode.Kind.IMAGE);
+        image.url = url;
+        image.label = contentDescription;
+        image.loaded = (Boolean) loaded.getValue();
+        Modifiers.apply(image, modifier);
+        composer.endGroup();
+    }
+
+    /** The singleton image loader, made once from the application. */
+    private static ImageLoaderImpl loader(Context context) {
+        Context app = context.getApplicationContext();
+        synchronized (loaders) {
+            ImageLoaderImpl loader = loaders.get(app);
+            if (loader == null) {
+                loader = ((ImageLoaderProvider) app).newImageLoader(app);
+                loaders.put(app, loader);
+            }
+            return loader;
+        }
+    }
+
+    /** Icons.Filled.InsertDriveFile, built once. */
+    public static ImageVector insertDriveFileIcon() {
+        if (fileIcon == null) {
+            fileIcon = new ImageVector("Filled.InsertDriveFile");
+        }
+        return fileIcon;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's LayoutWeightElement (weight in a row or column) under its minified name.
+package unnamed;
+
+public final class LayoutWeightElement extends ModifierElement {
+    public LayoutWeightElement(float weight, boolean fill) {
+        super("weight");
+    }
+}

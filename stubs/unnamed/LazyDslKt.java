@@ -1,0 +1,17 @@
+// Stand-in for Compose's LazyColumn under the minified class that holds it (R8 moved its
+// arguments around). Every item is recorded under one list node.
+package unnamed;
+
+public final class LazyDslKt {
+    private LazyDslKt() {
+    }
+
+    public static void LazyColumn(int changed, int defaults, Object flingBehavior, SpacedAligned verticalArrangement,
+            Object horizontalAlignment, Object userScrollEnabled, sn0 content, oo0 composer, q71 state, Modifier modifier,
+            PaddingValues contentPadding, boolean reverseLayout) {
+        UiNode list = Widgets.open(composer, 1610, UiNode.Kind.LIST);
+        list.listState = state;
+        LazyScope.compose(composer, content);
+        composer.r();
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the minified class that R8 merged Compose's LazyVerticalGrid, lifecycle-compose's
+// LifecycleResumeEffect and the cache of a Material icon (b, the Filled.Image vector) into.
+package unnamed;
+
+public final class LazyGridAndEffects {
+    /** Icons.Filled.Image once built. */
+    public static ImageVector imageIcon;
+
+    private LazyGridAndEffects() {
+    }
+
+    /** LazyVerticalGrid(columns, modifier, ..., content): every cell is recorded under one node. */
+    public static void LazyVerticalGrid(GridCellsAdaptive columns, Modifier modifier, Object state, Object contentPadding, Object reverseLayout,
+            Object verticalArrangement, Object horizontalArrangement, boolean userScrollEnabled, Object flingBehavior,
+            sn0 content, oo0 composer, int changed, int changed1, int defaults) {
+        Widgets.open(composer, 1609, UiNode.Kind.GRID);
+        LazyScope.compose(composer, content);
+        composer.r();
+    }
+
+    /** LifecycleResumeEffect(Unit, lifecycleOwner = default) { effects }. */
+    public static void LifecycleResumeEffect(Object lifecycleOwner, sn0 effects, oo0 composer, int changed) {
+        Effects.resumed(composer, effects);
+    }
+
+    /** LifecycleResumeEffect(key1, key2, lifecycleOwner = default) { effects }. */
+    public static void LifecycleResumeEffect(Object key1, Object key2, Object lifecycleOwner, sn0 effects, oo0 composer, int changed) {
+        Effects.resumed(composer, effects, key1, key2);
+    }
+}

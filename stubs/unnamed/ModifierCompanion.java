@@ -1,0 +1,14 @@
+// Stand-in for Compose's empty Modifier (the Modifier companion) under its minified name.
+package unnamed;
+
+public final class ModifierCompanion implements Modifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    private ModifierCompanion() {
+    }
+
+    @Override
+    public Modifier then(Modifier other) {
+        return other;
+    }
+}

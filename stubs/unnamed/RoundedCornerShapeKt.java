@@ -1,0 +1,11 @@
+// Stand-in for Compose's RoundedCornerShape(dp) under the minified class that holds it.
+package unnamed;
+
+public final class RoundedCornerShapeKt {
+    private RoundedCornerShapeKt() {
+    }
+
+    public static ShapeSpec RoundedCornerShape(float radius) {
+        return new RoundedCornerShape(new DpCornerSize(radius), new DpCornerSize(radius), new DpCornerSize(radius), new DpCornerSize(radius));
+    }
+}

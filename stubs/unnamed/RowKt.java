@@ -1,0 +1,13 @@
+// Stand-in for Compose's rowMeasurePolicy under the minified class that holds it.
+package unnamed;
+
+public final class RowKt {
+    private static final RowMeasurePolicy row = new RowMeasurePolicy();
+
+    private RowKt() {
+    }
+
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, oo0 composer, int changed) {
+        return row;
+    }
+}

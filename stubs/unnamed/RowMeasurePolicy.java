@@ -1,0 +1,7 @@
+// Stand-in for Compose's row measure policy under its minified name: a node given it is a row.
+package unnamed;
+
+public final class RowMeasurePolicy {
+    RowMeasurePolicy() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Arrangement.spacedBy (SpacedAligned) under its minified name.
+package unnamed;
+
+public final class SpacedAligned implements HorizontalArrangement, VerticalArrangement {
+    public SpacedAligned(float space, boolean rtlMirror, AlignmentLambda alignment) {
+    }
+}

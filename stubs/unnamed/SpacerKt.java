@@ -1,0 +1,15 @@
+// Stand-in for Compose's Spacer and the sp text unit under the minified class that holds them.
+// A spacer adds nothing to the recorded tree.
+package unnamed;
+
+public final class SpacerKt {
+    private SpacerKt() {
+    }
+
+    public static void Spacer(oo0 composer, Modifier modifier) {
+    }
+
+    public static long sp(int sp) {
+        return sp;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the minified class that R8 merged Compose's alignments, ComposeUiNode's property
+// setters and VisualTransformation.None into.
+package unnamed;
+
+public final class UiConstants {
+    /** Box alignments: i top start, m center. */
+    public static final Aligner TOP_START = new Aligner() {
+    };
+    public static final Aligner CENTER = new Aligner() {
+    };
+    /** Vertical alignments: r top, s center, t bottom. */
+    public static final VerticalAlignment TOP = new VerticalAlignment();
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment();
+    public static final VerticalAlignment BOTTOM = new VerticalAlignment();
+    /** Horizontal alignments: u start, v center, w end. */
+    public static final HorizontalAlignment START = new HorizontalAlignment();
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment();
+    public static final HorizontalAlignment END = new HorizontalAlignment();
+    /** Node setters: A modifier, B composition locals, C measure policy, D compound key hash. */
+    public static final NodePropertySetter SET_MODIFIER = new NodePropertySetter((byte) 0);
+    public static final NodePropertySetter SET_RESOLVED_COMPOSITION_LOCALS = new NodePropertySetter((byte) 1);
+    public static final NodePropertySetter SET_MEASURE_POLICY = new NodePropertySetter((byte) 2);
+    public static final NodePropertySetter SET_COMPOSITE_KEY_HASH = new NodePropertySetter((byte) 3);
+    public static final VisualTransformation VISUAL_TRANSFORMATION_NONE = new VisualTransformation() {
+    };
+
+    private UiConstants() {
+    }
+}

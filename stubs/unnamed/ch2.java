@@ -1,8 +1,0 @@
-// Stand-in for Compose's SizeElement under its minified name: min and max width and height.
-package unnamed;
-
-public final class ch2 extends ModifierElement {
-    public ch2(float minWidth, float minHeight, float maxWidth, float maxHeight, int defaults) {
-        super("size");
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose's column measure policy under its minified name: a node given it is a column.
-package unnamed;
-
-public final class mt {
-    mt() {
-    }
-}

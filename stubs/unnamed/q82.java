@@ -1,7 +1,0 @@
-// Stand-in for Compose's row measure policy under its minified name: a node given it is a row.
-package unnamed;
-
-public final class q82 {
-    q82() {
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's PasswordVisualTransformation under its minified name: a field given it
-// is printed masked.
-package unnamed;
-
-public final class qu1 implements y03 {
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose's box measure policy under its minified name: a node given it is a box.
-package unnamed;
-
-public final class re1 {
-    re1() {
-    }
-}

@@ -1,8 +1,0 @@
-// Stand-in for the merged lambda class that holds Compose's alignment lambdas for spaced
-// arrangements; the tag names the alignment. Layout is not worked out.
-package unnamed;
-
-public final class uf0 {
-    public uf0(byte tag) {
-    }
-}

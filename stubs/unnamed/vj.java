@@ -1,7 +1,0 @@
-// Stand-in for Compose's Alignment.Horizontal under its minified name.
-package unnamed;
-
-public final class vj {
-    vj() {
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose's Alignment.Vertical under its minified name.
-package unnamed;
-
-public final class wj {
-    wj() {
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's VisualTransformation under its minified name.
-package unnamed;
-
-public interface y03 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Arrangement.Horizontal under its minified name.
-package unnamed;
-
-public interface yd {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Arrangement.Vertical under its minified name.
-package unnamed;
-
-public interface zd {
-}

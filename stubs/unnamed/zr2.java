@@ -1,7 +1,0 @@
-// Stand-in for Compose's TextStyle under its minified name.
-package unnamed;
-
-public final class zr2 {
-    public zr2(int fontSize) {
-    }
-}
