@@ -6,8 +6,8 @@ public final class AppBarKt {
     private AppBarKt() {
     }
 
-    public static void TopAppBar(uv title, Modifier modifier, uv navigationIcon, uv actions, float expandedHeight,
-            Object windowInsets, Object colors, oo0 composer, int changed, int defaults) {
+    public static void TopAppBar(ComposableLambda title, Modifier modifier, ComposableLambda navigationIcon, ComposableLambda actions, float expandedHeight,
+            Object windowInsets, Object colors, Composer composer, int changed, int defaults) {
         UiNode bar = Widgets.open(composer, 1607, UiNode.Kind.TOP_BAR);
         Modifiers.apply(bar, modifier);
         if (navigationIcon != null) {
@@ -17,6 +17,6 @@ public final class AppBarKt {
         if (actions != null) {
             actions.invoke(RowScopeInstance.INSTANCE, composer, 0);
         }
-        composer.r();
+        composer.endNode();
     }
 }

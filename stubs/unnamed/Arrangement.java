@@ -15,18 +15,18 @@ public final class Arrangement {
     }
 
     /** rememberComposableLambda: one lambda object per call site, holding the latest block. */
-    public static uv D(int key, Object block, oo0 composer) {
-        composer.Z(key);
-        Object slot = composer.O();
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        composer.startReplaceGroup(key);
+        Object slot = composer.rememberedValue();
         ComposableContent content;
-        if (slot == ax.a) {
+        if (slot == ComposerCompanion.EMPTY) {
             content = new ComposableContent(key, true, block);
-            composer.j0(content);
+            composer.updateRememberedValue(content);
         } else {
             content = (ComposableContent) slot;
             content.update(block);
         }
-        composer.p(false);
+        composer.end(false);
         return content;
     }
 }

@@ -5,11 +5,12 @@ package unnamed;
 import kotlin.NotImplementedError;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 public final class AwaitFrameContinuation implements Continuation<Object> {
     public int label;
     public Object result;
-    public SingleArgFunction onFrame;
+    public Function1<Object, Object> onFrame;
 
     public AwaitFrameContinuation(FrameAwaiter awaiter, Continuation<Object> completion) {
     }

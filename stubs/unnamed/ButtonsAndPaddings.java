@@ -23,8 +23,8 @@ public final class ButtonsAndPaddings {
     }
 
     /** Button; bit 2 of defaults leaves enabled at its default, true. */
-    public static void Button(hn0 onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation,
-            Object border, PaddingValues contentPadding, uv content, oo0 composer, int changed, int defaults) {
+    public static void Button(Callback0 onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation,
+            Object border, PaddingValues contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
         Widgets.button(composer, 1599, onClick, (defaults & 4) != 0 || enabled, content, true);
     }
 
@@ -33,17 +33,17 @@ public final class ButtonsAndPaddings {
      * and the content's text did not survive in the first commit, so the label repeats the title of
      * the join form it opens.
      */
-    public static void OutlinedButton(hn0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
-            Object contentPadding, oo0 composer, int changed) {
+    public static void OutlinedButton(Callback0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Composer composer, int changed) {
         UiNode button = Widgets.open(composer, 1600, UiNode.Kind.BUTTON);
         button.onClick = onClick;
         composer.emit(UiNode.Kind.TEXT).text = "Join free";
-        composer.r();
+        composer.endNode();
     }
 
     /** TextButton; bit 2 of defaults leaves enabled at its default, true. */
-    public static void TextButton(hn0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, PaddingValues contentPadding,
-            uv content, oo0 composer, int changed, int defaults) {
+    public static void TextButton(Callback0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, PaddingValues contentPadding,
+            ComposableLambda content, Composer composer, int changed, int defaults) {
         Widgets.button(composer, 1601, onClick, (defaults & 4) != 0 || enabled, content, true);
     }
 }

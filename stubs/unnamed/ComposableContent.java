@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ComposableContent implements uv {
+public final class ComposableContent implements ComposableLambda {
     private Object block;
 
     public ComposableContent(int key, boolean tracked, Object block) {

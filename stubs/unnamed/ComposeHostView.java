@@ -25,7 +25,7 @@ public class ComposeHostView extends FrameLayout {
     /** Hosts on a window; a state made outside any composition recomposes all of them. */
     private static final Set<ComposeHostView> attached = Collections.newSetFromMap(new WeakHashMap<>());
 
-    private final oo0 composer = new oo0(this);
+    private final Composer composer = new Composer(this);
     private Object content;
     private UiNode tree = new UiNode(UiNode.Kind.ROOT);
     private boolean scheduled;
@@ -89,8 +89,8 @@ public class ComposeHostView extends FrameLayout {
         if (content == null || !isAttachedToWindow()) {
             return;
         }
-        Map<mc0, Object> locals = new HashMap<>();
-        locals.put(l5.b, getContext());
+        Map<CompositionLocal, Object> locals = new HashMap<>();
+        locals.put(AndroidCompositionLocalsKt.LOCAL_CONTEXT, getContext());
         tree = composer.compose(locals, content);
     }
 

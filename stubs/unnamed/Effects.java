@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -20,39 +21,39 @@ public final class Effects {
     }
 
     /** Remembers what make makes in the next slot; made again when a key changed since the last pass (each key takes a slot). */
-    private static void keyed(oo0 composer, Object[] keys, Supplier<RememberObserver> make) {
+    private static void keyed(Composer composer, Object[] keys, Supplier<RememberObserver> make) {
         boolean changed = false;
         for (Object key : keys) {
-            changed |= composer.f(key);
+            changed |= composer.changed(key);
         }
-        Object slot = composer.O();
-        if (changed || slot == ax.a) {
-            composer.j0(make.get());
+        Object slot = composer.rememberedValue();
+        if (changed || slot == ComposerCompanion.EMPTY) {
+            composer.updateRememberedValue(make.get());
         }
     }
 
     /** rememberCoroutineScope: a scope on the main dispatcher, cancelled when its slot goes. */
-    public static f10 rememberScope(oo0 composer) {
-        Object slot = composer.O();
-        if (slot == ax.a) {
+    public static CoroutineScope rememberScope(Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerCompanion.EMPTY) {
             slot = new RememberedScope();
-            composer.j0(slot);
+            composer.updateRememberedValue(slot);
         }
-        return (f10) slot;
+        return (CoroutineScope) slot;
     }
 
     /** LaunchedEffect(keys) { block }: launched when kept, cancelled and launched again when a key changes. */
-    public static void launched(oo0 composer, wn0 block, Object... keys) {
+    public static void launched(Composer composer, Function2<Object, Object, Object> block, Object... keys) {
         keyed(composer, keys, () -> new LaunchedJob(block));
     }
 
     /** DisposableEffect(keys) { effect }: effect runs when kept; its result is disposed when the slot or a key goes. */
-    public static void disposable(oo0 composer, sn0 effect, Object... keys) {
+    public static void disposable(Composer composer, Callback1 effect, Object... keys) {
         keyed(composer, keys, () -> new DisposableJob(effect));
     }
 
     /** LifecycleResumeEffect(keys) { effect }: effect runs while the host's activity is resumed. */
-    public static void resumed(oo0 composer, sn0 effect, Object... keys) {
+    public static void resumed(Composer composer, Callback1 effect, Object... keys) {
         keyed(composer, keys, () -> new ResumeJob(composer.host, effect));
     }
 
@@ -60,16 +61,16 @@ public final class Effects {
     public static final class DisposableScope {
         static final DisposableScope INSTANCE = new DisposableScope();
 
-        public DisposableResult onDispose(hn0 onDispose) {
+        public DisposableResult onDispose(Callback0 onDispose) {
             return new DisposableResult(onDispose);
         }
     }
 
     /** What a disposable or resume effect hands back: run when the effect stops. */
     public static final class DisposableResult {
-        private final hn0 onDispose;
+        private final Callback0 onDispose;
 
-        public DisposableResult(hn0 onDispose) {
+        public DisposableResult(Callback0 onDispose) {
             this.onDispose = onDispose;
         }
 
@@ -78,7 +79,7 @@ public final class Effects {
         }
     }
 
-    static final class RememberedScope implements f10, RememberObserver {
+    static final class RememberedScope implements CoroutineScope, RememberObserver {
         private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
 
         @Override
@@ -97,10 +98,10 @@ public final class Effects {
     }
 
     static final class LaunchedJob implements RememberObserver {
-        private final wn0 block;
+        private final Function2<Object, Object, Object> block;
         private Job job;
 
-        LaunchedJob(wn0 block) {
+        LaunchedJob(Function2<Object, Object, Object> block) {
             this.block = block;
         }
 
@@ -119,10 +120,10 @@ public final class Effects {
     }
 
     static class DisposableJob implements RememberObserver {
-        private final sn0 effect;
+        private final Callback1 effect;
         DisposableResult result;
 
-        DisposableJob(sn0 effect) {
+        DisposableJob(Callback1 effect) {
             this.effect = effect;
         }
 
@@ -144,7 +145,7 @@ public final class Effects {
     static final class ResumeJob extends DisposableJob {
         private final ComposeHostView host;
 
-        ResumeJob(ComposeHostView host, sn0 effect) {
+        ResumeJob(ComposeHostView host, Callback1 effect) {
             super(effect);
             this.host = host;
         }

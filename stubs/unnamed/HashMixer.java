@@ -8,15 +8,11 @@ public final class HashMixer {
     }
 
     public static int addString(int acc, int multiplier, String value) {
-        return li1.c(acc, multiplier, value);
+        return HashSteps.addString(acc, multiplier, value);
     }
 
     public static int addBoolean(int acc, int multiplier, boolean value) {
-        return li1.d(acc, multiplier, value);
-    }
-
-    public static int mixBoolean(int acc, int multiplier, boolean value) {
-        return li1.d(acc, multiplier, value);
+        return HashSteps.addBoolean(acc, multiplier, value);
     }
 
     public static int mixLong(long value, int acc, int multiplier) {

@@ -8,6 +8,6 @@ public final class HashUtil {
     }
 
     public static int combine(int acc, int multiplier, String value) {
-        return li1.c(acc, multiplier, value);
+        return HashSteps.addString(acc, multiplier, value);
     }
 }

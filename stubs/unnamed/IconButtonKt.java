@@ -6,8 +6,8 @@ public final class IconButtonKt {
     private IconButtonKt() {
     }
 
-    public static void IconButton(hn0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
-            uv content, oo0 composer, int changed, int defaults) {
+    public static void IconButton(Callback0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            ComposableLambda content, Composer composer, int changed, int defaults) {
         Widgets.button(composer, 1604, onClick, (defaults & 4) != 0 || enabled, content, false);
     }
 }

@@ -6,7 +6,7 @@ public final class IconKt {
     private IconKt() {
     }
 
-    public static void Icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, oo0 composer, int changed,
+    public static void Icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
             int defaults) {
         UiNode node = composer.emit(UiNode.Kind.ICON);
         node.label = contentDescription != null ? contentDescription : icon.name;

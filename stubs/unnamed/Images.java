@@ -8,6 +8,7 @@ import android.content.Context;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -20,17 +21,17 @@ public final class Images {
     }
 
     /** AsyncImage(model = url, contentDescription, modifier). */
-    public static void AsyncImage(String url, String contentDescription, Modifier modifier, oo0 composer, int changed) {
+    public static void AsyncImage(String url, String contentDescription, Modifier modifier, Composer composer, int changed) {
         composer.startGroup(1606, false);
-        Context context = (Context) composer.j(l5.b);
-        boolean urlChanged = composer.f(url);
-        Object slot = composer.O();
-        if (urlChanged || slot == ax.a) {
-            slot = ih0.J(Boolean.FALSE);
-            composer.j0(slot);
+        Context context = (Context) composer.consume(AndroidCompositionLocalsKt.LOCAL_CONTEXT);
+        boolean urlChanged = composer.changed(url);
+        Object slot = composer.rememberedValue();
+        if (urlChanged || slot == ComposerCompanion.EMPTY) {
+            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(slot);
         }
-        dj1 loaded = (dj1) slot;
-        Effects.launched(composer, (wn0) (scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(),
+        MutableState loaded = (MutableState) slot;
+        Effects.launched(composer, (Function2<Object, Object, Object>) (scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(),
                 (kotlin.jvm.functions.Function2) (ioScope, ioContinuation) -> {
                     loaded.setValue(loader(context).load(url));
                     return kotlin.Unit.INSTANCE;

@@ -21,11 +21,6 @@ typealias TaskContinuation = Continuation<Any?>
 typealias ContinuationFrame = Continuation<Any?>
 typealias TaskScope = CoroutineScope
 
-/** A two-argument function (a suspend lambda's invoke(receiver, continuation)). */
-interface TwoArgFunction : Function2<Any?, Any?, Any?>
-
-interface Lambda2 : Function2<Any?, Any?, Any?>
-
 /** Kotlin's Unit as the Java lambdas name it. */
 class UnitResult private constructor() {
     companion object {

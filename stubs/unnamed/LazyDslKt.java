@@ -7,11 +7,11 @@ public final class LazyDslKt {
     }
 
     public static void LazyColumn(int changed, int defaults, Object flingBehavior, SpacedAligned verticalArrangement,
-            Object horizontalAlignment, Object userScrollEnabled, sn0 content, oo0 composer, q71 state, Modifier modifier,
+            Object horizontalAlignment, Object userScrollEnabled, Callback1 content, Composer composer, LazyListState state, Modifier modifier,
             PaddingValues contentPadding, boolean reverseLayout) {
         UiNode list = Widgets.open(composer, 1610, UiNode.Kind.LIST);
         list.listState = state;
         LazyScope.compose(composer, content);
-        composer.r();
+        composer.endNode();
     }
 }

@@ -17,14 +17,14 @@ public final class LazyScope {
     }
 
     /** items(count, key) { index -> content }: key may be null; content takes the scope, index, composer, flags. */
-    public void items(int count, sn0 key, Object itemContent) {
+    public void items(int count, Callback1 key, Object itemContent) {
         for (int index = 0; index < count; index++) {
             entries.add(new Object[] {key == null ? null : key.invoke(index), itemContent, index});
         }
     }
 
     /** Runs content on a scope, then composes each item. */
-    static void compose(oo0 composer, sn0 content) {
+    static void compose(Composer composer, Callback1 content) {
         LazyScope scope = new LazyScope();
         content.invoke(scope);
         for (int position = 0; position < scope.entries.size(); position++) {

@@ -6,15 +6,15 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    public static Modifier clickable(Modifier modifier, boolean enabled, hn0 onClick) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, Callback0 onClick) {
         return (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new Clickable(enabled, onClick));
     }
 
     static final class Clickable extends ModifierElement {
         final boolean enabled;
-        final hn0 onClick;
+        final Callback0 onClick;
 
-        Clickable(boolean enabled, hn0 onClick) {
+        Clickable(boolean enabled, Callback0 onClick) {
             super("clickable");
             this.enabled = enabled;
             this.onClick = onClick;

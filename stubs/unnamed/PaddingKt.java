@@ -22,6 +22,6 @@ public final class PaddingKt {
         return ModifierElement.then(modifier, "padding");
     }
 
-    public static void HorizontalDivider(Modifier modifier, float thickness, long color, oo0 composer, int changed, int defaults) {
+    public static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
     }
 }

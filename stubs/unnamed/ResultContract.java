@@ -10,8 +10,8 @@ public final class ResultContract {
     public ResultContract(byte tag) {
     }
 
-    public static long currentCompositeKeyHashCode(oo0 composer) {
-        return composer.T;
+    public static long currentCompositeKeyHashCode(Composer composer) {
+        return composer.compositeKeyHashCode;
     }
 
     /** OpenDocument: pick one openable file of the given MIME types. */

@@ -18,7 +18,7 @@ public final class ResultLauncher {
     private final Activity activity;
     private final ResultContract contract;
     private final int requestCode = codes.getAndIncrement();
-    private sn0 onResult;
+    private Callback1 onResult;
 
     private ResultLauncher(Activity activity, ResultContract contract) {
         this.activity = activity;
@@ -26,11 +26,11 @@ public final class ResultLauncher {
     }
 
     /** rememberLauncherForActivityResult(contract, onResult). */
-    public static ResultLauncher remember(ResultContract contract, sn0 onResult, oo0 composer) {
-        Object slot = composer.O();
-        if (slot == ax.a) {
-            slot = new ResultLauncher((Activity) composer.j(l5.b), contract);
-            composer.j0(slot);
+    public static ResultLauncher remember(ResultContract contract, Callback1 onResult, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerCompanion.EMPTY) {
+            slot = new ResultLauncher((Activity) composer.consume(AndroidCompositionLocalsKt.LOCAL_CONTEXT), contract);
+            composer.updateRememberedValue(slot);
         }
         ResultLauncher launcher = (ResultLauncher) slot;
         launcher.onResult = onResult;

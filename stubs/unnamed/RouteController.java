@@ -10,14 +10,14 @@ import java.util.Map;
 
 public final class RouteController implements Navigator {
     private final Map<String, Object> destinations = new LinkedHashMap<>();
-    private final pi2 backStack = new pi2();
+    private final SnapshotStateList backStack = new SnapshotStateList();
 
     /** rememberNavController. */
-    public static RouteController remember(oo0 composer) {
-        Object slot = composer.O();
-        if (slot == ax.a) {
+    public static RouteController remember(Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerCompanion.EMPTY) {
             slot = new RouteController();
-            composer.j0(slot);
+            composer.updateRememberedValue(slot);
         }
         return (RouteController) slot;
     }
@@ -54,7 +54,7 @@ public final class RouteController implements Navigator {
     }
 
     /** NavHost(controller, startRoute) { builder }: composes the top entry's destination. */
-    public static void host(RouteController controller, String startRoute, sn0 builder, oo0 composer, int changed) {
+    public static void host(RouteController controller, String startRoute, Callback1 builder, Composer composer, int changed) {
         controller.destinations.clear();
         builder.invoke(controller);
         if (controller.backStack.isEmpty()) {

@@ -6,11 +6,11 @@ public final class ScrollKt {
     private ScrollKt() {
     }
 
-    public static Object rememberScrollState(oo0 composer) {
-        Object state = composer.O();
-        if (state == ax.a) {
+    public static Object rememberScrollState(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerCompanion.EMPTY) {
             state = new ModifierElement("scrollState");
-            composer.j0(state);
+            composer.updateRememberedValue(state);
         }
         return state;
     }

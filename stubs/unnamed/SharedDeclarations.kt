@@ -3,10 +3,8 @@
 // the Compose stand-in may define. Kept apart so that the two can be reconciled into one.
 package unnamed
 
-interface SingleArgFunction : Function1<Any?, Any?>
-
 /** kotlin's Function1 under another name (the same type as sn0). */
-interface Lambda1 : sn0
+interface Lambda1 : Callback1
 
 enum class LayoutDir { Ltr }
 

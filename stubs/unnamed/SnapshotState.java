@@ -4,13 +4,13 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SnapshotState implements dj1 {
+public final class SnapshotState implements MutableState {
     private final ComposeHostView owner;
     private volatile Object value;
 
     SnapshotState(Object value) {
         this.value = value;
-        this.owner = oo0.running == null ? null : oo0.running.host;
+        this.owner = Composer.running == null ? null : Composer.running.host;
     }
 
     @Override

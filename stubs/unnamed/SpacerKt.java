@@ -6,7 +6,7 @@ public final class SpacerKt {
     private SpacerKt() {
     }
 
-    public static void Spacer(oo0 composer, Modifier modifier) {
+    public static void Spacer(Composer composer, Modifier modifier) {
     }
 
     public static long sp(int sp) {

@@ -8,10 +8,10 @@ public final class StringConcat {
     }
 
     public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
-        return lz1.m(a, b, c, d, e);
+        return ConcatAndKeyHash.builderOf(a, b, c, d, e);
     }
 
     public static String concat(String a, Object b, String c, Object d, String e) {
-        return lz1.j(a, b, c, d, e);
+        return ConcatAndKeyHash.concat(a, b, c, d, e);
     }
 }

@@ -1,23 +1,16 @@
-// Stand-in for kotlinx-serialization's composite encoder under a minified or renamed name: an adapter
-// that hands every call on to the real one.
+// An adapter over kotlinx-serialization's composite encoder that hands every call on to the real
+// one (the data classes' serializers write through it).
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class StructureEncoder {
-    public static final KSerializer[] EMPTY_SERIALIZERS = ez0.q;
-    public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = ez0.q;
     private final CompositeEncoder encoder;
 
     public StructureEncoder(CompositeEncoder encoder) {
         this.encoder = encoder;
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
     }
 
     public void encodeStringElement(SerialDescriptor descriptor, int index, String value) {

@@ -8,7 +8,7 @@ public final class TextSupport {
     }
 
     public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
-        return lz1.m(a, b, c, d, e);
+        return ConcatAndKeyHash.builderOf(a, b, c, d, e);
     }
 
     public static String appendClosing(StringBuilder builder, Object value, String closing) {

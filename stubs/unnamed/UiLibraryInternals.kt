@@ -17,13 +17,6 @@ import kotlinx.serialization.descriptors.listSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-// Functions
-interface NoArgFunction : Function0<Any?>
-
-interface OneArgFunction : Function1<Any?, Any?>
-
-abstract class LambdaBase(arity: Int)
-
 // Layout coordinates (WrappedCoordinates)
 interface LayoutCoords {
     fun transformToScreen(matrix: FloatArray)
@@ -117,16 +110,16 @@ abstract class ElementBase {
 
 class BrushSpec(@JvmField val value: Long)
 
-class ToggleNode(shape: ShapeSpec?, a: Any?, b: Boolean, clip: Boolean, c: Any?, brush: BrushSpec, source: NoArgFunction) : NodeBase() {
+class ToggleNode(shape: ShapeSpec?, a: Any?, b: Boolean, clip: Boolean, c: Any?, brush: BrushSpec, source: Function0<Any?>) : NodeBase() {
     @JvmField
     var enabled = false
 
-    fun update(shape: ShapeSpec?, a: Any?, b: Boolean, clip: Boolean, c: Any?, brush: BrushSpec, source: NoArgFunction): Unit = TODO()
+    fun update(shape: ShapeSpec?, a: Any?, b: Boolean, clip: Boolean, c: Any?, brush: BrushSpec, source: Function0<Any?>): Unit = TODO()
 }
 
 class FunctionNode : NodeBase() {
     @JvmField
-    var function: OneArgFunction? = null
+    var function: Function1<Any?, Any?>? = null
 }
 
 object NodeUpdates {
@@ -331,7 +324,7 @@ interface ContextKey
 interface TaskContext {
     fun plus(context: TaskContext): TaskContext
     fun get(key: ContextKey): ContextElement?
-    fun fold(operation: TwoArgFunction, initial: Any?): Any?
+    fun fold(operation: Function2<Any?, Any?, Any?>, initial: Any?): Any?
     fun minusKey(key: ContextKey): TaskContext
 }
 
@@ -379,7 +372,7 @@ object ContinuationUtils {
     fun intercepted(completion: TaskContinuation): TaskContinuation = TODO()
 }
 
-class FrameCallbackTask(task: CancellableTask<Unit>, awaiter: FrameAwaiter, onFrame: SingleArgFunction) : Choreographer.FrameCallback {
+class FrameCallbackTask(task: CancellableTask<Unit>, awaiter: FrameAwaiter, onFrame: Function1<Any?, Any?>) : Choreographer.FrameCallback {
     override fun doFrame(frameTimeNanos: Long): Unit = TODO()
 }
 
@@ -389,7 +382,7 @@ class DisposeAction(handle: Any?, kind: Byte)
 
 class FrameRequest {
     var continuation: Any? = null
-    var onFrame: SingleArgFunction? = null
+    var onFrame: Function1<Any?, Any?>? = null
 }
 
 // Loading under a mutex on a background dispatcher (LockedBlockRunner)

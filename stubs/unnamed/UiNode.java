@@ -29,12 +29,12 @@ public final class UiNode {
     public boolean masked;
     public String url;
     public List<String> options;
-    hn0 onClick;
-    sn0 onValueChange;
+    Callback0 onClick;
+    Callback1 onValueChange;
     /** A field holding a yq2 hands one back on typing, a plain field a String. */
     boolean richValue;
-    hn0 onRefresh;
-    q71 listState;
+    Callback0 onRefresh;
+    LazyListState listState;
 
     UiNode(Kind kind) {
         this.kind = kind;
@@ -118,7 +118,7 @@ public final class UiNode {
         for (UiNode at = this; at != null; at = at.parent) {
             if (at.kind == Kind.CHECKBOX && at.onValueChange != null) {
                 if (at.enabled) {
-                    at.onValueChange.h(!at.checked);
+                    at.onValueChange.invoke(!at.checked);
                 }
                 return at.enabled;
             }
@@ -145,7 +145,7 @@ public final class UiNode {
             throw new IllegalStateException("Field is disabled: " + field.describe());
         }
         long end = value.length();
-        field.onValueChange.h(field.richValue ? new TextFieldValue(0, end << 32 | end, value) : value);
+        field.onValueChange.invoke(field.richValue ? new TextFieldValue(0, end << 32 | end, value) : value);
     }
 
     /** Picks an option of this picker, as opening it and tapping the option would. */
@@ -156,7 +156,7 @@ public final class UiNode {
         if (!enabled) {
             throw new IllegalStateException("Picker is disabled: " + describe());
         }
-        onValueChange.h(option);
+        onValueChange.invoke(option);
     }
 
     /** Pulls this pull-to-refresh container (or the one holding this node). */

@@ -8,15 +8,15 @@ public final class ValueSupport {
     }
 
     public static int hashInt(int value, int acc, int multiplier) {
-        return li1.a(value, acc, multiplier);
+        return HashSteps.addInt(value, acc, multiplier);
     }
 
     public static int hashString(int acc, int multiplier, String value) {
-        return li1.c(acc, multiplier, value);
+        return HashSteps.addString(acc, multiplier, value);
     }
 
     public static int hashBoolean(int acc, int multiplier, boolean value) {
-        return li1.d(acc, multiplier, value);
+        return HashSteps.addBoolean(acc, multiplier, value);
     }
 
     public static int hashLong(int acc, int multiplier, long value) {
@@ -24,6 +24,6 @@ public final class ValueSupport {
     }
 
     public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
-        return lz1.m(a, b, c, d, e);
+        return ConcatAndKeyHash.builderOf(a, b, c, d, e);
     }
 }

@@ -13,13 +13,13 @@ public final class Widgets {
     }
 
     /** Opens a widget's own group and node; the composer's r() ends both. */
-    static UiNode open(oo0 composer, int key, UiNode.Kind kind) {
+    static UiNode open(Composer composer, int key, UiNode.Kind kind) {
         composer.startGroup(key, false);
         return composer.push(new UiNode(kind));
     }
 
     /** A button node with its content: row content (inRow) or, for an icon button, plain content. */
-    static void button(oo0 composer, int key, hn0 onClick, boolean enabled, uv content, boolean inRow) {
+    static void button(Composer composer, int key, Callback0 onClick, boolean enabled, ComposableLambda content, boolean inRow) {
         UiNode button = open(composer, key, UiNode.Kind.BUTTON);
         button.onClick = onClick;
         button.enabled = enabled;
@@ -28,11 +28,11 @@ public final class Widgets {
         } else {
             content.invoke(composer, 0);
         }
-        composer.r();
+        composer.endNode();
     }
 
     /** The text a piece of content shows (a field's label, placeholder or error), or null. */
-    static String text(oo0 composer, uv content) {
+    static String text(Composer composer, ComposableLambda content) {
         if (content == null) {
             return null;
         }
@@ -41,12 +41,12 @@ public final class Widgets {
     }
 
     /** CompositionLocalProvider for one local. */
-    public static void provide(mc0 local, Object value, uv content, oo0 composer, int changed) {
+    public static void provide(CompositionLocal local, Object value, ComposableLambda content, Composer composer, int changed) {
         composer.provide(local, value, () -> content.invoke(composer, 0));
     }
 
     /** CircularProgressIndicator. */
-    public static void progress(Modifier modifier, oo0 composer, int changed) {
+    public static void progress(Modifier modifier, Composer composer, int changed) {
         composer.emit(UiNode.Kind.PROGRESS);
     }
 
@@ -55,14 +55,14 @@ public final class Widgets {
      * Choosing an option hands it to onSelect and closes the menu.
      */
     public static void picker(String label, String value, List<String> options, String error, boolean enabled,
-            sn0 onSelect, Modifier modifier, oo0 composer, int changed) {
+            Callback1 onSelect, Modifier modifier, Composer composer, int changed) {
         UiNode picker = open(composer, 1605, UiNode.Kind.PICKER);
-        Object slot = composer.O();
-        if (slot == ax.a) {
-            slot = ih0.J(Boolean.FALSE);
-            composer.j0(slot);
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerCompanion.EMPTY) {
+            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(slot);
         }
-        dj1 expanded = (dj1) slot;
+        MutableState expanded = (MutableState) slot;
         picker.label = label;
         picker.text = value;
         picker.error = error;
@@ -83,6 +83,6 @@ public final class Widgets {
                 item.onClick = () -> picker.onValueChange.invoke(option);
             }
         }
-        composer.r();
+        composer.endNode();
     }
 }

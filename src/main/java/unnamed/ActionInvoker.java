@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Mode 0 shows the detail screen and other modes show the edit screen. Both read the "id" argument
  * of the nav entry.
  */
-public final class ActionInvoker implements Lambda4 {
+public final class ActionInvoker implements Function4<Object, Object, Object, Object, Object> {
    public final Lambda0 onUpgrade;
    public final byte mode;
    public final RouteController navController;
@@ -21,10 +22,10 @@ public final class ActionInvoker implements Lambda4 {
    public final Object invoke(Object scope, Object entry, Object context, Object changed) {
       byte mode = this.mode;
       UnitValue unit = UnitValue.INSTANCE;
-      u6 empty = ax.a;
+      EmptyMarker empty = ComposerCompanion.EMPTY;
       RouteController session = this.navController;
       String id = null;
-      oo0 composer;
+      Composer composer;
       String itemId;
       boolean sessionChanged;
       Object action;
@@ -32,7 +33,7 @@ public final class ActionInvoker implements Lambda4 {
       switch (mode) {
          case 0:
             NavEntry navEntry = (NavEntry)entry;
-            composer = (oo0)context;
+            composer = (Composer)context;
             BaseBundle arguments = navEntry.arguments();
             if (arguments != null) {
                id = arguments.getString("id");
@@ -43,7 +44,7 @@ public final class ActionInvoker implements Lambda4 {
 
             // The remembered callback is rebuilt only when the session changed or the slot is
             // empty. Otherwise it is reused across recompositions.
-            sessionChanged = composer.changed(session);
+            sessionChanged = composer.changedInstance(session);
             action = composer.rememberedValue();
             if (sessionChanged || action == empty) {
                action = new NavAction(session, (byte)1);
@@ -53,7 +54,7 @@ public final class ActionInvoker implements Lambda4 {
             Lambda0 onAction = (Lambda0)action;
             // Each remembered value occupies its own slot in call order. These calls must keep the
             // same order and count on every pass.
-            sessionChanged = composer.changed(session);
+            sessionChanged = composer.changedInstance(session);
             handler = composer.rememberedValue();
             if (sessionChanged || handler == empty) {
                handler = new NavHandler(session, (byte)0);
@@ -65,7 +66,7 @@ public final class ActionInvoker implements Lambda4 {
             break;
          default:
             NavEntry otherEntry = (NavEntry)entry;
-            composer = (oo0)context;
+            composer = (Composer)context;
             BaseBundle otherArguments = otherEntry.arguments();
             if (otherArguments != null) {
                id = otherArguments.getString("id");
@@ -73,7 +74,7 @@ public final class ActionInvoker implements Lambda4 {
 
             itemId = id == null ? "" : id;
 
-            sessionChanged = composer.changed(session);
+            sessionChanged = composer.changedInstance(session);
             action = composer.rememberedValue();
             if (sessionChanged || action == empty) {
                action = new NavAction(session, (byte)4);
@@ -81,7 +82,7 @@ public final class ActionInvoker implements Lambda4 {
             }
 
             Lambda0 onOtherAction = (Lambda0)action;
-            sessionChanged = composer.changed(session);
+            sessionChanged = composer.changedInstance(session);
             handler = composer.rememberedValue();
             if (sessionChanged || handler == empty) {
                handler = new NavHandler(session, (byte)2);

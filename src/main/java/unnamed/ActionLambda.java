@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionLambda implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ActionLambda implements Function2<Object, Object, Object> {
    public final Host host;
    public final ParentNode parent;
    public final Store store;
@@ -19,7 +21,7 @@ public final class ActionLambda implements Lambda2 {
 
    @Override
    public final Object invoke(Object context, Object changed) {
-      oo0 composer = (oo0)context;
+      Composer composer = (Composer)context;
       // Sets the lowest bit of the captured flags before updateChangedFlags. MainContent is then
       // rendered again with the same captured arguments.
       int updatedFlags = LayoutUtils.updateChangedFlags(this.flags | 1);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ArrayPassFunction extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ArrayPassFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final byte variant;
     public final DualPlacement placement;
 

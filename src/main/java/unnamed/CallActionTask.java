@@ -5,12 +5,13 @@ import android.content.BroadcastReceiver;
 import com.calvilio.app.FtdApp;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * CallActionReceiver's decline: sends callreply "declined" through the API client, then finishes
  * the receiver's pending broadcast, also when the request failed.
  */
-public final class CallActionTask extends SuspendBlock implements TwoArgFunction {
+public final class CallActionTask extends SuspendBlock implements Function2<Object, Object, Object> {
     private final FtdApp app;
     private final long call;
     private final BroadcastReceiver.PendingResult pending;

@@ -14,7 +14,7 @@ class CallStartupTask(
     val callService: ApiClient,
     val activity: CallActivity,
     completion: TaskContinuation?,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     var step: Byte = 0
 
     override fun invoke(

@@ -14,11 +14,11 @@ public final class CallbackContent implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composerObject, Object changed) {
-        oo0 composer = (oo0) composerObject;
+        Composer composer = (Composer) composerObject;
         switch (tag) {
             case 0:
-                IconButtonKt.IconButton((hn0) callback, null, false, null, null, Arrangement.D(-1103989111, (Function2<Object, Object, Object>) (c, flags) -> {
-                    IconKt.Icon(new ImageVector("AutoMirrored.Filled.ArrowBack"), "Back", null, 0L, (oo0) c, 48, 12);
+                IconButtonKt.IconButton((Callback0) callback, null, false, null, null, Arrangement.rememberComposableLambda(-1103989111, (Function2<Object, Object, Object>) (c, flags) -> {
+                    IconKt.Icon(new ImageVector("AutoMirrored.Filled.ArrowBack"), "Back", null, 0L, (Composer) c, 48, 12);
                     return UnitResult.VALUE;
                 }, composer), composer, 0, 62);
                 break;

@@ -5,23 +5,24 @@ import com.calvilio.app.data.ThreadResponse;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** The chat's first load (a LaunchedEffect on the partner): thread, partner, can-send and whether older messages exist. */
-public final class ChatLoadJob extends SuspendBlock implements wn0 {
+public final class ChatLoadJob extends SuspendBlock implements Function2<Object, Object, Object> {
     private final ApiClient api;
     private final String partnerId;
-    private final pi2 messages;
-    private final q71 listState;
-    private final dj1 partner;
-    private final dj1 canSend;
-    private final dj1 hasMore;
-    private final dj1 error;
-    private final dj1 profileIncomplete;
-    private final dj1 loaded;
+    private final SnapshotStateList messages;
+    private final LazyListState listState;
+    private final MutableState partner;
+    private final MutableState canSend;
+    private final MutableState hasMore;
+    private final MutableState error;
+    private final MutableState profileIncomplete;
+    private final MutableState loaded;
     private int label;
 
-    public ChatLoadJob(ApiClient api, String partnerId, pi2 messages, q71 listState, dj1 partner, dj1 canSend, dj1 hasMore,
-            dj1 error, dj1 profileIncomplete, dj1 loaded, Continuation completion) {
+    public ChatLoadJob(ApiClient api, String partnerId, SnapshotStateList messages, LazyListState listState, MutableState partner, MutableState canSend, MutableState hasMore,
+            MutableState error, MutableState profileIncomplete, MutableState loaded, Continuation completion) {
         super(2, completion);
         this.api = api;
         this.partnerId = partnerId;

@@ -9,7 +9,9 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -18,27 +20,27 @@ import kotlinx.coroutines.Dispatchers;
  * there is one. A file past the limit is refused before anything is sent; a limit the server
  * reports turns the input into the can't-send notice; other failures show as a toast.
  */
-public final class ChatSendJob extends SuspendBlock implements hn0, wn0 {
-    private final f10 scope;
-    private final dj1 input;
-    private final dj1 attachment;
-    private final dj1 sending;
+public final class ChatSendJob extends SuspendBlock implements Callback0, Function2<Object, Object, Object> {
+    private final CoroutineScope scope;
+    private final MutableState input;
+    private final MutableState attachment;
+    private final MutableState sending;
     private final ApiClient api;
     private final String partnerId;
-    private final q71 listState;
-    private final pi2 messages;
+    private final LazyListState listState;
+    private final SnapshotStateList messages;
     private final Context context;
-    private final dj1 showEmojis;
-    private final dj1 canSend;
+    private final MutableState showEmojis;
+    private final MutableState canSend;
     private int label;
 
-    public ChatSendJob(f10 scope, dj1 input, dj1 attachment, dj1 sending, ApiClient api, String partnerId, q71 listState,
-            pi2 messages, Context context, dj1 showEmojis, dj1 canSend) {
+    public ChatSendJob(CoroutineScope scope, MutableState input, MutableState attachment, MutableState sending, ApiClient api, String partnerId, LazyListState listState,
+            SnapshotStateList messages, Context context, MutableState showEmojis, MutableState canSend) {
         this(scope, input, attachment, sending, api, partnerId, listState, messages, context, showEmojis, canSend, null);
     }
 
-    private ChatSendJob(f10 scope, dj1 input, dj1 attachment, dj1 sending, ApiClient api, String partnerId, q71 listState,
-            pi2 messages, Context context, dj1 showEmojis, dj1 canSend, Continuation completion) {
+    private ChatSendJob(CoroutineScope scope, MutableState input, MutableState attachment, MutableState sending, ApiClient api, String partnerId, LazyListState listState,
+            SnapshotStateList messages, Context context, MutableState showEmojis, MutableState canSend, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.input = input;

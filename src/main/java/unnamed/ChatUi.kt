@@ -7,6 +7,7 @@ import com.calvilio.app.data.CanSend
 import com.calvilio.app.data.ChatPartner
 import com.calvilio.app.data.Message
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 
 object ChatUi {
     /**
@@ -31,26 +32,26 @@ object ChatUi {
     )
 
     @JvmStatic
-    fun MessageBubble(message: Message, composer: oo0, changed: Int) {
+    fun MessageBubble(message: Message, composer: Composer, changed: Int) {
         val alignStart = Arrangement.START
-        composer.a0(1131659277)
-        val dirty = changed or (if (composer.f(message)) 4 else 2)
+        composer.startRestartGroup(1131659277)
+        val dirty = changed or (if (composer.changed(message)) 4 else 2)
         // For message, 4 is or-ed in when f reports it as changed, and 2 otherwise. After masking
         // with 3, dirty equals 2 only when bit 0 is clear and bit 1 is set. For example, changed =
         // 0 with no change reported gives 2, which makes the second argument false.
-        if (composer.R(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             val fillMaxWidth = SizeKt.FILL_WHOLE_MAX_WIDTH
             val mine = message.mine
             val text = message.body
             val rowPolicy = RowKt.rowMeasurePolicy(if (mine) Arrangement.END else alignStart, UiConstants.TOP, composer, 0)
-            val rowKeyHash = composer.T.hashCode()
-            val rowLocals = composer.l()
-            val rowModifier = dz0.f0(composer, fillMaxWidth)
-            composer.c0()
-            if (composer.S) {
-                composer.k()
+            val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+            val rowLocals = composer.getCurrentCompositionLocalMap()
+            val rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth)
+            composer.startNode()
+            if (composer.inserting) {
+                composer.createNode()
             } else {
-                composer.m0()
+                composer.useNode()
             }
             val setMeasurePolicy = UiConstants.SET_MEASURE_POLICY
             Updater.set(setMeasurePolicy, composer, rowPolicy)
@@ -79,89 +80,89 @@ object ChatUi {
             )
             val columnAlignment = if (mine) UiConstants.END else UiConstants.START
             val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, columnAlignment, composer, 0)
-            val columnKeyHash = composer.T.hashCode()
-            val columnLocals = composer.l()
-            val columnModifier = dz0.f0(composer, bubbleModifier)
-            composer.c0()
-            if (composer.S) {
-                composer.k()
+            val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocals = composer.getCurrentCompositionLocalMap()
+            val columnModifier = ComposedModifierKt.materializeModifier(composer, bubbleModifier)
+            composer.startNode()
+            if (composer.inserting) {
+                composer.createNode()
             } else {
-                composer.m0()
+                composer.useNode()
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy)
             Updater.set(setLocals, composer, columnLocals)
-            lz1.r(columnKeyHash, composer, setKeyHash, composer)
+            ConcatAndKeyHash.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, columnModifier)
             val textColor: Long = if (mine) Color.WHITE else AppColors.BODY_TEXT
             // An unsent message shows only the notice, and its file and text are skipped. The time
             // label below is still drawn.
             if (message.unsent) {
-                composer.Z(411760474)
+                composer.startReplaceGroup(411760474)
                 TextKt.Text(
                     "Message unsent", null, Color.copy(0.75f, textColor), 0L, FontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 6, 0, 262106
                 )
-                composer.p(false)
+                composer.end(false)
             } else {
-                composer.Z(-120194636)
+                composer.startReplaceGroup(-120194636)
                 val file = message.file
                 // Every branch calls Z and then a matching p(false), even when it draws nothing.
                 // This keeps the Z and p calls equal on both sides of each if.
                 if (file == null) {
-                    composer.Z(-120169093)
-                    composer.p(false)
+                    composer.startReplaceGroup(-120169093)
+                    composer.end(false)
                 } else {
-                    composer.Z(-120169092)
+                    composer.startReplaceGroup(-120169092)
                     val modifier = ModifierCompanion.INSTANCE
                     if (file.image) {
-                        composer.Z(-1727805063)
+                        composer.startReplaceGroup(-1727805063)
                         Images.AsyncImage(file.url, file.name, ClipKt.clip(SizeKt.size(modifier, 220.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), composer, 1572864)
-                        composer.p(false)
+                        composer.end(false)
                     } else {
-                        composer.Z(-1727551483)
+                        composer.startReplaceGroup(-1727551483)
                         val filePolicy = RowKt.rowMeasurePolicy(alignStart, UiConstants.CENTER_VERTICALLY, composer, 48)
-                        val fileKeyHash = composer.T.hashCode()
-                        val fileLocals = composer.l()
-                        val fileModifier = dz0.f0(composer, modifier)
-                        composer.c0()
-                        if (composer.S) {
-                            composer.k()
+                        val fileKeyHash = composer.compositeKeyHashCode.hashCode()
+                        val fileLocals = composer.getCurrentCompositionLocalMap()
+                        val fileModifier = ComposedModifierKt.materializeModifier(composer, modifier)
+                        composer.startNode()
+                        if (composer.inserting) {
+                            composer.createNode()
                         } else {
-                            composer.m0()
+                            composer.useNode()
                         }
                         Updater.set(setMeasurePolicy, composer, filePolicy)
                         Updater.set(setLocals, composer, fileLocals)
-                        lz1.r(fileKeyHash, composer, setKeyHash, composer)
+                        ConcatAndKeyHash.setCompositeKeyHash(fileKeyHash, composer, setKeyHash, composer)
                         Updater.set(setModifier, composer, fileModifier)
                         IconKt.Icon(Images.insertDriveFileIcon(), null, null, textColor, composer, 48, 4)
                         TextKt.Text(
                             file.name, PaddingKt.padding(modifier, 6.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 48, 0, 262136
                         )
-                        composer.p(true)
-                        composer.p(false)
+                        composer.end(true)
+                        composer.end(false)
                     }
                     // The gap under the attachment is added only when text follows it.
                     if (text.length > 0) {
-                        composer.Z(221379242)
+                        composer.startReplaceGroup(221379242)
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, 6.0f))
                     } else {
-                        composer.Z(-1727150219)
+                        composer.startReplaceGroup(-1727150219)
                     }
-                    composer.p(false)
-                    composer.p(false)
+                    composer.end(false)
+                    composer.end(false)
                 }
                 if (text.length > 0) {
-                    composer.Z(411790865)
+                    composer.startReplaceGroup(411790865)
                     TextKt.Text(
                         message.body, null, textColor, SpacerKt.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 262122
                     )
                 } else {
-                    composer.Z(-119344709)
+                    composer.startReplaceGroup(-119344709)
                 }
-                composer.p(false)
-                composer.p(false)
+                composer.end(false)
+                composer.end(false)
             }
             // createdAt is in seconds
             val createdAt = message.at
@@ -178,203 +179,203 @@ object ChatUi {
                 meta, null, if (mine) Color.copy(0.8f, Color.WHITE) else AppColors.MUTED_TEXT, metaFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 24576, 0, 262122
             )
-            composer.p(true)
-            composer.p(true)
+            composer.end(true)
+            composer.end(true)
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        val restartScope = composer.t()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.d = OneArgRestartLambda(message, changed, 3.toByte())
+            restartScope.block = OneArgRestartLambda(message, changed, 3.toByte())
         }
     }
 
     @JvmStatic
     fun ChatScreen(
         partnerId: String,
-        onBack: hn0,
-        onOpenProfile: sn0,
-        onUpgrade: hn0,
-        composer: oo0,
+        onBack: Callback0,
+        onOpenProfile: Callback1,
+        onUpgrade: Callback0,
+        composer: Composer,
         changed: Int,
     ) {
         val alignStart = Arrangement.START
-        composer.a0(1458948090)
-        val dirty = changed or (if (composer.f(partnerId)) 4 else 2) or (if (composer.h(onBack)) 32 else 16) or
-                (if (composer.h(onOpenProfile)) 256 else 128) or (if (composer.h(onUpgrade)) 2048 else 1024)
+        composer.startRestartGroup(1458948090)
+        val dirty = changed or (if (composer.changed(partnerId)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16) or
+                (if (composer.changedInstance(onOpenProfile)) 256 else 128) or (if (composer.changedInstance(onUpgrade)) 2048 else 1024)
         // dirty holds two flags per parameter: partnerId uses 4/2, onBack 32/16, onOpenProfile
         // 256/128 and onUpgrade 2048/1024, with bit 0 alongside them. 0x493 (1171) keeps bit 0 and
         // each low flag. The result equals 1170 (2 + 16 + 128 + 1024) only when bit 0 is clear and
         // every low flag is set. Any other mix makes the second argument true.
-        if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val app = FtdApp.Companion.instance()
             val api = app.getApi()
-            val empty = ax.a
-            var scopeSlot = composer.O()
+            val empty = ComposerCompanion.EMPTY
+            var scopeSlot = composer.rememberedValue()
             if (scopeSlot === empty) {
                 scopeSlot = SharedComposables.rememberCoroutineScope(composer)
-                composer.j0(scopeSlot)
+                composer.updateRememberedValue(scopeSlot)
             }
-            val scope = scopeSlot as f10
-            val context = composer.j(l5.b) as Context
-            var messagesSlot = composer.O()
+            val scope = scopeSlot as CoroutineScope
+            val context = composer.consume(AndroidCompositionLocalsKt.LOCAL_CONTEXT) as Context
+            var messagesSlot = composer.rememberedValue()
             if (messagesSlot === empty) {
-                messagesSlot = pi2()
-                composer.j0(messagesSlot)
+                messagesSlot = SnapshotStateList()
+                composer.updateRememberedValue(messagesSlot)
             }
-            val messages = messagesSlot as pi2
-            var partnerSlot = composer.O()
+            val messages = messagesSlot as SnapshotStateList
+            var partnerSlot = composer.rememberedValue()
             if (partnerSlot === empty) {
                 // The partner starts with its id in both fields. Any name read from partner before
                 // this value is replaced is the id.
-                partnerSlot = ih0.J(ChatPartner(partnerId, partnerId))
-                composer.j0(partnerSlot)
+                partnerSlot = SnapshotStateKt.mutableStateOf(ChatPartner(partnerId, partnerId))
+                composer.updateRememberedValue(partnerSlot)
             }
-            val partner = partnerSlot as dj1
-            var canSendSlot = composer.O()
+            val partner = partnerSlot as MutableState
+            var canSendSlot = composer.rememberedValue()
             if (canSendSlot === empty) {
-                canSendSlot = ih0.J(CanSend())
-                composer.j0(canSendSlot)
+                canSendSlot = SnapshotStateKt.mutableStateOf(CanSend())
+                composer.updateRememberedValue(canSendSlot)
             }
-            val canSend = canSendSlot as dj1
-            var hasMoreSlot = composer.O()
+            val canSend = canSendSlot as MutableState
+            var hasMoreSlot = composer.rememberedValue()
             if (hasMoreSlot === empty) {
-                hasMoreSlot = ih0.J(false)
-                composer.j0(hasMoreSlot)
+                hasMoreSlot = SnapshotStateKt.mutableStateOf(false)
+                composer.updateRememberedValue(hasMoreSlot)
             }
-            val hasMore = hasMoreSlot as dj1
-            var loadedSlot = composer.O()
+            val hasMore = hasMoreSlot as MutableState
+            var loadedSlot = composer.rememberedValue()
             if (loadedSlot === empty) {
-                loadedSlot = ih0.J(false)
-                composer.j0(loadedSlot)
+                loadedSlot = SnapshotStateKt.mutableStateOf(false)
+                composer.updateRememberedValue(loadedSlot)
             }
-            val loaded = loadedSlot as dj1
-            var errorSlot = composer.O()
+            val loaded = loadedSlot as MutableState
+            var errorSlot = composer.rememberedValue()
             if (errorSlot === empty) {
-                errorSlot = ih0.J(null)
-                composer.j0(errorSlot)
+                errorSlot = SnapshotStateKt.mutableStateOf(null)
+                composer.updateRememberedValue(errorSlot)
             }
-            val error = errorSlot as dj1
-            var profileIncompleteSlot = composer.O()
+            val error = errorSlot as MutableState
+            var profileIncompleteSlot = composer.rememberedValue()
             if (profileIncompleteSlot === empty) {
-                profileIncompleteSlot = ih0.J(false)
-                composer.j0(profileIncompleteSlot)
+                profileIncompleteSlot = SnapshotStateKt.mutableStateOf(false)
+                composer.updateRememberedValue(profileIncompleteSlot)
             }
-            val profileIncomplete = profileIncompleteSlot as dj1
-            var lastTypedSlot = composer.O()
+            val profileIncomplete = profileIncompleteSlot as MutableState
+            var lastTypedSlot = composer.rememberedValue()
             if (lastTypedSlot === empty) {
-                lastTypedSlot = ih0.J("")
-                composer.j0(lastTypedSlot)
+                lastTypedSlot = SnapshotStateKt.mutableStateOf("")
+                composer.updateRememberedValue(lastTypedSlot)
             }
-            val lastTyped = lastTypedSlot as dj1
-            var sendingSlot = composer.O()
+            val lastTyped = lastTypedSlot as MutableState
+            var sendingSlot = composer.rememberedValue()
             if (sendingSlot === empty) {
-                sendingSlot = ih0.J(false)
-                composer.j0(sendingSlot)
+                sendingSlot = SnapshotStateKt.mutableStateOf(false)
+                composer.updateRememberedValue(sendingSlot)
             }
-            val sending = sendingSlot as dj1
-            var loadingOlderSlot = composer.O()
+            val sending = sendingSlot as MutableState
+            var loadingOlderSlot = composer.rememberedValue()
             if (loadingOlderSlot === empty) {
-                loadingOlderSlot = ih0.J(false)
-                composer.j0(loadingOlderSlot)
+                loadingOlderSlot = SnapshotStateKt.mutableStateOf(false)
+                composer.updateRememberedValue(loadingOlderSlot)
             }
-            val loadingOlder = loadingOlderSlot as dj1
-            val listState = q71.a(composer)
-            val appChanged = composer.h(app)
+            val loadingOlder = loadingOlderSlot as MutableState
+            val listState = LazyListState.rememberLazyListState(composer)
+            val appChanged = composer.changedInstance(app)
             val partnerDirty = dirty and 0xe
             // partnerDirty is 4 when partnerId is flagged as changed. The open-chat handler is
             // rebuilt then, or when the check on app reports a change. Otherwise the stored
             // handler is reused.
             val openChatChanged = appChanged or (partnerDirty == 4)
-            var openChatSlot = composer.O()
+            var openChatSlot = composer.rememberedValue()
             if (openChatChanged || openChatSlot === empty) {
                 openChatSlot = TwoValueHandlers(app, partnerId, 12.toByte())
-                composer.j0(openChatSlot)
+                composer.updateRememberedValue(openChatSlot)
             }
-            SharedComposables.DisposableEffect(partnerId, openChatSlot as sn0, composer)
+            SharedComposables.DisposableEffect(partnerId, openChatSlot as Callback1, composer)
             // The loader captures api, partnerId and listState. It is rebuilt when any of them is
             // flagged as changed, so a new partner gets a loader bound to the new id.
-            val loadChanged = composer.h(api) or (partnerDirty == 4) or composer.f(listState)
-            var loadSlot = composer.O()
+            val loadChanged = composer.changedInstance(api) or (partnerDirty == 4) or composer.changed(listState)
+            var loadSlot = composer.rememberedValue()
             if (loadChanged || loadSlot === empty) {
                 loadSlot = ChatLoadJob(
                     api, partnerId, messages, listState, partner, canSend, hasMore, error, profileIncomplete, loaded,
                     null
                 )
-                composer.j0(loadSlot)
+                composer.updateRememberedValue(loadSlot)
             }
-            SharedComposables.LaunchedEffect(loadSlot as wn0, composer, partnerId)
+            SharedComposables.LaunchedEffect(loadSlot as Function2<Any?, Any?, Any?>, composer, partnerId)
             val loadedValue = loaded.value as Boolean
-            val updatesChanged = composer.h(scope) or composer.h(api) or (partnerDirty == 4) or composer.f(listState)
-            var updatesSlot = composer.O()
+            val updatesChanged = composer.changedInstance(scope) or composer.changedInstance(api) or (partnerDirty == 4) or composer.changed(listState)
+            var updatesSlot = composer.rememberedValue()
             if (updatesChanged || updatesSlot === empty) {
                 updatesSlot = ChatUpdatesJob(scope, messages, api, partnerId, listState, loaded, error, canSend, partner, 0.toByte())
-                composer.j0(updatesSlot)
+                composer.updateRememberedValue(updatesSlot)
             }
-            LazyGridAndEffects.LifecycleResumeEffect(partnerId, loadedValue, null, updatesSlot as sn0, composer, partnerDirty)
-            var atTopSlot = composer.O()
+            LazyGridAndEffects.LifecycleResumeEffect(partnerId, loadedValue, null, updatesSlot as Callback1, composer, partnerDirty)
+            var atTopSlot = composer.rememberedValue()
             if (atTopSlot === empty) {
-                atTopSlot = mi2.b(ListStateDerivedValues(listState, 0.toByte()))
-                composer.j0(atTopSlot)
+                atTopSlot = DerivedStateKt.derivedStateOf(ListStateDerivedValues(listState, 0.toByte()))
+                composer.updateRememberedValue(atTopSlot)
             }
-            val atTop = atTopSlot as zj2
+            val atTop = atTopSlot as State
             val atTopValue = atTop.value as Boolean
             val hasMoreValue = hasMore.value as Boolean
-            val olderChanged = composer.h(api) or (partnerDirty == 4) or composer.f(listState)
-            var olderSlot = composer.O()
+            val olderChanged = composer.changedInstance(api) or (partnerDirty == 4) or composer.changed(listState)
+            var olderSlot = composer.rememberedValue()
             if (olderChanged || olderSlot === empty) {
                 olderSlot = OlderMessagesJob(messages, api, partnerId, listState, atTop, hasMore, loadingOlder, null)
-                composer.j0(olderSlot)
+                composer.updateRememberedValue(olderSlot)
             }
-            SharedComposables.LaunchedEffect(atTopValue, hasMoreValue, olderSlot as wn0, composer)
-            var inputSlot = composer.O()
+            SharedComposables.LaunchedEffect(atTopValue, hasMoreValue, olderSlot as Function2<Any?, Any?, Any?>, composer)
+            var inputSlot = composer.rememberedValue()
             if (inputSlot === empty) {
-                inputSlot = ih0.J(TextFieldValue(6, 0L, ""))
-                composer.j0(inputSlot)
+                inputSlot = SnapshotStateKt.mutableStateOf(TextFieldValue(6, 0L, ""))
+                composer.updateRememberedValue(inputSlot)
             }
-            val input = inputSlot as dj1
-            var showEmojisSlot = composer.O()
+            val input = inputSlot as MutableState
+            var showEmojisSlot = composer.rememberedValue()
             if (showEmojisSlot === empty) {
-                showEmojisSlot = ih0.J(false)
-                composer.j0(showEmojisSlot)
+                showEmojisSlot = SnapshotStateKt.mutableStateOf(false)
+                composer.updateRememberedValue(showEmojisSlot)
             }
-            val showEmojis = showEmojisSlot as dj1
-            var attachmentSlot = composer.O()
+            val showEmojis = showEmojisSlot as MutableState
+            var attachmentSlot = composer.rememberedValue()
             if (attachmentSlot === empty) {
-                attachmentSlot = ih0.J(null)
-                composer.j0(attachmentSlot)
+                attachmentSlot = SnapshotStateKt.mutableStateOf(null)
+                composer.updateRememberedValue(attachmentSlot)
             }
-            val attachment = attachmentSlot as dj1
+            val attachment = attachmentSlot as MutableState
             val pickContract = ResultContract(0.toByte())
-            val contextChanged = composer.h(context)
-            var pickResultSlot = composer.O()
+            val contextChanged = composer.changedInstance(context)
+            var pickResultSlot = composer.rememberedValue()
             // The pick-result handler captures context, so it is rebuilt whenever the check on
             // context reports a change.
             if (contextChanged || pickResultSlot === empty) {
                 pickResultSlot = TwoValueHandlers(context, attachment, 10.toByte())
-                composer.j0(pickResultSlot)
+                composer.updateRememberedValue(pickResultSlot)
             }
-            val picker = SharedComposables.rememberLauncherForActivityResult(pickContract, pickResultSlot as sn0, composer, 0)
+            val picker = SharedComposables.rememberLauncherForActivityResult(pickContract, pickResultSlot as Callback1, composer, 0)
             val draftText = (input.value as TextFieldValue).annotatedString.text
-            var typingSlot = composer.O()
+            var typingSlot = composer.rememberedValue()
             if (typingSlot === empty) {
                 typingSlot = DraftEffectJob(input, lastTyped, null, 0.toByte())
-                composer.j0(typingSlot)
+                composer.updateRememberedValue(typingSlot)
             }
-            SharedComposables.LaunchedEffect(typingSlot as wn0, composer, draftText)
+            SharedComposables.LaunchedEffect(typingSlot as Function2<Any?, Any?, Any?>, composer, draftText)
             val fillMaxSize = SizeKt.FILL_WHOLE_MAX_SIZE
             val screenModifier = ButtonsAndPaddings.systemBarsPadding(fillMaxSize)
             val top = Arrangement.TOP
             val start = UiConstants.START
             val screenPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0)
-            val screenKeyHash = composer.T.hashCode()
-            val screenLocals = composer.l()
-            val screenNodeModifier = dz0.f0(composer, screenModifier)
-            composer.c0()
-            if (composer.S) {
-                composer.k()
+            val screenKeyHash = composer.compositeKeyHashCode.hashCode()
+            val screenLocals = composer.getCurrentCompositionLocalMap()
+            val screenNodeModifier = ComposedModifierKt.materializeModifier(composer, screenModifier)
+            composer.startNode()
+            if (composer.inserting) {
+                composer.createNode()
             } else {
-                composer.m0()
+                composer.useNode()
             }
             val setMeasurePolicy = UiConstants.SET_MEASURE_POLICY
             Updater.set(setMeasurePolicy, composer, screenPolicy)
@@ -390,9 +391,9 @@ object ChatUi {
             val topBarModifier = BackgroundKt.background(modifier, topBarColor)
             val topBarColors = SharedComposables.topAppBarColors(composer)
             AppBarKt.TopAppBar(
-                Arrangement.D(-1123530232, ThreeValueContent(onOpenProfile, partnerId, partner, 3.toByte()), composer), topBarModifier,
-                Arrangement.D(-1103989110, CallbackContent(onBack, 0.toByte()), composer),
-                Arrangement.D(-790683021, MemberRowContent(context, partnerId, 0.toByte()), composer), 0.0f, null, topBarColors, composer,
+                Arrangement.rememberComposableLambda(-1123530232, ThreeValueContent(onOpenProfile, partnerId, partner, 3.toByte()), composer), topBarModifier,
+                Arrangement.rememberComposableLambda(-1103989110, CallbackContent(onBack, 0.toByte()), composer),
+                Arrangement.rememberComposableLambda(-790683021, MemberRowContent(context, partnerId, 0.toByte()), composer), 0.0f, null, topBarColors, composer,
                 3462, 176
             )
             val weight: Modifier = LayoutWeightElement(1.0f, true)
@@ -402,29 +403,29 @@ object ChatUi {
             val rectangle = Graphics.RECTANGLE_SHAPE
             val listBoxModifier = BackgroundKt.background(weightedWidth, listBackground, rectangle)
             val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.TOP_START, false)
-            val boxKeyHash = composer.T.hashCode()
-            val boxLocals = composer.l()
-            val boxNodeModifier = dz0.f0(composer, listBoxModifier)
-            composer.c0()
-            if (composer.S) {
-                composer.k()
+            val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+            val boxLocals = composer.getCurrentCompositionLocalMap()
+            val boxNodeModifier = ComposedModifierKt.materializeModifier(composer, listBoxModifier)
+            composer.startNode()
+            if (composer.inserting) {
+                composer.createNode()
             } else {
-                composer.m0()
+                composer.useNode()
             }
             Updater.set(setMeasurePolicy, composer, boxPolicy)
             Updater.set(setLocals, composer, boxLocals)
-            lz1.r(boxKeyHash, composer, setKeyHash, composer)
+            ConcatAndKeyHash.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, boxNodeModifier)
             // Until loaded, only q30.j is drawn. After loading, an error takes precedence over an
             // empty list, and messages are listed only when neither applies.
             if (!(loaded.value as Boolean)) {
-                composer.Z(551255687)
+                composer.startReplaceGroup(551255687)
                 SharedComposables.loadingView(null, composer, 0)
-                composer.p(false)
+                composer.end(false)
             } else {
                 var action: String? = null
                 if (error.value != null) {
-                    composer.Z(551257285)
+                    composer.startReplaceGroup(551257285)
                     // Both the title and the action label depend on profileIncomplete. For any
                     // other error, action stays null.
                     val title = if (profileIncomplete.value as Boolean) "Complete your profile first"
@@ -433,107 +434,107 @@ object ChatUi {
                     if (profileIncomplete.value as Boolean) {
                         action = "Complete my profile"
                     }
-                    val actionChanged = composer.h(context) or composer.h(scope)
-                    var actionSlot = composer.O()
+                    val actionChanged = composer.changedInstance(context) or composer.changedInstance(scope)
+                    var actionSlot = composer.rememberedValue()
                     if (actionChanged || actionSlot === empty) {
                         actionSlot = WebLinkJob(context, scope, 0.toByte())
-                        composer.j0(actionSlot)
+                        composer.updateRememberedValue(actionSlot)
                     }
-                    SharedComposables.statusMessage(title, errorText, action, actionSlot as hn0, composer, 0, 0)
-                    composer.p(false)
+                    SharedComposables.statusMessage(title, errorText, action, actionSlot as Callback0, composer, 0, 0)
+                    composer.end(false)
                 } else if (messages.isEmpty()) {
                     // This is reached only after a successful load with no messages. The greeting
                     // uses partner's current name.
-                    composer.Z(551265628)
+                    composer.startReplaceGroup(551265628)
                     SharedComposables.statusMessage(
                         "No messages yet", "Say hello to ${(partner.value as ChatPartner).name}!", null, null,
                         composer, 6, 12
                     )
-                    composer.p(false)
+                    composer.end(false)
                 } else {
-                    composer.Z(-90536754)
+                    composer.startReplaceGroup(-90536754)
                     val listPadding = PaddingValues(12.0f, 12.0f, 12.0f, 12.0f)
                     val itemSpacing = SpacedAligned(6.0f, true, AlignmentLambda(2.toByte()))
-                    var itemsSlot = composer.O()
+                    var itemsSlot = composer.rememberedValue()
                     // This builder is created only when its slot is empty. It captures messages
                     // and hasMore, which are themselves created once above, so no change check is
                     // needed.
                     if (itemsSlot === empty) {
                         itemsSlot = TwoValueHandlers(messages, hasMore, 11.toByte())
-                        composer.j0(itemsSlot)
+                        composer.updateRememberedValue(itemsSlot)
                     }
                     LazyDslKt.LazyColumn(
-                        805331334, 488, null, itemSpacing, null, null, itemsSlot as sn0, composer, listState,
+                        805331334, 488, null, itemSpacing, null, null, itemsSlot as Callback1, composer, listState,
                         fillMaxSize, listPadding, false
                     )
-                    composer.p(false)
+                    composer.end(false)
                 }
             }
-            composer.p(true)
+            composer.end(true)
             // The input area appears only after a load without error. When sending is not allowed,
             // the reason panel takes the input bar's place. The upgrade button is added only when
             // canUpgrade is set.
             if ((loaded.value as Boolean) && error.value == null) {
-                composer.Z(-599440489)
+                composer.startReplaceGroup(-599440489)
                 if (!(canSend.value as CanSend).ok) {
-                    composer.Z(-599514796)
+                    composer.startReplaceGroup(-599514796)
                     val blockedModifier = PaddingKt.padding(ButtonsAndPaddings.navigationBarsPadding(BackgroundKt.background(fillMaxWidth, AppColors.NOTICE_BACKGROUND, rectangle)), 16.0f)
                     val blockedPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0)
-                    val blockedKeyHash = composer.T.hashCode()
-                    val blockedLocals = composer.l()
-                    val blockedNodeModifier = dz0.f0(composer, blockedModifier)
-                    composer.c0()
-                    if (composer.S) {
-                        composer.k()
+                    val blockedKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val blockedLocals = composer.getCurrentCompositionLocalMap()
+                    val blockedNodeModifier = ComposedModifierKt.materializeModifier(composer, blockedModifier)
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode()
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
                     Updater.set(setMeasurePolicy, composer, blockedPolicy)
                     Updater.set(setLocals, composer, blockedLocals)
-                    lz1.r(blockedKeyHash, composer, setKeyHash, composer)
+                    ConcatAndKeyHash.setCompositeKeyHash(blockedKeyHash, composer, setKeyHash, composer)
                     Updater.set(setModifier, composer, blockedNodeModifier)
                     TextKt.Text(
                         (canSend.value as CanSend).error, null, AppColors.NOTICE_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262138
                     )
                     if ((canSend.value as CanSend).upgrade) {
-                        composer.Z(1157634010)
+                        composer.startReplaceGroup(1157634010)
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, 10.0f))
                         ButtonsAndPaddings.Button(
                             onUpgrade, fillMaxWidth, false, null, null, null, null, null, ClipKt.UPGRADE_LABEL, composer,
                             ((dirty shr 9) and 0xe) or 0x30000030, 508
                         )
-                        composer.p(false)
+                        composer.end(false)
                     } else {
-                        composer.Z(1157803146)
-                        composer.p(false)
+                        composer.startReplaceGroup(1157803146)
+                        composer.end(false)
                     }
-                    composer.p(true)
-                    composer.p(false)
+                    composer.end(true)
+                    composer.end(false)
                 } else {
-                    composer.Z(1089058194)
+                    composer.startReplaceGroup(1089058194)
                     val white = Color.WHITE
                     val inputBarModifier = ButtonsAndPaddings.navigationBarsPadding(BackgroundKt.background(fillMaxWidth, white, rectangle))
                     val inputBarPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0)
-                    val inputBarKeyHash = composer.T.hashCode()
-                    val inputBarLocals = composer.l()
-                    val inputBarNodeModifier = dz0.f0(composer, inputBarModifier)
-                    composer.c0()
-                    if (composer.S) {
-                        composer.k()
+                    val inputBarKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val inputBarLocals = composer.getCurrentCompositionLocalMap()
+                    val inputBarNodeModifier = ComposedModifierKt.materializeModifier(composer, inputBarModifier)
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode()
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
                     Updater.set(setMeasurePolicy, composer, inputBarPolicy)
                     Updater.set(setLocals, composer, inputBarLocals)
-                    lz1.r(inputBarKeyHash, composer, setKeyHash, composer)
+                    ConcatAndKeyHash.setCompositeKeyHash(inputBarKeyHash, composer, setKeyHash, composer)
                     Updater.set(setModifier, composer, inputBarNodeModifier)
                     val picked = attachment.value as Attachment?
                     if (picked == null) {
-                        composer.Z(-877592636)
-                        composer.p(false)
+                        composer.startReplaceGroup(-877592636)
+                        composer.end(false)
                     } else {
-                        composer.Z(-877592635)
+                        composer.startReplaceGroup(-877592635)
                         val chipModifier = PaddingKt.padding(
                             BackgroundKt.background(
                                 ClipKt.clip(PaddingKt.padding(fillMaxWidth, 12.0f, 8.0f, 12.0f, 8), RoundedCornerShapeKt.RoundedCornerShape(12.0f)),
@@ -541,21 +542,21 @@ object ChatUi {
                             ), 12.0f, 0.0f, 0.0f, 14
                         )
                         val chipPolicy = RowKt.rowMeasurePolicy(alignStart, UiConstants.CENTER_VERTICALLY, composer, 48)
-                        val chipKeyHash = composer.T.hashCode()
-                        val chipLocals = composer.l()
-                        val chipNodeModifier = dz0.f0(composer, chipModifier)
-                        composer.c0()
-                        if (composer.S) {
-                            composer.k()
+                        val chipKeyHash = composer.compositeKeyHashCode.hashCode()
+                        val chipLocals = composer.getCurrentCompositionLocalMap()
+                        val chipNodeModifier = ComposedModifierKt.materializeModifier(composer, chipModifier)
+                        composer.startNode()
+                        if (composer.inserting) {
+                            composer.createNode()
                         } else {
-                            composer.m0()
+                            composer.useNode()
                         }
                         Updater.set(setMeasurePolicy, composer, chipPolicy)
                         Updater.set(setLocals, composer, chipLocals)
-                        lz1.r(chipKeyHash, composer, setKeyHash, composer)
+                        ConcatAndKeyHash.setCompositeKeyHash(chipKeyHash, composer, setKeyHash, composer)
                         Updater.set(setModifier, composer, chipNodeModifier)
                         val icon: ImageVector
-                        if (hl2.T(picked.mimeType, "image/", false)) {
+                        if (picked.mimeType.startsWith("image/")) {
                             // Image icon vector, built once and cached
                             var imageIcon = LazyGridAndEffects.imageIcon
                             if (imageIcon == null) {
@@ -590,18 +591,18 @@ object ChatUi {
                         IconKt.Icon(icon, null, null, AppColors.OWN_MESSAGE, composer, 48, 4)
                         val infoModifier = PaddingKt.padding(LayoutWeightElement(1.0f, true), 10.0f, 0.0f, 2)
                         val infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0)
-                        val infoKeyHash = composer.T.hashCode()
-                        val infoLocals = composer.l()
-                        val infoNodeModifier = dz0.f0(composer, infoModifier)
-                        composer.c0()
-                        if (composer.S) {
-                            composer.k()
+                        val infoKeyHash = composer.compositeKeyHashCode.hashCode()
+                        val infoLocals = composer.getCurrentCompositionLocalMap()
+                        val infoNodeModifier = ComposedModifierKt.materializeModifier(composer, infoModifier)
+                        composer.startNode()
+                        if (composer.inserting) {
+                            composer.createNode()
                         } else {
-                            composer.m0()
+                            composer.useNode()
                         }
                         Updater.set(setMeasurePolicy, composer, infoPolicy)
                         Updater.set(setLocals, composer, infoLocals)
-                        lz1.r(infoKeyHash, composer, setKeyHash, composer)
+                        ConcatAndKeyHash.setCompositeKeyHash(infoKeyHash, composer, setKeyHash, composer)
                         Updater.set(setModifier, composer, infoNodeModifier)
                         TextKt.Text(
                             picked.name, null, 0L, 0L, null, FontWeight.MEDIUM, 0L, null, 0L, 2, false, 1, 0, null, composer,
@@ -619,90 +620,90 @@ object ChatUi {
                             sizeText, null, AppColors.MUTED_TEXT, sizeFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262122
                         )
-                        composer.p(true)
-                        var clearSlot = composer.O()
+                        composer.end(true)
+                        var clearSlot = composer.rememberedValue()
                         if (clearSlot === empty) {
                             clearSlot = StateClickHandlers(attachment, 3.toByte())
-                            composer.j0(clearSlot)
+                            composer.updateRememberedValue(clearSlot)
                         }
-                        IconButtonKt.IconButton(clearSlot as hn0, null, false, null, null, ClipKt.REMOVE_ATTACHMENT_ICON, composer, 1572870, 62)
-                        composer.p(true)
-                        composer.p(false)
+                        IconButtonKt.IconButton(clearSlot as Callback0, null, false, null, null, ClipKt.REMOVE_ATTACHMENT_ICON, composer, 1572870, 62)
+                        composer.end(true)
+                        composer.end(false)
                     }
                     if (showEmojis.value as Boolean) {
-                        composer.Z(-876639168)
+                        composer.startReplaceGroup(-876639168)
                         val cells = GridCellsAdaptive(44.0f)
                         val gridModifier = PaddingKt.padding(SizeKt.height(fillMaxWidth, 220.0f), 8.0f, 0.0f, 2)
-                        var emojiSlot = composer.O()
+                        var emojiSlot = composer.rememberedValue()
                         if (emojiSlot === empty) {
                             emojiSlot = StateValueHandlers(input, 15.toByte())
-                            composer.j0(emojiSlot)
+                            composer.updateRememberedValue(emojiSlot)
                         }
                         LazyGridAndEffects.LazyVerticalGrid(
-                            cells, gridModifier, null, null, null, null, null, false, null, emojiSlot as sn0, composer,
+                            cells, gridModifier, null, null, null, null, null, false, null, emojiSlot as Callback1, composer,
                             48, 6, 1020
                         )
                         PaddingKt.HorizontalDivider(null, 0.0f, AppColors.DISABLED, composer, 0, 3)
-                        composer.p(false)
+                        composer.end(false)
                     } else {
-                        composer.Z(-876128877)
-                        composer.p(false)
+                        composer.startReplaceGroup(-876128877)
+                        composer.end(false)
                     }
                     val inputRowModifier = PaddingKt.padding(fillMaxWidth, 10.0f)
                     val inputRowPolicy = RowKt.rowMeasurePolicy(alignStart, UiConstants.BOTTOM, composer, 48)
-                    val inputRowKeyHash = composer.T.hashCode()
-                    val inputRowLocals = composer.l()
-                    val inputRowNodeModifier = dz0.f0(composer, inputRowModifier)
-                    composer.c0()
-                    if (composer.S) {
-                        composer.k()
+                    val inputRowKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val inputRowLocals = composer.getCurrentCompositionLocalMap()
+                    val inputRowNodeModifier = ComposedModifierKt.materializeModifier(composer, inputRowModifier)
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode()
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
                     Updater.set(setMeasurePolicy, composer, inputRowPolicy)
                     Updater.set(setLocals, composer, inputRowLocals)
-                    lz1.r(inputRowKeyHash, composer, setKeyHash, composer)
+                    ConcatAndKeyHash.setCompositeKeyHash(inputRowKeyHash, composer, setKeyHash, composer)
                     Updater.set(setModifier, composer, inputRowNodeModifier)
-                    var emojiToggleSlot = composer.O()
+                    var emojiToggleSlot = composer.rememberedValue()
                     if (emojiToggleSlot === empty) {
                         emojiToggleSlot = StateClickHandlers(showEmojis, 4.toByte())
-                        composer.j0(emojiToggleSlot)
+                        composer.updateRememberedValue(emojiToggleSlot)
                     }
                     IconButtonKt.IconButton(
-                        emojiToggleSlot as hn0, SizeKt.size(modifier, 44.0f), false, null, null,
-                        Arrangement.D(1051452589, StateContent(showEmojis, 5.toByte()), composer), composer, 1572918, 60
+                        emojiToggleSlot as Callback0, SizeKt.size(modifier, 44.0f), false, null, null,
+                        Arrangement.rememberComposableLambda(1051452589, StateContent(showEmojis, 5.toByte()), composer), composer, 1572918, 60
                     )
-                    val pickerChanged = composer.h(picker)
-                    var attachSlot = composer.O()
+                    val pickerChanged = composer.changedInstance(picker)
+                    var attachSlot = composer.rememberedValue()
                     if (pickerChanged || attachSlot === empty) {
                         attachSlot = LauncherClickHandlers(picker, 8.toByte())
-                        composer.j0(attachSlot)
+                        composer.updateRememberedValue(attachSlot)
                     }
                     IconButtonKt.IconButton(
-                        attachSlot as hn0, SizeKt.size(modifier, 44.0f), false, null, null,
-                        Arrangement.D(-1981387946, StateContent(attachment, 6.toByte()), composer), composer, 1572912, 60
+                        attachSlot as Callback0, SizeKt.size(modifier, 44.0f), false, null, null,
+                        Arrangement.rememberComposableLambda(-1981387946, StateContent(attachment, 6.toByte()), composer), composer, 1572912, 60
                     )
                     val inputValue = input.value as TextFieldValue
                     val fieldModifier = SizeKt.heightIn(LayoutWeightElement(1.0f, true), 0.0f, 140.0f, 1)
                     val fieldShape = RoundedCornerShapeKt.RoundedCornerShape(24.0f)
-                    var onValueSlot = composer.O()
+                    var onValueSlot = composer.rememberedValue()
                     if (onValueSlot === empty) {
                         onValueSlot = StateValueHandlers(input, 16.toByte())
-                        composer.j0(onValueSlot)
+                        composer.updateRememberedValue(onValueSlot)
                     }
                     TextFields.TextField(
-                        inputValue, onValueSlot as sn0, fieldModifier, false, null, ClipKt.MESSAGE_PLACEHOLDER, null, null, null, 0, 0,
+                        inputValue, onValueSlot as Callback1, fieldModifier, false, null, ClipKt.MESSAGE_PLACEHOLDER, null, null, null, 0, 0,
                         fieldShape, null, composer, 12582960
                     )
                     SpacerKt.Spacer(composer, SizeKt.size(modifier, 8.0f))
                     // Sending needs text or an attachment, and no send in progress
-                    val canSubmit = (!al2.d0((input.value as TextFieldValue).annotatedString.text) || attachment.value != null) &&
+                    val canSubmit = (!(input.value as TextFieldValue).annotatedString.text.isBlank() || attachment.value != null) &&
                             !(sending.value as Boolean)
                     val sendModifier = SizeKt.size(modifier, 52.0f)
                     val sendColors = TextFields.iconButtonColors(AppColors.OWN_MESSAGE, white, AppColors.DISABLED, composer, 8)
-                    val sendChanged = composer.h(scope) or composer.h(context) or composer.h(api) or
-                            (partnerDirty == 4) or composer.f(listState)
-                    var sendSlot = composer.O()
+                    val sendChanged = composer.changedInstance(scope) or composer.changedInstance(context) or composer.changedInstance(api) or
+                            (partnerDirty == 4) or composer.changed(listState)
+                    var sendSlot = composer.rememberedValue()
                     // The send handler captures scope, context, api, partnerId and listState. A
                     // change flagged for any of them rebuilds it, so it works with the current
                     // values.
@@ -711,34 +712,34 @@ object ChatUi {
                             scope, input, attachment, sending, api, partnerId, listState, messages, context,
                             showEmojis, canSend
                         )
-                        composer.j0(sendSlot)
+                        composer.updateRememberedValue(sendSlot)
                     }
                     IconButtonKt.IconButton(
-                        sendSlot as hn0, sendModifier, canSubmit, sendColors, null,
-                        Arrangement.D(-780246603, StateContent(sending, 7.toByte()), composer), composer, 1572912, 48
+                        sendSlot as Callback0, sendModifier, canSubmit, sendColors, null,
+                        Arrangement.rememberComposableLambda(-780246603, StateContent(sending, 7.toByte()), composer), composer, 1572912, 48
                     )
-                    composer.p(true)
-                    composer.p(true)
-                    composer.p(false)
+                    composer.end(true)
+                    composer.end(true)
+                    composer.end(false)
                 }
-                composer.p(false)
+                composer.end(false)
             } else {
-                composer.Z(-595712770)
-                composer.p(false)
+                composer.startReplaceGroup(-595712770)
+                composer.end(false)
             }
-            composer.p(true)
+            composer.end(true)
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        val restartScope = composer.t()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.d = FourArgRestartLambda(partnerId, onBack, onOpenProfile, onUpgrade, changed, 0.toByte())
+            restartScope.block = FourArgRestartLambda(partnerId, onBack, onOpenProfile, onUpgrade, changed, 0.toByte())
         }
     }
 
     // Replaces messages with the same id, appends new ones, then keeps the list ordered
     @JvmStatic
-    fun mergeMessages(messages: pi2, incoming: List<Message>) {
+    fun mergeMessages(messages: SnapshotStateList, incoming: List<Message>) {
         for (message in incoming) {
             // Only the first matching id is replaced, so if the list already holds two entries
             // with one id, the second is left as is. Each incoming message costs one scan of the
@@ -754,76 +755,76 @@ object ChatUi {
         // A list of zero or one element is not sorted. An empty incoming list still re-sorts
         // existing messages when there are two or more.
         if (messages.size > 1) {
-            ts.b0(messages, TaggedComparator(7.toByte()))
+            messages.sortWith(TaggedComparator(7.toByte()))
         }
     }
 
     @JvmStatic
-    fun ConversationsScreen(onOpenChat: sn0, onUnreadCount: sn0, composer: oo0, changed: Int) {
-        composer.a0(-565230502)
-        val dirty = (if (composer.h(onOpenChat)) 4 else 2) or changed
+    fun ConversationsScreen(onOpenChat: Callback1, onUnreadCount: Callback1, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-565230502)
+        val dirty = (if (composer.changedInstance(onOpenChat)) 4 else 2) or changed
         // Only onOpenChat is checked here, using 4/2. The 32/16 pair for onUnreadCount can only
         // come from changed. 0x13 keeps bits 1, 2 and 16, and the result equals 18 only when bit 0
         // is clear and both 2 and 16 are set. So the second argument is false only if changed
         // already carries 16.
-        if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val api = FtdApp.Companion.instance().getApi()
-            val empty = ax.a
-            var scopeSlot = composer.O()
+            val empty = ComposerCompanion.EMPTY
+            var scopeSlot = composer.rememberedValue()
             if (scopeSlot === empty) {
                 scopeSlot = SharedComposables.rememberCoroutineScope(composer)
-                composer.j0(scopeSlot)
+                composer.updateRememberedValue(scopeSlot)
             }
-            val scope = scopeSlot as f10
-            var conversationsSlot = composer.O()
+            val scope = scopeSlot as CoroutineScope
+            var conversationsSlot = composer.rememberedValue()
             if (conversationsSlot === empty) {
-                conversationsSlot = ih0.J(null)
-                composer.j0(conversationsSlot)
+                conversationsSlot = SnapshotStateKt.mutableStateOf(null)
+                composer.updateRememberedValue(conversationsSlot)
             }
-            val conversations = conversationsSlot as dj1
-            var errorSlot = composer.O()
+            val conversations = conversationsSlot as MutableState
+            var errorSlot = composer.rememberedValue()
             if (errorSlot === empty) {
-                errorSlot = ih0.J(null)
-                composer.j0(errorSlot)
+                errorSlot = SnapshotStateKt.mutableStateOf(null)
+                composer.updateRememberedValue(errorSlot)
             }
-            val error = errorSlot as dj1
-            var refreshingSlot = composer.O()
+            val error = errorSlot as MutableState
+            var refreshingSlot = composer.rememberedValue()
             if (refreshingSlot === empty) {
-                refreshingSlot = ih0.J(false)
-                composer.j0(refreshingSlot)
+                refreshingSlot = SnapshotStateKt.mutableStateOf(false)
+                composer.updateRememberedValue(refreshingSlot)
             }
-            val refreshing = refreshingSlot as dj1
-            val loadChanged = composer.h(scope) or composer.h(api)
-            var loadSlot = composer.O()
+            val refreshing = refreshingSlot as MutableState
+            val loadChanged = composer.changedInstance(scope) or composer.changedInstance(api)
+            var loadSlot = composer.rememberedValue()
             if (loadChanged || loadSlot === empty) {
                 loadSlot = ConversationsLoadJob(scope, api, onUnreadCount, conversations, error)
-                composer.j0(loadSlot)
+                composer.updateRememberedValue(loadSlot)
             }
-            LazyGridAndEffects.LifecycleResumeEffect(null, loadSlot as sn0, composer, 6)
+            LazyGridAndEffects.LifecycleResumeEffect(null, loadSlot as Callback1, composer, 6)
             val isRefreshing = refreshing.value as Boolean
-            val refreshChanged = composer.h(scope) or composer.h(api)
-            var refreshSlot = composer.O()
+            val refreshChanged = composer.changedInstance(scope) or composer.changedInstance(api)
+            var refreshSlot = composer.rememberedValue()
             if (refreshChanged || refreshSlot === empty) {
                 refreshSlot = ConversationsRefreshJob(scope, refreshing, api, onUnreadCount, conversations, error)
-                composer.j0(refreshSlot)
+                composer.updateRememberedValue(refreshSlot)
             }
-            ke0.d(
-                isRefreshing, refreshSlot as hn0, SizeKt.FILL_WHOLE_MAX_SIZE, null, null, null,
-                Arrangement.D(2135732288, ConversationListContent(scope, api, onUnreadCount, onOpenChat, conversations, error), composer), composer,
+            PullToRefreshKt.PullToRefreshBox(
+                isRefreshing, refreshSlot as Callback0, SizeKt.FILL_WHOLE_MAX_SIZE, null, null, null,
+                Arrangement.rememberComposableLambda(2135732288, ConversationListContent(scope, api, onUnreadCount, onOpenChat, conversations, error), composer), composer,
                 1573248
             )
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        val restartScope = composer.t()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.d = TwoArgRestartLambda(onOpenChat, onUnreadCount, changed, 4.toByte())
+            restartScope.block = TwoArgRestartLambda(onOpenChat, onUnreadCount, changed, 4.toByte())
         }
     }
 
     // Loads the conversation list and reports how many conversations have unread messages
     @JvmStatic
-    suspend fun loadConversations(api: ApiClient, onUnreadCount: sn0, conversations: dj1, error: dj1) {
+    suspend fun loadConversations(api: ApiClient, onUnreadCount: Callback1, conversations: MutableState, error: MutableState) {
         // The list is stored first, then the error is cleared, then the unread count is reported.
         // On any exception the previous list stays (null before the first success) and the error
         // is set. onUnreadCount is not called in that case.
@@ -833,7 +834,7 @@ object ChatUi {
             error.value = null
             // This counts conversations that have at least one unread message, not the total
             // number of unread messages. For example, unread counts of 3, 0 and 1 report 2.
-            onUnreadCount.h((response.conversations as List<com.calvilio.app.data.Conversation>).count { it.unreadCount > 0 })
+            onUnreadCount.invoke((response.conversations as List<com.calvilio.app.data.Conversation>).count { it.unreadCount > 0 })
         } catch (e: Exception) {
             error.value = CommonUtils.errorMessage(e)
         }

@@ -7,7 +7,9 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
@@ -17,29 +19,29 @@ import kotlinx.coroutines.Job;
  * foreground and the chat opened without error; 1: the polling itself (newer messages, can-send
  * and the partner, every few seconds).
  */
-public final class ChatUpdatesJob extends SuspendBlock implements sn0, wn0 {
+public final class ChatUpdatesJob extends SuspendBlock implements Callback1, Function2<Object, Object, Object> {
     /** How often the open chat asks for newer messages. */
     static final long POLL_MILLIS = 4000L;
 
-    private final f10 scope;
-    private final pi2 messages;
+    private final CoroutineScope scope;
+    private final SnapshotStateList messages;
     private final ApiClient api;
     private final String partnerId;
-    private final q71 listState;
-    private final dj1 loaded;
-    private final dj1 error;
-    private final dj1 canSend;
-    private final dj1 partner;
+    private final LazyListState listState;
+    private final MutableState loaded;
+    private final MutableState error;
+    private final MutableState canSend;
+    private final MutableState partner;
     private final byte tag;
     private int label;
 
-    public ChatUpdatesJob(f10 scope, pi2 messages, ApiClient api, String partnerId, q71 listState, dj1 loaded, dj1 error,
-            dj1 canSend, dj1 partner, byte tag) {
+    public ChatUpdatesJob(CoroutineScope scope, SnapshotStateList messages, ApiClient api, String partnerId, LazyListState listState, MutableState loaded, MutableState error,
+            MutableState canSend, MutableState partner, byte tag) {
         this(scope, messages, api, partnerId, listState, loaded, error, canSend, partner, tag, null);
     }
 
-    private ChatUpdatesJob(f10 scope, pi2 messages, ApiClient api, String partnerId, q71 listState, dj1 loaded, dj1 error,
-            dj1 canSend, dj1 partner, byte tag, Continuation completion) {
+    private ChatUpdatesJob(CoroutineScope scope, SnapshotStateList messages, ApiClient api, String partnerId, LazyListState listState, MutableState loaded, MutableState error,
+            MutableState canSend, MutableState partner, byte tag, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.messages = messages;

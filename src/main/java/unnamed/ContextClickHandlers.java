@@ -9,7 +9,7 @@ import java.util.Collections;
 import kotlin.Unit;
 
 /** Merged lambdas: the log-in form's "Forgot password?" link (0). */
-public final class ContextClickHandlers implements hn0 {
+public final class ContextClickHandlers implements Callback0 {
     public final Object context;
     public final byte tag;
 

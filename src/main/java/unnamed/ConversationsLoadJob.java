@@ -2,24 +2,26 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** The conversations' resume effect: loads the list each time the screen comes to the foreground. */
-public final class ConversationsLoadJob extends SuspendBlock implements sn0, wn0 {
-    private final f10 scope;
+public final class ConversationsLoadJob extends SuspendBlock implements Callback1, Function2<Object, Object, Object> {
+    private final CoroutineScope scope;
     private final ApiClient api;
-    private final sn0 onUnreadCount;
-    private final dj1 conversations;
-    private final dj1 error;
+    private final Callback1 onUnreadCount;
+    private final MutableState conversations;
+    private final MutableState error;
     private int label;
 
-    public ConversationsLoadJob(f10 scope, ApiClient api, sn0 onUnreadCount, dj1 conversations, dj1 error) {
+    public ConversationsLoadJob(CoroutineScope scope, ApiClient api, Callback1 onUnreadCount, MutableState conversations, MutableState error) {
         this(scope, api, onUnreadCount, conversations, error, null);
     }
 
-    private ConversationsLoadJob(f10 scope, ApiClient api, sn0 onUnreadCount, dj1 conversations, dj1 error, Continuation completion) {
+    private ConversationsLoadJob(CoroutineScope scope, ApiClient api, Callback1 onUnreadCount, MutableState conversations, MutableState error, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.api = api;

@@ -2,24 +2,26 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /** Pull to refresh on the conversations: reloads the list while the indicator shows. */
-public final class ConversationsRefreshJob extends SuspendBlock implements hn0, wn0 {
-    private final f10 scope;
-    private final dj1 refreshing;
+public final class ConversationsRefreshJob extends SuspendBlock implements Callback0, Function2<Object, Object, Object> {
+    private final CoroutineScope scope;
+    private final MutableState refreshing;
     private final ApiClient api;
-    private final sn0 onUnreadCount;
-    private final dj1 conversations;
-    private final dj1 error;
+    private final Callback1 onUnreadCount;
+    private final MutableState conversations;
+    private final MutableState error;
     private int label;
 
-    public ConversationsRefreshJob(f10 scope, dj1 refreshing, ApiClient api, sn0 onUnreadCount, dj1 conversations, dj1 error) {
+    public ConversationsRefreshJob(CoroutineScope scope, MutableState refreshing, ApiClient api, Callback1 onUnreadCount, MutableState conversations, MutableState error) {
         this(scope, refreshing, api, onUnreadCount, conversations, error, null);
     }
 
-    private ConversationsRefreshJob(f10 scope, dj1 refreshing, ApiClient api, sn0 onUnreadCount, dj1 conversations, dj1 error,
+    private ConversationsRefreshJob(CoroutineScope scope, MutableState refreshing, ApiClient api, Callback1 onUnreadCount, MutableState conversations, MutableState error,
             Continuation completion) {
         super(2, completion);
         this.scope = scope;

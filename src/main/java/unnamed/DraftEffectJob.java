@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effects keyed on the draft; 0: keeps the text last typed into the chat input. The backend has no
  * typing route, so nothing is sent.
  */
-public final class DraftEffectJob extends SuspendBlock implements wn0 {
-    private final dj1 input;
-    private final dj1 lastTyped;
+public final class DraftEffectJob extends SuspendBlock implements Function2<Object, Object, Object> {
+    private final MutableState input;
+    private final MutableState lastTyped;
     private final byte tag;
 
-    public DraftEffectJob(dj1 input, dj1 lastTyped, Continuation completion, byte tag) {
+    public DraftEffectJob(MutableState input, MutableState lastTyped, Continuation completion, byte tag) {
         super(2, completion);
         this.input = input;
         this.lastTyped = lastTyped;

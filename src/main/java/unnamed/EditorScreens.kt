@@ -15,14 +15,14 @@ import kotlinx.coroutines.launch
  */
 object EditorScreens {
     @JvmStatic
-    fun profileScreen(id: String, onBack: Lambda0, onMessage: Lambda1, onUpgrade: Lambda0, composer: oo0, changed: Int) {
-        composer.a0(-1954312768)
-        val dirty = changed or (if (composer.f(id)) 4 else 2) or (if (composer.h(onBack)) 32 else 16) or
-                (if (composer.h(onMessage)) 256 else 128) or (if (composer.h(onUpgrade)) 2048 else 1024)
-        if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
+    fun profileScreen(id: String, onBack: Lambda0, onMessage: Lambda1, onUpgrade: Lambda0, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1954312768)
+        val dirty = changed or (if (composer.changed(id)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16) or
+                (if (composer.changedInstance(onMessage)) 256 else 128) or (if (composer.changedInstance(onUpgrade)) 2048 else 1024)
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val api = FtdApp.Companion.instance().getApi()
             val scope = Effects.rememberScope(composer)
-            val empty = ax.a
+            val empty = ComposerCompanion.EMPTY
             val profile = MainContent.remember(composer, null)
             val config = MainContent.remember(composer, null)
             val error = MainContent.remember(composer, null)
@@ -32,8 +32,8 @@ object EditorScreens {
             // Favourite and block as the server last reported them (null: as the profile says).
             val favourite = MainContent.remember(composer, null)
             val blocked = MainContent.remember(composer, null)
-            var loadSlot = composer.O()
-            if (composer.f(id) || loadSlot === empty) {
+            var loadSlot = composer.rememberedValue()
+            if (composer.changed(id) || loadSlot === empty) {
                 loadSlot = scope.launch {
                     try {
                         profile.value = api.getMember(id)
@@ -42,34 +42,34 @@ object EditorScreens {
                         error.value = CommonUtils.errorMessage(e)
                     }
                 }
-                composer.j0(loadSlot)
+                composer.updateRememberedValue(loadSlot)
             }
-            composer.c0()
+            composer.startNode()
             Updater.set(UiConstants.SET_MEASURE_POLICY, composer, ColumnKt.columnMeasurePolicy(Arrangement.TOP, UiConstants.START, composer, 0))
             Updater.set(UiConstants.SET_MODIFIER, composer, PaddingKt.padding(SizeKt.FILL_WHOLE_MAX_SIZE, 16.0f))
             button("Back", onBack, composer)
             val member = profile.value as Profile?
             val failure = error.value as String?
             if (member == null) {
-                composer.Z(-1954312769)
+                composer.startReplaceGroup(-1954312769)
                 if (failure != null) MainContent.text(failure, composer) else Widgets.progress(ModifierCompanion.INSTANCE, composer, 0)
-                composer.p(false)
+                composer.end(false)
             } else {
-                composer.Z(-1954312770)
+                composer.startReplaceGroup(-1954312770)
                 Images.AsyncImage(member.photo, member.name, SizeKt.size(ModifierCompanion.INSTANCE, 120.0f), composer, 0)
                 MainContent.text(if (member.age != null) "${member.name}, ${member.age}" else member.name, composer)
                 for (line in listOf(member.location, member.heading, member.about)) {
                     if (!line.isNullOrEmpty()) MainContent.text(line, composer)
                 }
-                val toggle = { state: dj1, call: suspend () -> ActionResponse ->
-                    object : hn0 {
+                val toggle = { state: MutableState, call: suspend () -> ActionResponse ->
+                    object : Callback0 {
                         override fun invoke(): Any? {
                             run(scope, result, upgrade) { call().also { state.value = it.state }.message }
                             return Unit
                         }
                     }
                 }
-                button("Message", object : hn0 {
+                button("Message", object : Callback0 {
                     override fun invoke(): Any? = onMessage.invoke(id)
                 }, composer)
                 val isFavourite = favourite.value as Boolean? ?: member.favorited
@@ -79,14 +79,14 @@ object EditorScreens {
                 val settings = config.value as ConfigResponse?
                 if (settings != null) {
                     val smiles = settings.smiles as List<String>
-                    Widgets.picker("Smile", "", smiles, null, true, object : sn0 {
+                    Widgets.picker("Smile", "", smiles, null, true, object : Callback1 {
                         override fun invoke(smile: Any?): Any? {
                             run(scope, result, upgrade) { api.smile(id, smiles.indexOf(smile)) }
                             return Unit
                         }
                     }, ModifierCompanion.INSTANCE, composer, 0)
                     val reasons = settings.reports as List<ReportReason>
-                    Widgets.picker("Report", "", reasons.map { it.label }, null, true, object : sn0 {
+                    Widgets.picker("Report", "", reasons.map { it.label }, null, true, object : Callback1 {
                         override fun invoke(label: Any?): Any? {
                             val reason = reasons.first { it.label == label }
                             run(scope, result, upgrade) { api.report(id, reason.key, "", false) }
@@ -96,17 +96,17 @@ object EditorScreens {
                 }
                 (result.value as String?)?.let { MainContent.text(it, composer) }
                 if (upgrade.value as Boolean) button("Upgrade", onUpgrade, composer)
-                composer.p(false)
+                composer.end(false)
             }
-            composer.p(true)
+            composer.end(true)
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        composer.t()
+        composer.endRestartGroup()
     }
 
     /** Runs an action against the server and shows its result text, or the error. */
-    private fun run(scope: CoroutineScope, result: dj1, upgrade: dj1, call: suspend () -> Any?) {
+    private fun run(scope: CoroutineScope, result: MutableState, upgrade: MutableState, call: suspend () -> Any?) {
         scope.launch {
             try {
                 result.value = call() as String?
@@ -118,6 +118,6 @@ object EditorScreens {
         }
     }
 
-    private fun button(label: String, onClick: hn0, composer: oo0) =
+    private fun button(label: String, onClick: Callback0, composer: Composer) =
         ButtonsAndPaddings.TextButton(onClick, null, true, null, null, null, MainContent.label(label, composer), composer, 0, 0)
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventSink implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class EventSink implements Function1<Object, Object> {
     public final byte variant;
     public final EventReceiver target;
 

@@ -4,10 +4,11 @@ import com.calvilio.app.data.ConfigResponse;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /** Merged suspend lambdas: the join form's config load (0) and the log-in request (1). */
-public final class FormRequestJob extends SuspendBlock implements wn0 {
+public final class FormRequestJob extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Object api;
     public final Object firstState;
     public final Object secondState;
@@ -17,7 +18,7 @@ public final class FormRequestJob extends SuspendBlock implements wn0 {
     public final byte tag;
     private int label;
 
-    public FormRequestJob(ApiClient api, dj1 config, dj1 configError, Continuation completion, byte tag) {
+    public FormRequestJob(ApiClient api, MutableState config, MutableState configError, Continuation completion, byte tag) {
         this(api, config, configError, null, null, null, completion, tag);
     }
 
@@ -69,9 +70,9 @@ public final class FormRequestJob extends SuspendBlock implements wn0 {
                 ResultChecks.throwOnFailure(result);
                 outcome = result;
             }
-            ((dj1) firstState).setValue((ConfigResponse) outcome);
+            ((MutableState) firstState).setValue((ConfigResponse) outcome);
         } catch (Exception failure) {
-            ((dj1) secondState).setValue(CommonUtils.errorMessage(failure));
+            ((MutableState) secondState).setValue(CommonUtils.errorMessage(failure));
         }
         return Unit.INSTANCE;
     }
@@ -83,8 +84,8 @@ public final class FormRequestJob extends SuspendBlock implements wn0 {
             if (label == 0) {
                 ResultChecks.throwOnFailure(result);
                 label = 1;
-                String login = StringsKt.trim((CharSequence) ((dj1) firstState).getValue()).toString();
-                outcome = ((ApiClient) api).login(login, (String) ((dj1) secondState).getValue(), this);
+                String login = StringsKt.trim((CharSequence) ((MutableState) firstState).getValue()).toString();
+                outcome = ((ApiClient) api).login(login, (String) ((MutableState) secondState).getValue(), this);
                 if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
                     return outcome;
                 }
@@ -92,11 +93,11 @@ public final class FormRequestJob extends SuspendBlock implements wn0 {
                 ResultChecks.throwOnFailure(result);
             }
             // The client has stored the session by now.
-            ((hn0) onLoggedIn).invoke();
+            ((Callback0) onLoggedIn).invoke();
         } catch (Exception failure) {
-            ((dj1) error).setValue(CommonUtils.errorMessage(failure));
+            ((MutableState) error).setValue(CommonUtils.errorMessage(failure));
         }
-        ((dj1) loading).setValue(Boolean.FALSE);
+        ((MutableState) loading).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

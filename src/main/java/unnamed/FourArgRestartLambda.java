@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart lambdas of composables; 0: ChatUi.ChatScreen. */
-public final class FourArgRestartLambda implements wn0 {
+public final class FourArgRestartLambda implements Function2<Object, Object, Object> {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
@@ -22,7 +24,7 @@ public final class FourArgRestartLambda implements wn0 {
     public Object invoke(Object composer, Object changed) {
         switch (tag) {
             case 0:
-                ChatUi.ChatScreen((String) arg1, (hn0) arg2, (sn0) arg3, (hn0) arg4, (oo0) composer, flags | 1);
+                ChatUi.ChatScreen((String) arg1, (Callback0) arg2, (Callback1) arg3, (Callback0) arg4, (Composer) composer, flags | 1);
                 break;
             default:
                 break;

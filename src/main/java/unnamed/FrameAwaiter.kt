@@ -33,7 +33,7 @@ class FrameAwaiter : ContextElement {
     }
 
     fun awaitNextFrame(
-        onFrame: SingleArgFunction,
+        onFrame: Function1<Any?, Any?>,
         completion: TaskContinuation,
     ): Any? {
         when (mode) {
@@ -175,7 +175,7 @@ class FrameAwaiter : ContextElement {
     override fun get(key: ContextKey): ContextElement? = ContextOps.get(this, key)
 
     override fun fold(
-        operation: TwoArgFunction,
+        operation: Function2<Any?, Any?, Any?>,
         initial: Any?,
     ): Any? = operation.invoke(initial, this)
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class FunctionElement extends ElementBase {
-    public final OneArgFunction function;
+import kotlin.jvm.functions.Function1;
 
-    public FunctionElement(OneArgFunction function) {
+final class FunctionElement extends ElementBase {
+    public final Function1<Object, Object> function;
+
+    public FunctionElement(Function1<Object, Object> function) {
         this.function = function;
     }
 

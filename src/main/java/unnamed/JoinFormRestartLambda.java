@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /** showJoinForm's restart lambda. */
 public final class JoinFormRestartLambda implements Function2<Object, Object, Object> {
-    private final hn0 onLogin;
-    private final sn0 onJoined;
+    private final Callback0 onLogin;
+    private final Callback1 onJoined;
     private final int changed;
 
-    public JoinFormRestartLambda(hn0 onLogin, sn0 onJoined, int changed) {
+    public JoinFormRestartLambda(Callback0 onLogin, Callback1 onJoined, int changed) {
         this.onLogin = onLogin;
         this.onJoined = onJoined;
         this.changed = changed;
@@ -17,7 +17,7 @@ public final class JoinFormRestartLambda implements Function2<Object, Object, Ob
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SignUpScreens.showJoinForm(changed | 1, onLogin, onJoined, (oo0) composer);
+        SignUpScreens.showJoinForm(changed | 1, onLogin, onJoined, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

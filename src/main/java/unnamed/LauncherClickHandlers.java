@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Click handlers on a launcher; 8: open the file picker on the chat's supported types. */
-public final class LauncherClickHandlers implements hn0 {
+public final class LauncherClickHandlers implements Callback0 {
     public final Object launcher;
     public final byte tag;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Derived values of a list state; 0: whether the list shows its first item. */
-public final class ListStateDerivedValues implements hn0 {
-    public final q71 listState;
+public final class ListStateDerivedValues implements Callback0 {
+    public final LazyListState listState;
     public final byte tag;
 
-    public ListStateDerivedValues(q71 a, byte tag) {
+    public ListStateDerivedValues(LazyListState a, byte tag) {
         this.listState = a;
         this.tag = tag;
     }

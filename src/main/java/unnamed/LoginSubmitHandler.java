@@ -3,19 +3,20 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /** The log-in form's submit: sends the login on the screen's scope. */
-public final class LoginSubmitHandler implements hn0 {
-    private final f10 scope;
-    private final dj1 loading;
-    private final dj1 error;
+public final class LoginSubmitHandler implements Callback0 {
+    private final CoroutineScope scope;
+    private final MutableState loading;
+    private final MutableState error;
     private final ApiClient api;
-    private final hn0 onLoggedIn;
-    private final dj1 login;
-    private final dj1 password;
+    private final Callback0 onLoggedIn;
+    private final MutableState login;
+    private final MutableState password;
 
-    public LoginSubmitHandler(f10 scope, dj1 loading, dj1 error, ApiClient api, hn0 onLoggedIn, dj1 login, dj1 password) {
+    public LoginSubmitHandler(CoroutineScope scope, MutableState loading, MutableState error, ApiClient api, Callback0 onLoggedIn, MutableState login, MutableState password) {
         this.scope = scope;
         this.loading = loading;
         this.error = error;

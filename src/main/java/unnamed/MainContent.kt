@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
 interface Host
 
 /** Told once the shell has opened its link, so that the link is not opened again. */
-interface ParentNode : hn0
+interface ParentNode : Callback0
 
 /** The shell's state kept above the nav host: how many conversations have unread messages. */
-class Store(@JvmField val unreadConversations: dj1)
+class Store(@JvmField val unreadConversations: MutableState)
 
 /** The upgrade action the chat and profile offer when only premium would allow something. */
 interface Router : Lambda0
@@ -25,18 +25,18 @@ interface Router : Lambda0
  */
 object MainContent {
     @JvmStatic
-    fun render(host: Host?, parent: ParentNode, store: Store, navigator: Navigator, router: Router, composer: oo0, changed: Int) {
-        composer.a0(1741126380)
-        val dirty = changed or (if (composer.f(host)) 4 else 2) or (if (composer.h(parent)) 32 else 16) or
-                (if (composer.h(store)) 256 else 128) or (if (composer.h(navigator)) 2048 else 1024) or
-                (if (composer.h(router)) 16384 else 8192)
-        if (composer.R(dirty and 1, (dirty and 0x2493) != 0x2492)) {
+    fun render(host: Host?, parent: ParentNode, store: Store, navigator: Navigator, router: Router, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1741126380)
+        val dirty = changed or (if (composer.changed(host)) 4 else 2) or (if (composer.changedInstance(parent)) 32 else 16) or
+                (if (composer.changedInstance(store)) 256 else 128) or (if (composer.changedInstance(navigator)) 2048 else 1024) or
+                (if (composer.changedInstance(router)) 16384 else 8192)
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 0x2492)) {
             val controller = navigator as RouteController
-            val empty = ax.a
-            val keysChanged = composer.h(controller) or composer.h(router) or composer.h(store)
-            var builderSlot = composer.O()
+            val empty = ComposerCompanion.EMPTY
+            val keysChanged = composer.changedInstance(controller) or composer.changedInstance(router) or composer.changedInstance(store)
+            var builderSlot = composer.rememberedValue()
             if (keysChanged || builderSlot === empty) {
-                builderSlot = object : sn0 {
+                builderSlot = object : Callback1 {
                     override fun invoke(graph: Any?): Any? {
                         val routes = graph as RouteController
                         routes.composable("conversations", ConversationsRoute(controller, store))
@@ -45,17 +45,17 @@ object MainContent {
                         return Unit
                     }
                 }
-                composer.j0(builderSlot)
+                composer.updateRememberedValue(builderSlot)
             }
-            RouteController.host(controller, "conversations", builderSlot as sn0, composer, 0)
+            RouteController.host(controller, "conversations", builderSlot as Callback1, composer, 0)
             // After the pass, so that the destinations exist and back returns to conversations.
             Effects.launched(composer, OpenLink(host, navigator, parent), host)
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        val restartScope = composer.t()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.d = ActionLambda(host, parent, store, navigator, router, changed)
+            restartScope.block = ActionLambda(host, parent, store, navigator, router, changed)
         }
     }
 
@@ -63,41 +63,41 @@ object MainContent {
     class ConversationsRoute(private val controller: RouteController, private val store: Store) :
         kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
         override fun invoke(scope: Any?, entry: Any?, composerArg: Any?, changed: Any?): Any? {
-            val composer = composerArg as oo0
-            val empty = ax.a
-            composer.c0()
+            val composer = composerArg as Composer
+            val empty = ComposerCompanion.EMPTY
+            composer.startNode()
             Updater.set(UiConstants.SET_MEASURE_POLICY, composer, ColumnKt.columnMeasurePolicy(Arrangement.TOP, UiConstants.START, composer, 0))
             Updater.set(UiConstants.SET_MODIFIER, composer, SizeKt.FILL_WHOLE_MAX_SIZE)
             val unread = store.unreadConversations.value as Int
-            AppBarKt.TopAppBar(Arrangement.D(-1457912052, object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+            AppBarKt.TopAppBar(Arrangement.rememberComposableLambda(-1457912052, object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 override fun invoke(title: Any?, titleChanged: Any?): Any? {
-                    text(if (unread > 0) "Messages ($unread unread)" else "Messages", title as oo0)
+                    text(if (unread > 0) "Messages ($unread unread)" else "Messages", title as Composer)
                     return Unit
                 }
             }, composer), ModifierCompanion.INSTANCE, null, null, 0.0f, null, null, composer, 6, 14)
-            var openChatSlot = composer.O()
-            if (composer.h(controller) || openChatSlot === empty) {
+            var openChatSlot = composer.rememberedValue()
+            if (composer.changedInstance(controller) || openChatSlot === empty) {
                 openChatSlot = NavHandler(controller, 2.toByte())
-                composer.j0(openChatSlot)
+                composer.updateRememberedValue(openChatSlot)
             }
-            var unreadSlot = composer.O()
-            if (composer.h(store) || unreadSlot === empty) {
-                unreadSlot = object : sn0 {
+            var unreadSlot = composer.rememberedValue()
+            if (composer.changedInstance(store) || unreadSlot === empty) {
+                unreadSlot = object : Callback1 {
                     override fun invoke(count: Any?): Any? {
                         store.unreadConversations.value = count
                         return Unit
                     }
                 }
-                composer.j0(unreadSlot)
+                composer.updateRememberedValue(unreadSlot)
             }
-            ChatUi.ConversationsScreen(openChatSlot as sn0, unreadSlot as sn0, composer, 0)
-            composer.p(true)
+            ChatUi.ConversationsScreen(openChatSlot as Callback1, unreadSlot as Callback1, composer, 0)
+            composer.end(true)
             return Unit
         }
     }
 
     /** LaunchedEffect(host): a link opens that member's chat once, then is handed back as done. */
-    class OpenLink(private val host: Host?, private val navigator: Navigator, private val parent: ParentNode) : wn0 {
+    class OpenLink(private val host: Host?, private val navigator: Navigator, private val parent: ParentNode) : Function2<Any?, Any?, Any?> {
         override fun invoke(scope: Any?, continuation: Any?): Any? {
             if (host is DeepLinkData) {
                 navigator.navigate("chat/" + host.from)
@@ -131,23 +131,23 @@ object MainContent {
     }
 
     @JvmStatic
-    fun text(text: String, composer: oo0) =
+    fun text(text: String, composer: Composer) =
         TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
     /** A state remembered in the composer's next slot, made with initial the first time. */
-    fun remember(composer: oo0, initial: Any?): dj1 {
-        var slot = composer.O()
-        if (slot === ax.a) {
-            slot = ih0.J(initial)
-            composer.j0(slot)
+    fun remember(composer: Composer, initial: Any?): MutableState {
+        var slot = composer.rememberedValue()
+        if (slot === ComposerCompanion.EMPTY) {
+            slot = SnapshotStateKt.mutableStateOf(initial)
+            composer.updateRememberedValue(slot)
         }
-        return slot as dj1
+        return slot as MutableState
     }
 
     /** A button's content: its label as text. */
-    fun label(label: String, composer: oo0) = Arrangement.D(label.hashCode(), object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    fun label(label: String, composer: Composer) = Arrangement.rememberComposableLambda(label.hashCode(), object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(row: Any?, content: Any?, changed: Any?): Any? {
-            text(label, content as oo0)
+            text(label, content as Composer)
             return Unit
         }
     }, composer)

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.calvilio.app.MainActivity;
+import kotlin.jvm.functions.Function2;
 
-public final class MainContentLambda implements TwoArgFunction {
+public final class MainContentLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final MainActivity activity;
 
@@ -17,7 +18,7 @@ public final class MainContentLambda implements TwoArgFunction {
         UnitResult unit = UnitResult.INSTANCE;
         boolean fallback = false;
         MainActivity mainActivity = this.activity;
-        oo0 composer = (oo0) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) flagsArg;
         // Variant 0 wraps the variant 1 lambda in the theme. Variant 1 renders the root screen
         // from the activity's screen state.
@@ -26,21 +27,21 @@ public final class MainContentLambda implements TwoArgFunction {
                 int stableFlags = MainActivity.INITIAL_FLAG;
                 // Since fallback is false, this matches variant 1: the body runs when bit 0 is set
                 // or the low two bits are not 2, and skipGroup runs otherwise.
-                if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     // The remembered lambda is keyed by this fixed number together with the
                     // composer.
-                    ThemeWrapper.apply(Arrangement.D(2005638463, new MainContentLambda(mainActivity, (byte) 1), composer), composer, 6);
+                    ThemeWrapper.apply(Arrangement.rememberComposableLambda(2005638463, new MainContentLambda(mainActivity, (byte) 1), composer), composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 int stableFlags = MainActivity.INITIAL_FLAG;
-                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     RootScreen.render(mainActivity.deepLinkFlow, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

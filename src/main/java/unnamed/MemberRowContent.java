@@ -22,7 +22,7 @@ public final class MemberRowContent implements Function3<Object, Object, Object,
 
     @Override
     public Object invoke(Object row, Object composerObject, Object changed) {
-        oo0 composer = (oo0) composerObject;
+        Composer composer = (Composer) composerObject;
         switch (tag) {
             case 0:
                 callButton(composer, -790683020, "audio", "Audio call", "Filled.Call");
@@ -35,14 +35,14 @@ public final class MemberRowContent implements Function3<Object, Object, Object,
     }
 
     // CallActivity places the call itself from its "with" and "media" extras.
-    private void callButton(oo0 composer, int key, String media, String label, String icon) {
+    private void callButton(Composer composer, int key, String media, String label, String icon) {
         Context context = (Context) first;
         String partnerId = (String) second;
         IconButtonKt.IconButton(() -> {
             context.startActivity(new Intent(context, CallActivity.class).putExtra("with", partnerId).putExtra("media", media));
             return UnitResult.VALUE;
-        }, null, false, null, null, Arrangement.D(key, (Function2<Object, Object, Object>) (c, flags) -> {
-            IconKt.Icon(new ImageVector(icon), label, null, 0L, (oo0) c, 48, 12);
+        }, null, false, null, null, Arrangement.rememberComposableLambda(key, (Function2<Object, Object, Object>) (c, flags) -> {
+            IconKt.Icon(new ImageVector(icon), label, null, 0L, (Composer) c, 48, 12);
             return UnitResult.VALUE;
         }, composer), composer, 0, 62);
     }

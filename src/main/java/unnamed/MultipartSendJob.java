@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -20,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The six fields serve two variants: 0 sends a multipart message, 1 finishes a navigation
  * transition.
  */
-public final class MultipartSendJob extends SuspendBlock implements TwoArgFunction {
+public final class MultipartSendJob extends SuspendBlock implements Function2<Object, Object, Object> {
     public final byte variant;
     public final Object first;
     public final Object second;

@@ -9,7 +9,7 @@ class OffsetAnimationTask(
     val velocityTarget: VelocityRef,
     val startVelocity: Long,
     completion: TaskContinuation?,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     var savedController: ScrollController? = null
     var savedTarget: VelocityRef? = null
     var savedVelocity: Long = 0L

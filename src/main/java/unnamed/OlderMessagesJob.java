@@ -6,19 +6,20 @@ import com.calvilio.app.data.ThreadResponse;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Loads the page of messages before the oldest shown, once the list is scrolled to its top. */
-public final class OlderMessagesJob extends SuspendBlock implements wn0 {
-    private final pi2 messages;
+public final class OlderMessagesJob extends SuspendBlock implements Function2<Object, Object, Object> {
+    private final SnapshotStateList messages;
     private final ApiClient api;
     private final String partnerId;
-    private final q71 listState;
-    private final zj2 atTop;
-    private final dj1 hasMore;
-    private final dj1 loadingOlder;
+    private final LazyListState listState;
+    private final State atTop;
+    private final MutableState hasMore;
+    private final MutableState loadingOlder;
     private int label;
 
-    public OlderMessagesJob(pi2 messages, ApiClient api, String partnerId, q71 listState, zj2 atTop, dj1 hasMore, dj1 loadingOlder,
+    public OlderMessagesJob(SnapshotStateList messages, ApiClient api, String partnerId, LazyListState listState, State atTop, MutableState hasMore, MutableState loadingOlder,
             Continuation completion) {
         super(2, completion);
         this.messages = messages;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.calvilio.app.data.Message;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambdas of composables (Function2 of composer and changed flags); 3: MessageBubble. */
-public final class OneArgRestartLambda implements wn0 {
+public final class OneArgRestartLambda implements Function2<Object, Object, Object> {
     public final Object arg;
     public final int flags;
     public final byte tag;
@@ -18,7 +19,7 @@ public final class OneArgRestartLambda implements wn0 {
     public Object invoke(Object composer, Object changed) {
         switch (tag) {
             case 3:
-                ChatUi.MessageBubble((Message) arg, (oo0) composer, flags | 1);
+                ChatUi.MessageBubble((Message) arg, (Composer) composer, flags | 1);
                 break;
             default:
                 break;

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -18,7 +19,7 @@ import kotlinx.serialization.json.JsonObject;
  * Two bodies share this class and `tag` picks one. Tag 0 sends a request through an HttpHelper and
  * returns the response JSON object. Tag 1 launches two child tasks in the given scope.
  */
-public final class PostRequest extends SuspendBlock implements Lambda2 {
+public final class PostRequest extends SuspendBlock implements Function2<Object, Object, Object> {
    public final byte tag;
    public Object target;
    public final Object pathOrClient;

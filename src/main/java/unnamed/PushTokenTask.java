@@ -3,9 +3,10 @@ package unnamed;
 import com.calvilio.app.FtdApp;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Registers a push token for the signed-in member (push/register) on the app scope. */
-public final class PushTokenTask extends SuspendBlock implements TwoArgFunction {
+public final class PushTokenTask extends SuspendBlock implements Function2<Object, Object, Object> {
     private final FtdApp app;
     private final String token;
     private int label;

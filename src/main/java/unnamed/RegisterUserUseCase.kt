@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class RegisterUserUseCase(
     val api: ApiClient,
-    val onSuccess: SingleArgFunction,
+    val onSuccess: Function1<Any?, Any?>,
     val userId: MutableValue,
     val firstName: MutableValue,
     val lastName: MutableValue,
@@ -28,7 +28,7 @@ class RegisterUserUseCase(
     val fieldErrors: MutableValue,
     val loading: MutableValue,
     completion: TaskContinuation?,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
 
     override fun invoke(

@@ -8,7 +8,7 @@ class ResumeRoutine(
     val owner: ActionOwner,
     completion: TaskContinuation?,
     val mode: Byte,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
 
     override fun invoke(

@@ -13,23 +13,23 @@ import kotlinx.coroutines.launch
  */
 object RootScreen {
     @JvmStatic
-    fun render(deepLinks: MutableFlow, composer: oo0, changed: Int) {
-        composer.a0(-1027345870)
-        val dirty = changed or (if (composer.h(deepLinks)) 4 else 2)
-        if (composer.R(dirty and 1, (dirty and 3) != 2)) {
-            val context = composer.j(l5.b) as Context
+    fun render(deepLinks: MutableFlow, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1027345870)
+        val dirty = changed or (if (composer.changedInstance(deepLinks)) 4 else 2)
+        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            val context = composer.consume(AndroidCompositionLocalsKt.LOCAL_CONTEXT) as Context
             val session = FtdApp.Companion.instance().getSession()
             val scope = Effects.rememberScope(composer)
             val user = follow(session.currentUser, scope, composer)
             val link = follow(deepLinks, scope, composer)
             // The self-update offer comes first, whoever is signed in.
             UpdateOffer.render(composer, 0)
-            val empty = ax.a
+            val empty = ComposerCompanion.EMPTY
             val joining = MainContent.remember(composer, false)
             // Leaving the join form for the login form, after signing in too.
-            var toLoginSlot = composer.O()
+            var toLoginSlot = composer.rememberedValue()
             if (toLoginSlot === empty) {
-                toLoginSlot = object : hn0, sn0 {
+                toLoginSlot = object : Callback0, Callback1 {
                     override fun invoke(): Any? {
                         joining.value = false
                         return Unit
@@ -37,66 +37,66 @@ object RootScreen {
 
                     override fun invoke(response: Any?): Any? = invoke()
                 }
-                composer.j0(toLoginSlot)
+                composer.updateRememberedValue(toLoginSlot)
             }
-            val toLogin = toLoginSlot as hn0
+            val toLogin = toLoginSlot as Callback0
             if (user.value == null) {
                 if (joining.value as Boolean) {
-                    composer.Z(-1027345871)
-                    SignUpScreens.showJoinForm(0, toLogin, toLogin as sn0, composer)
-                    composer.p(false)
+                    composer.startReplaceGroup(-1027345871)
+                    SignUpScreens.showJoinForm(0, toLogin, toLogin as Callback1, composer)
+                    composer.end(false)
                 } else {
-                    composer.Z(-1027345872)
-                    var toJoinSlot = composer.O()
+                    composer.startReplaceGroup(-1027345872)
+                    var toJoinSlot = composer.rememberedValue()
                     if (toJoinSlot === empty) {
-                        toJoinSlot = object : hn0 {
+                        toJoinSlot = object : Callback0 {
                             override fun invoke(): Any? {
                                 joining.value = true
                                 return Unit
                             }
                         }
-                        composer.j0(toJoinSlot)
+                        composer.updateRememberedValue(toJoinSlot)
                     }
-                    SignUpScreens.showLoginForm(toJoinSlot as hn0, toLogin, composer, 0)
-                    composer.p(false)
+                    SignUpScreens.showLoginForm(toJoinSlot as Callback0, toLogin, composer, 0)
+                    composer.end(false)
                 }
             } else {
-                composer.Z(-1027345873)
+                composer.startReplaceGroup(-1027345873)
                 val navigator = RouteController.remember(composer)
-                var storeSlot = composer.O()
+                var storeSlot = composer.rememberedValue()
                 if (storeSlot === empty) {
-                    storeSlot = Store(ih0.J(0))
-                    composer.j0(storeSlot)
+                    storeSlot = Store(SnapshotStateKt.mutableStateOf(0))
+                    composer.updateRememberedValue(storeSlot)
                 }
-                var handledSlot = composer.O()
-                if (composer.h(deepLinks) || handledSlot === empty) {
+                var handledSlot = composer.rememberedValue()
+                if (composer.changedInstance(deepLinks) || handledSlot === empty) {
                     handledSlot = MainContent.LinkHandled(deepLinks)
-                    composer.j0(handledSlot)
+                    composer.updateRememberedValue(handledSlot)
                 }
-                var upgradeSlot = composer.O()
-                if (composer.h(context) || upgradeSlot === empty) {
+                var upgradeSlot = composer.rememberedValue()
+                if (composer.changedInstance(context) || upgradeSlot === empty) {
                     upgradeSlot = MainContent.UpgradeAction(context, scope)
-                    composer.j0(upgradeSlot)
+                    composer.updateRememberedValue(upgradeSlot)
                 }
                 MainContent.render(link.value as DeepLinkData?, handledSlot as ParentNode, storeSlot as Store, navigator,
                     upgradeSlot as Router, composer, 0)
-                composer.p(false)
+                composer.end(false)
             }
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        composer.t()
+        composer.endRestartGroup()
     }
 
     /** collectAsState: a state that takes each value of the flow while its slot is kept. */
-    private fun follow(flow: StateFlow<*>, scope: CoroutineScope, composer: oo0): dj1 {
-        var slot = composer.O()
-        if (slot === ax.a) {
-            val state = ih0.J(flow.value)
+    private fun follow(flow: StateFlow<*>, scope: CoroutineScope, composer: Composer): MutableState {
+        var slot = composer.rememberedValue()
+        if (slot === ComposerCompanion.EMPTY) {
+            val state = SnapshotStateKt.mutableStateOf(flow.value)
             scope.launch { flow.collect { state.value = it } }
             slot = state
-            composer.j0(slot)
+            composer.updateRememberedValue(slot)
         }
-        return slot as dj1
+        return slot as MutableState
     }
 }

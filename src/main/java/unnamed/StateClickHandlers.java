@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Click handlers on one state; 3: drop the picked attachment, 4: show or hide the emoji grid. */
-public final class StateClickHandlers implements hn0 {
-    public final dj1 state;
+public final class StateClickHandlers implements Callback0 {
+    public final MutableState state;
     public final byte tag;
 
-    public StateClickHandlers(dj1 a, byte tag) {
+    public StateClickHandlers(MutableState a, byte tag) {
         this.state = a;
         this.tag = tag;
     }

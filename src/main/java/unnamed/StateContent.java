@@ -16,12 +16,12 @@ public final class StateContent implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composerObject, Object changed) {
-        oo0 composer = (oo0) composerObject;
-        oo0 c = composer;
+        Composer composer = (Composer) composerObject;
+        Composer c = composer;
         switch (tag) {
             case 5: {
                 // While the grid is open the toggle leads back to the keyboard.
-                boolean open = (Boolean) ((dj1) state).getValue();
+                boolean open = (Boolean) ((MutableState) state).getValue();
                 IconKt.Icon(new ImageVector(open ? "Filled.Keyboard" : "Outlined.EmojiEmotions"), open ? "Keyboard" : "Emoji", null,
                         AppColors.MUTED_TEXT, composer, 0, 4);
                 break;
@@ -30,34 +30,34 @@ public final class StateContent implements Function2<Object, Object, Object> {
                 IconKt.Icon(new ImageVector("Filled.AttachFile"), "Attach file", null, AppColors.MUTED_TEXT, composer, 48, 4);
                 break;
             case 7:
-                if ((Boolean) ((dj1) state).getValue()) {
-                    composer.Z(-780246604);
+                if ((Boolean) ((MutableState) state).getValue()) {
+                    composer.startReplaceGroup(-780246604);
                     SharedComposables.loadingView(SizeKt.size(ModifierCompanion.INSTANCE, 20.0f), composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.Z(-780246605);
+                    composer.startReplaceGroup(-780246605);
                     IconKt.Icon(new ImageVector("AutoMirrored.Filled.Send"), "Send", null, 0L, composer, 48, 12);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 break;
             case 2: {
                 // The server's error for the user ID, else its rule.
-                String error = (String) ((Map) ((dj1) state).getValue()).get("userID");
+                String error = (String) ((Map) ((MutableState) state).getValue()).get("userID");
                 TextKt.Text(error != null ? error : "4 to 20 letters, digits or _", null, 0L, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, c, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 3: {
-                dj1 visible = (dj1) state;
+                MutableState visible = (MutableState) state;
                 boolean shown = (Boolean) visible.getValue();
-                hn0 toggle = () -> {
+                Callback0 toggle = () -> {
                     visible.setValue(!shown);
                     return Unit.INSTANCE;
                 };
                 String description = shown ? "Hide password" : "Show password";
                 ImageVector icon = new ImageVector(shown ? "Filled.VisibilityOff" : "Filled.Visibility");
-                IconButtonKt.IconButton(toggle, null, false, null, null, Arrangement.D(-1873006346, (Function2<Object, Object, Object>) (k, ch) -> {
-                    IconKt.Icon(icon, description, null, 0L, (oo0) k, 0, 12);
+                IconButtonKt.IconButton(toggle, null, false, null, null, Arrangement.rememberComposableLambda(-1873006346, (Function2<Object, Object, Object>) (k, ch) -> {
+                    IconKt.Icon(icon, description, null, 0L, (Composer) k, 0, 12);
                     return Unit.INSTANCE;
                 }, c), c, 196608, 30);
                 return Unit.INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies a fixed amount to a holder's track. The holder arrives through invoke and is kept in
  * state by create.
  */
-public final class StateUpdateJob extends SuspendBlock implements TwoArgFunction {
+public final class StateUpdateJob extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object state;
     public final long amount;
 

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /** One-argument lambdas on one state; 15: the emoji grid's content, 16: the chat input's change handler. */
-public final class StateValueHandlers implements sn0 {
-    public final dj1 state;
+public final class StateValueHandlers implements Callback1 {
+    public final MutableState state;
     public final byte tag;
 
-    public StateValueHandlers(dj1 a, byte tag) {
+    public StateValueHandlers(MutableState a, byte tag) {
         this.state = a;
         this.tag = tag;
     }
@@ -21,7 +21,7 @@ public final class StateValueHandlers implements sn0 {
                         (Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
                             String emoji = ChatUi.emojis.get((Integer) index);
                             TextKt.Text(emoji, Modifiers.clickable(PaddingKt.padding(ModifierCompanion.INSTANCE, 6.0f), true, () -> insert(emoji)), 0L, SpacerKt.sp(24),
-                                    null, null, 0L, null, 0L, 0, false, 0, 0, null, (oo0) composer, 0, 0, 262134);
+                                    null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262134);
                             return UnitResult.VALUE;
                         });
                 break;

@@ -8,7 +8,7 @@ public final class SubmitButtonContent implements Function3<Object, Object, Obje
     public final Object busy;
     public final byte tag;
 
-    public SubmitButtonContent(dj1 busy, byte tag) {
+    public SubmitButtonContent(MutableState busy, byte tag) {
         this.busy = busy;
         this.tag = tag;
     }
@@ -26,15 +26,15 @@ public final class SubmitButtonContent implements Function3<Object, Object, Obje
             default:
                 throw new IllegalStateException("rf tag " + tag);
         }
-        oo0 c = (oo0) composer;
-        if ((Boolean) ((dj1) busy).getValue()) {
-            c.Z(-1441170123);
+        Composer c = (Composer) composer;
+        if ((Boolean) ((MutableState) busy).getValue()) {
+            c.startReplaceGroup(-1441170123);
             Widgets.progress(SizeKt.size(ModifierCompanion.INSTANCE, 22.0F), c, 0);
         } else {
-            c.Z(-1441170122);
+            c.startReplaceGroup(-1441170122);
             TextKt.Text(label, null, 0L, 0L, null, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262110);
         }
-        c.p(false);
+        c.end(false);
         return Unit.INSTANCE;
     }
 }

@@ -26,11 +26,11 @@ public final class TextComposableLambda implements Function2<Object, Object, Obj
     public Object invoke(Object composer, Object changed) {
         switch (tag) {
             case 0: case 3: case 4: case 5:
-                TextKt.Text((String) text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (oo0) composer, 0, 0,
+                TextKt.Text((String) text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0,
                         262142);
                 return Unit.INSTANCE;
             case 1: case 2:
-                SignUpScreens.showMessage((String) text, (oo0) composer, flags | 1);
+                SignUpScreens.showMessage((String) text, (Composer) composer, flags | 1);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("tf tag " + tag);

@@ -8,11 +8,11 @@ public final class TextFieldRestartLambda implements Function2<Object, Object, O
     private final String value;
     private final String label;
     private final String error;
-    private final sn0 onValueChange;
+    private final Callback1 onValueChange;
     private final int changed;
     private final int defaultMask;
 
-    public TextFieldRestartLambda(String value, String label, String error, sn0 onValueChange, int changed, int defaultMask) {
+    public TextFieldRestartLambda(String value, String label, String error, Callback1 onValueChange, int changed, int defaultMask) {
         this.value = value;
         this.label = label;
         this.error = error;
@@ -23,7 +23,7 @@ public final class TextFieldRestartLambda implements Function2<Object, Object, O
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SignUpScreens.showTextField(value, label, error, onValueChange, (oo0) composer, changed | 1, defaultMask);
+        SignUpScreens.showTextField(value, label, error, onValueChange, (Composer) composer, changed | 1, defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class TextPairRestartLambda implements Function2<Object, Object, Ob
     public Object invoke(Object composer, Object changed) {
         switch (tag) {
             case 0:
-                SignUpScreens.showHeader((String) title, (String) message, (oo0) composer, flags | 1);
+                SignUpScreens.showHeader((String) title, (String) message, (Composer) composer, flags | 1);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("vf tag " + tag);

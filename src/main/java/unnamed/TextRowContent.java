@@ -17,7 +17,7 @@ public final class TextRowContent implements Function3<Object, Object, Object, O
     public Object invoke(Object rowScope, Object composer, Object changed) {
         switch (tag) {
             case 1:
-                TextKt.Text((String) text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (oo0) composer, 0, 0,
+                TextKt.Text((String) text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0,
                         262142);
                 return Unit.INSTANCE;
             default:

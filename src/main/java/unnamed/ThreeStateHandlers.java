@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 /** Merged lambdas: the join form's country change (1). */
-public final class ThreeStateHandlers implements sn0 {
+public final class ThreeStateHandlers implements Callback1 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final byte tag;
 
-    public ThreeStateHandlers(dj1 country, dj1 province, dj1 city, byte tag) {
+    public ThreeStateHandlers(MutableState country, MutableState province, MutableState city, byte tag) {
         this.first = country;
         this.second = province;
         this.third = city;
@@ -21,9 +21,9 @@ public final class ThreeStateHandlers implements sn0 {
         switch (tag) {
             case 1:
                 // Province and city belong to the country chosen before.
-                ((dj1) first).setValue(value);
-                ((dj1) second).setValue("");
-                ((dj1) third).setValue("");
+                ((MutableState) first).setValue(value);
+                ((MutableState) second).setValue("");
+                ((MutableState) third).setValue("");
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ha tag " + tag);

@@ -20,25 +20,25 @@ public final class ThreeValueContent implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composerObject, Object changed) {
-        oo0 composer = (oo0) composerObject;
+        Composer composer = (Composer) composerObject;
         switch (tag) {
             case 3: {
-                sn0 onOpenProfile = (sn0) first;
+                Callback1 onOpenProfile = (Callback1) first;
                 String partnerId = (String) second;
-                ChatPartner partner = (ChatPartner) ((dj1) third).getValue();
-                composer.c0();
+                ChatPartner partner = (ChatPartner) ((MutableState) third).getValue();
+                composer.startNode();
                 Updater.set(UiConstants.SET_MEASURE_POLICY, composer, ColumnKt.columnMeasurePolicy(Arrangement.TOP, UiConstants.START, composer, 0));
-                Updater.set(UiConstants.SET_MODIFIER, composer, Modifiers.clickable(ModifierCompanion.INSTANCE, true, () -> onOpenProfile.h(partnerId)));
+                Updater.set(UiConstants.SET_MODIFIER, composer, Modifiers.clickable(ModifierCompanion.INSTANCE, true, () -> onOpenProfile.invoke(partnerId)));
                 TextKt.Text(partner.name, null, 0L, 0L, null, FontWeight.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 262106);
                 if (partner.online) {
-                    composer.Z(-1120094721);
+                    composer.startReplaceGroup(-1120094721);
                     TextKt.Text("Online", null, AppColors.MUTED_TEXT, SpacerKt.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.Z(-1120010346);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1120010346);
+                    composer.end(false);
                 }
-                composer.p(true);
+                composer.end(true);
                 break;
             }
             default:

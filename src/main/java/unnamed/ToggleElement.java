@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class ToggleElement extends ElementBase {
     public final boolean enabled;
     public final ShapeSpec shape;
     public final boolean clip;
     public final BrushSpec brush;
-    public final NoArgFunction source;
+    public final Function0<Object> source;
 
-    public ToggleElement(boolean enabled, ShapeSpec shape, boolean clip, BrushSpec brush, NoArgFunction source) {
+    public ToggleElement(boolean enabled, ShapeSpec shape, boolean clip, BrushSpec brush, Function0<Object> source) {
         this.enabled = enabled;
         this.shape = shape;
         this.clip = clip;
@@ -56,7 +58,7 @@ final class ToggleElement extends ElementBase {
         ShapeSpec shapeSpec = this.shape;
         // 961 is 31 * 31, covering the null argument that hashes to 0, and 1237 is
         // Boolean.hashCode(false). Both match the fixed arguments passed to the node.
-        int mixed = HashMixer.mixBoolean(((hashCode + (shapeSpec != null ? shapeSpec.hashCode() : 0)) * 961 + 1237) * 31, 31, this.clip);
+        int mixed = HashMixer.addBoolean(((hashCode + (shapeSpec != null ? shapeSpec.hashCode() : 0)) * 961 + 1237) * 31, 31, this.clip);
         int withBrush = HashMixer.mixLong(this.brush.value, mixed, 31);
         return this.source.hashCode() + withBrush;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambdas of composables taking two callbacks; 4: ChatUi.ConversationsScreen. */
-public final class TwoArgRestartLambda implements wn0 {
+public final class TwoArgRestartLambda implements Function2<Object, Object, Object> {
     public final Object arg1;
     public final Object arg2;
     public final int flags;
@@ -21,10 +21,10 @@ public final class TwoArgRestartLambda implements wn0 {
     public Object invoke(Object composer, Object changed) {
         switch (tag) {
             case 4:
-                ChatUi.ConversationsScreen((sn0) arg1, (sn0) arg2, (oo0) composer, flags | 1);
+                ChatUi.ConversationsScreen((Callback1) arg1, (Callback1) arg2, (Composer) composer, flags | 1);
                 break;
             case 2:
-                SignUpScreens.showLoginForm((hn0) arg1, (hn0) arg2, (oo0) composer, flags | 1);
+                SignUpScreens.showLoginForm((Callback0) arg1, (Callback0) arg2, (Composer) composer, flags | 1);
                 return Unit.INSTANCE;
             default:
                 break;

@@ -9,7 +9,7 @@ import com.calvilio.app.data.ConfigResponse;
 import kotlin.Unit;
 
 /** Merged lambdas: a gender option's click (4), the join form's terms link (5). */
-public final class TwoValueClickHandlers implements hn0 {
+public final class TwoValueClickHandlers implements Callback0 {
     public final Object first;
     public final Object second;
     public final byte tag;
@@ -24,7 +24,7 @@ public final class TwoValueClickHandlers implements hn0 {
     public Object invoke() {
         switch (tag) {
             case 4:
-                ((dj1) second).setValue(first);
+                ((MutableState) second).setValue(first);
                 return Unit.INSTANCE;
             case 5: {
                 ConfigResponse config = (ConfigResponse) first;

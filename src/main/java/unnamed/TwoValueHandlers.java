@@ -22,7 +22,7 @@ import kotlin.Unit;
  * attachment; 11: the chat's list content; 12: the open chat marks its partner as on screen
  * while it stays composed.
  */
-public final class TwoValueHandlers implements sn0 {
+public final class TwoValueHandlers implements Callback1 {
     public final Object first;
     public final Object second;
     public final byte tag;
@@ -41,23 +41,23 @@ public final class TwoValueHandlers implements sn0 {
                 // document that cannot be read.
                 Attachment picked = value == null ? null : attachmentOf((Context) first, (Uri) value);
                 if (picked != null) {
-                    ((dj1) second).setValue(picked);
+                    ((MutableState) second).setValue(picked);
                 }
                 return UnitResult.VALUE;
             }
             case 11: {
-                pi2 messages = (pi2) first;
+                SnapshotStateList messages = (SnapshotStateList) first;
                 LazyScope scope = (LazyScope) value;
                 // While older messages exist, the first item is the indicator shown while they load.
-                if ((Boolean) ((dj1) second).getValue()) {
+                if ((Boolean) ((MutableState) second).getValue()) {
                     scope.item("older", (Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
-                        SharedComposables.loadingView(SizeKt.FILL_WHOLE_MAX_WIDTH, (oo0) composer, 0);
+                        SharedComposables.loadingView(SizeKt.FILL_WHOLE_MAX_WIDTH, (Composer) composer, 0);
                         return UnitResult.VALUE;
                     });
                 }
                 scope.items(messages.size(), index -> ((Message) messages.get((Integer) index)).id,
                         (Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
-                            ChatUi.MessageBubble((Message) messages.get((Integer) index), (oo0) composer, 0);
+                            ChatUi.MessageBubble((Message) messages.get((Integer) index), (Composer) composer, 0);
                             return UnitResult.VALUE;
                         });
                 return UnitResult.VALUE;
@@ -74,8 +74,8 @@ public final class TwoValueHandlers implements sn0 {
             }
             case 3:
                 // A new province has other cities, so the chosen city goes.
-                ((dj1) first).setValue(value);
-                ((dj1) second).setValue("");
+                ((MutableState) first).setValue(value);
+                ((MutableState) second).setValue("");
                 return Unit.INSTANCE;
             default:
                 return UnitResult.VALUE;

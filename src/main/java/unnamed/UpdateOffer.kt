@@ -21,15 +21,15 @@ import kotlinx.coroutines.withContext
  */
 object UpdateOffer {
     @JvmStatic
-    fun render(composer: oo0, changed: Int) {
-        composer.a0(-1720430129)
-        val context = composer.j(l5.b) as Context
+    fun render(composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1720430129)
+        val context = composer.consume(AndroidCompositionLocalsKt.LOCAL_CONTEXT) as Context
         val offer = MainContent.remember(composer, null)
         val failed = MainContent.remember(composer, false)
         val mayDismiss = MainContent.remember(composer, false)
         val scope = Effects.rememberScope(composer)
-        var checkSlot = composer.O()
-        if (checkSlot === ax.a) {
+        var checkSlot = composer.rememberedValue()
+        if (checkSlot === ComposerCompanion.EMPTY) {
             // Read once per screen; a version at or below the app's own offers nothing.
             checkSlot = scope.launch {
                 val version = withContext(Dispatchers.IO, VersionCheckJob(2, null, 3.toByte()) as suspend CoroutineScope.() -> AppVersion?)
@@ -40,21 +40,21 @@ object UpdateOffer {
                     offer.value = version
                 }
             }
-            composer.j0(checkSlot)
+            composer.updateRememberedValue(checkSlot)
         }
         val version = offer.value as AppVersion?
         if (version == null) {
-            composer.Z(-1720430130)
-            composer.p(false)
+            composer.startReplaceGroup(-1720430130)
+            composer.end(false)
         } else {
-            composer.Z(-1720430131)
-            composer.c0()
+            composer.startReplaceGroup(-1720430131)
+            composer.startNode()
             Updater.set(UiConstants.SET_MEASURE_POLICY, composer, ColumnKt.columnMeasurePolicy(Arrangement.TOP, UiConstants.START, composer, 0))
             Updater.set(UiConstants.SET_MODIFIER, composer, PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0f))
             MainContent.text("Update available: ${version.versionName}", composer)
             MainContent.text(version.notes, composer)
             if (failed.value as Boolean) MainContent.text("The update could not be downloaded. Please try again.", composer)
-            ButtonsAndPaddings.Button(object : hn0 {
+            ButtonsAndPaddings.Button(object : Callback0 {
                 override fun invoke(): Any {
                     failed.value = false
                     scope.launch { if (!install(context, version)) failed.value = true }
@@ -62,17 +62,17 @@ object UpdateOffer {
                 }
             }, SizeKt.FILL_WHOLE_MAX_WIDTH, true, null, null, null, null, null, MainContent.label("Update", composer), composer, 0, 504)
             if (mayDismiss.value as Boolean) {
-                ButtonsAndPaddings.Button(object : hn0 {
+                ButtonsAndPaddings.Button(object : Callback0 {
                     override fun invoke(): Any {
                         offer.value = null
                         return Unit
                     }
                 }, SizeKt.FILL_WHOLE_MAX_WIDTH, true, null, null, null, null, null, MainContent.label("Later", composer), composer, 0, 504)
             }
-            composer.p(true)
-            composer.p(false)
+            composer.end(true)
+            composer.end(false)
         }
-        composer.t()
+        composer.endRestartGroup()
     }
 
     /**

@@ -9,7 +9,7 @@ class ValueRelayTask(
     val enabled: Boolean,
     val listener: InteractionSink?,
     completion: TaskContinuation?,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     var previous: MutableValue? = null
     var started = false
 

@@ -5,6 +5,7 @@ import android.view.Choreographer;
 import com.calvilio.app.FtdApp;
 import com.calvilio.app.ui.AppVersion;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class holds four bodies chosen by variant: 0 returns the Choreographer, 1 and 2 only check
  * the incoming result, and any other value fetches the app version.
  */
-public final class VersionCheckJob extends SuspendBlock implements TwoArgFunction {
+public final class VersionCheckJob extends SuspendBlock implements Function2<Object, Object, Object> {
     public final byte variant;
 
     public VersionCheckJob(int arity, Continuation continuation, byte variant) {

@@ -11,21 +11,23 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /** Actions that open a signed-in web page; 0: "Complete my profile" opens the member's profile page. */
-public final class WebLinkJob extends SuspendBlock implements hn0, wn0 {
+public final class WebLinkJob extends SuspendBlock implements Callback0, Function2<Object, Object, Object> {
     private final Context context;
-    private final f10 scope;
+    private final CoroutineScope scope;
     private final byte tag;
     private int label;
 
-    public WebLinkJob(Context context, f10 scope, byte tag) {
+    public WebLinkJob(Context context, CoroutineScope scope, byte tag) {
         this(context, scope, tag, null);
     }
 
-    private WebLinkJob(Context context, f10 scope, byte tag, Continuation completion) {
+    private WebLinkJob(Context context, CoroutineScope scope, byte tag, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.scope = scope;

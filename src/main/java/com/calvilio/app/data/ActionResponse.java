@@ -1,19 +1,21 @@
 package com.calvilio.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanCodec;
-import unnamed.SerializerUtils;
-import unnamed.StringCodec;
-import unnamed.StructDescriptor;
-import unnamed.StructSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.Synthesized;
-import unnamed.UnknownElementException;
 
 /**
  * Decoded form of a two-element structure whose elements are both optional. A missing message
@@ -47,10 +49,10 @@ public final class ActionResponse {
             return false;
         }
         ActionResponse actionResponse = (ActionResponse) obj;
-        if (!StructureEncoder.areEqual(this.message, actionResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, actionResponse.message)) {
             return false;
         }
-        return StructureEncoder.areEqual(this.state, actionResponse.state);
+        return Intrinsics.areEqual(this.state, actionResponse.state);
     }
 
     @Override
@@ -68,13 +70,13 @@ public final class ActionResponse {
     }
 
     @Synthesized
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            StructDescriptor structDescriptor = new StructDescriptor("com.calvilio.app.data.ActionResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.ActionResponse", INSTANCE, 2);
             structDescriptor.addElement("message", true);
             structDescriptor.addElement("state", true);
             descriptor = structDescriptor;
@@ -85,8 +87,8 @@ public final class ActionResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // Only state is wrapped as nullable, so a null message has no encoding here.
-            KSerializer stateSerializer = SerializerUtils.nullable(BooleanCodec.INSTANCE);
-            return new KSerializer[]{StringCodec.INSTANCE, stateSerializer};
+            KSerializer stateSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            return new KSerializer[]{StringSerializer.INSTANCE, stateSerializer};
         }
 
         @Override
@@ -104,9 +106,9 @@ public final class ActionResponse {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                         }
-                        state = (Boolean) input.decodeNullableSerializableElement(descriptor, 1, BooleanCodec.INSTANCE, state);
+                        state = (Boolean) input.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, state);
                         seenMask |= 2;
                         continue;
                     }
@@ -132,13 +134,13 @@ public final class ActionResponse {
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // Both elements are written on every call, including "" and a null state.
             output.encodeStringElement(descriptor, 0, response.message);
-            output.encodeNullableSerializableElement(descriptor, 1, BooleanCodec.INSTANCE, response.state);
+            output.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, response.state);
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StructureEncoder.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

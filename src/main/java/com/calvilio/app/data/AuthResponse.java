@@ -1,20 +1,22 @@
 package com.calvilio.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.FieldErrors;
-import unnamed.SerializerUtils;
-import unnamed.StringCodec;
-import unnamed.StructDescriptor;
-import unnamed.StructSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.Synthesized;
 import unnamed.TextSupport;
-import unnamed.UnknownElementException;
 
 /**
  * token and me are required and next is optional. Decoding fails unless both required elements
@@ -31,7 +33,7 @@ public final class AuthResponse {
         // Bits 0 and 1 (mask 3) mark token and me. Example: input with token and next only gives
         // seenMask 5, and 5 & 3 = 1 ≠ 3, so decoding stops as missing me.
         if (3 != (seenMask & 3)) {
-            FieldErrors.throwMissing(seenMask, 3, AuthResponse.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, AuthResponse.$serializer.INSTANCE.getDescriptor());
             // Even if throwMissing were to return, throw null raises NullPointerException, so
             // construction never continues with a required element missing.
             throw null;
@@ -55,13 +57,13 @@ public final class AuthResponse {
             return false;
         }
         AuthResponse authResponse = (AuthResponse) obj;
-        if (!StructureEncoder.areEqual(this.token, authResponse.token)) {
+        if (!Intrinsics.areEqual(this.token, authResponse.token)) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.me, authResponse.me)) {
+        if (!Intrinsics.areEqual(this.me, authResponse.me)) {
             return false;
         }
-        return StructureEncoder.areEqual(this.next, authResponse.next);
+        return Intrinsics.areEqual(this.next, authResponse.next);
     }
 
     @Override
@@ -80,13 +82,13 @@ public final class AuthResponse {
     }
 
     @Synthesized
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            StructDescriptor structDescriptor = new StructDescriptor("com.calvilio.app.data.AuthResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.AuthResponse", INSTANCE, 3);
             // The false flag marks an element as required. These positions fix the bit numbers the
             // constructor tests, so reordering or inserting elements also changes mask 3.
             structDescriptor.addElement("token", false);
@@ -99,8 +101,8 @@ public final class AuthResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringCodec stringCodec = StringCodec.INSTANCE;
-            KSerializer nextSerializer = SerializerUtils.nullable(stringCodec);
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
+            KSerializer nextSerializer = BuiltinSerializersKt.getNullable(stringCodec);
             // Array order must follow element indices: token, me, then the nullable next.
             return new KSerializer[]{stringCodec, Me.$serializer.INSTANCE, nextSerializer};
         }
@@ -120,9 +122,9 @@ public final class AuthResponse {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new UnknownElementException(index);
+                                throw new UnknownFieldException(index);
                             }
-                            next = (String) input.decodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, next);
+                            next = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, next);
                             seenMask |= 4;
                             continue;
                         }
@@ -152,13 +154,13 @@ public final class AuthResponse {
             output.encodeStringElement(descriptor, 0, response.token);
             output.encodeSerializableElement(descriptor, 1, Me.$serializer.INSTANCE, response.me);
             // next is written even when it is null.
-            output.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, response.next);
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, response.next);
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StructureEncoder.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -1,17 +1,18 @@
 package com.calvilio.app.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.IntCodec;
-import unnamed.StructDescriptor;
-import unnamed.StructSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.Synthesized;
-import unnamed.UnknownElementException;
 import unnamed.ValueSupport;
 
 /**
@@ -122,13 +123,13 @@ public final class Badges {
     }
 
     @Synthesized
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            StructDescriptor structDescriptor = new StructDescriptor("com.calvilio.app.data.Badges", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.Badges", INSTANCE, 6);
             structDescriptor.addElement("notify", true);
             structDescriptor.addElement("viewedme", true);
             structDescriptor.addElement("favoritedme", true);
@@ -144,7 +145,7 @@ public final class Badges {
         public final KSerializer[] childSerializers() {
             // One slot per element in index order. All six are plain ints, so none accepts null.
             KSerializer[] serializers = new KSerializer[6];
-            IntCodec intCodec = IntCodec.INSTANCE;
+            IntSerializer intCodec = IntSerializer.INSTANCE;
             serializers[0] = intCodec;
             serializers[1] = intCodec;
             serializers[2] = intCodec;
@@ -203,7 +204,7 @@ public final class Badges {
                         seenMask |= 0x20;
                         continue;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -234,7 +235,7 @@ public final class Badges {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StructureEncoder.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

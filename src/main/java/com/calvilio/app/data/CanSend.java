@@ -1,18 +1,20 @@
 package com.calvilio.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanCodec;
-import unnamed.StringCodec;
-import unnamed.StructDescriptor;
-import unnamed.StructSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.Synthesized;
-import unnamed.UnknownElementException;
 import unnamed.ValueSupport;
 
 /**
@@ -62,7 +64,7 @@ public final class CanSend {
         if (this.ok != canSend.ok) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.error, canSend.error)) {
+        if (!Intrinsics.areEqual(this.error, canSend.error)) {
             return false;
         }
         return this.upgrade == canSend.upgrade;
@@ -82,13 +84,13 @@ public final class CanSend {
     }
 
     @Synthesized
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            StructDescriptor structDescriptor = new StructDescriptor("com.calvilio.app.data.CanSend", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.CanSend", INSTANCE, 3);
             structDescriptor.addElement("ok", true);
             structDescriptor.addElement("error", true);
             structDescriptor.addElement("upgrade", true);
@@ -102,8 +104,8 @@ public final class CanSend {
             KSerializer[] serializers = new KSerializer[3];
             // The BooleanCodec stored in slot 0 is reused for slot 2. Slot order must follow ok,
             // error, upgrade.
-            BooleanCodec booleanCodec = (BooleanCodec) (serializers[0] = BooleanCodec.INSTANCE);
-            serializers[1] = StringCodec.INSTANCE;
+            BooleanSerializer booleanCodec = (BooleanSerializer) (serializers[0] = BooleanSerializer.INSTANCE);
+            serializers[1] = StringSerializer.INSTANCE;
             serializers[2] = booleanCodec;
             return serializers;
         }
@@ -125,7 +127,7 @@ public final class CanSend {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new UnknownElementException(index);
+                                throw new UnknownFieldException(index);
                             }
                             upgrade = input.decodeBooleanElement(descriptor, 2);
                             seenMask |= 4;
@@ -165,7 +167,7 @@ public final class CanSend {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StructureEncoder.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

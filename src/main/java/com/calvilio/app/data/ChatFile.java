@@ -1,20 +1,22 @@
 package com.calvilio.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanCodec;
-import unnamed.LongCodec;
-import unnamed.StringCodec;
-import unnamed.StructDescriptor;
-import unnamed.StructSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.Synthesized;
 import unnamed.TextSupport;
-import unnamed.UnknownElementException;
 import unnamed.ValueSupport;
 
 /**
@@ -62,10 +64,10 @@ public final class ChatFile {
             return false;
         }
         ChatFile chatFile = (ChatFile) obj;
-        if (!StructureEncoder.areEqual(this.name, chatFile.name)) {
+        if (!Intrinsics.areEqual(this.name, chatFile.name)) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.type, chatFile.type)) {
+        if (!Intrinsics.areEqual(this.type, chatFile.type)) {
             return false;
         }
         if (this.size != chatFile.size) {
@@ -74,7 +76,7 @@ public final class ChatFile {
         if (this.image != chatFile.image) {
             return false;
         }
-        return StructureEncoder.areEqual(this.url, chatFile.url);
+        return Intrinsics.areEqual(this.url, chatFile.url);
     }
 
     @Override
@@ -92,13 +94,13 @@ public final class ChatFile {
     }
 
     @Synthesized
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            StructDescriptor structDescriptor = new StructDescriptor("com.calvilio.app.data.ChatFile", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.ChatFile", INSTANCE, 5);
             structDescriptor.addElement("name", true);
             structDescriptor.addElement("type", true);
             structDescriptor.addElement("size", true);
@@ -114,11 +116,11 @@ public final class ChatFile {
             // Slot order must follow element indices. Only size uses LongCodec and only image uses
             // BooleanCodec.
             KSerializer[] serializers = new KSerializer[5];
-            StringCodec stringCodec = StringCodec.INSTANCE;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
             serializers[0] = stringCodec;
             serializers[1] = stringCodec;
-            serializers[2] = LongCodec.INSTANCE;
-            serializers[3] = BooleanCodec.INSTANCE;
+            serializers[2] = LongSerializer.INSTANCE;
+            serializers[3] = BooleanSerializer.INSTANCE;
             serializers[4] = stringCodec;
             return serializers;
         }
@@ -146,7 +148,7 @@ public final class ChatFile {
                                     // Any index past 4 throws. A repeated key overwrites the
                                     // earlier value.
                                     if (index != 4) {
-                                        throw new UnknownElementException(index);
+                                        throw new UnknownFieldException(index);
                                     }
                                     url = input.decodeStringElement(descriptor, 4);
                                     seenMask |= 0x10;
@@ -198,7 +200,7 @@ public final class ChatFile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StructureEncoder.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -1,21 +1,23 @@
 package com.calvilio.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.Deprecated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.HashCodes;
-import unnamed.MissingFieldExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import unnamed.Synthesized;
 
 /**
  * Wire form of a chat member. Its serial names are "id", "name", "photo" and "online". Only the
@@ -34,7 +36,7 @@ public final class ChatPartner {
         if (3 != (seen & 3)) {
             // Bits 1 and 2 are elements 0 and 1. Input with only "id" gives seen = 1, and 1 & 3 !=
             // 3, so it ends up here with the descriptor.
-            MissingFieldExceptions.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // throw null ends this path in the language's eyes, so the final fields need no value
             // on it.
             throw null;
@@ -73,9 +75,9 @@ public final class ChatPartner {
         if (this == other) return true;
         if (!(other instanceof com.calvilio.app.data.ChatPartner)) return false;
         com.calvilio.app.data.ChatPartner partner = (com.calvilio.app.data.ChatPartner)other;
-        if (!StructureEncoder.areEqual(this.memberId, partner.memberId)) return false;
-        if (!StructureEncoder.areEqual(this.name, partner.name)) return false;
-        if (!StructureEncoder.areEqual(this.photo, partner.photo)) return false;
+        if (!Intrinsics.areEqual(this.memberId, partner.memberId)) return false;
+        if (!Intrinsics.areEqual(this.name, partner.name)) return false;
+        if (!Intrinsics.areEqual(this.photo, partner.photo)) return false;
         return this.online == partner.online;
     }
 
@@ -99,7 +101,7 @@ public final class ChatPartner {
         return "ChatPartner(id=" + this.memberId + ", name=" + this.name + ", photo=" + this.photo + ", online=" + this.online + ')';
     }
 
-    @Deprecated
+    @Synthesized
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -124,7 +126,7 @@ public final class ChatPartner {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must follow the element indices. Only photo is wrapped as nullable.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -190,7 +192,7 @@ public final class ChatPartner {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StructureEncoder.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -2,24 +2,26 @@ package com.calvilio.app.data;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChildSerializerFactory;
-import unnamed.Deprecated;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import unnamed.Synthesized;
 
 /**
  * App configuration from the server. Every element is optional. Absent lists become the EmptyList
@@ -43,9 +45,9 @@ public final class ConfigResponse {
         ChildSerializerFactory countriesFactory = new ChildSerializerFactory((byte) 14);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Lazy entries build each list serializer on first use rather than when the class loads.
-        $childSerializers = new Lazy[]{LazyFactory.lazy(mode, countriesFactory), null, LazyFactory.lazy(mode, new ChildSerializerFactory((byte) 15)),
-                LazyFactory.lazy(mode, new ChildSerializerFactory((byte) 16)),
-                LazyFactory.lazy(mode, new ChildSerializerFactory((byte) 17)), null, null};
+        $childSerializers = new Lazy[]{LazyKt.lazy(mode, countriesFactory), null, LazyKt.lazy(mode, new ChildSerializerFactory((byte) 15)),
+                LazyKt.lazy(mode, new ChildSerializerFactory((byte) 16)),
+                LazyKt.lazy(mode, new ChildSerializerFactory((byte) 17)), null, null};
     }
 
     // Used by the serializer; each bit of seen marks an element that was present in the input.
@@ -100,13 +102,13 @@ public final class ConfigResponse {
         if (this == other) return true;
         if (!(other instanceof ConfigResponse)) return false;
         ConfigResponse response = (ConfigResponse) other;
-        if (!StructureEncoder.areEqual(countries, response.countries)) return false;
-        if (!StructureEncoder.areEqual(countryCode, response.countryCode)) return false;
-        if (!StructureEncoder.areEqual(phPlaces, response.phPlaces)) return false;
-        if (!StructureEncoder.areEqual(smiles, response.smiles)) return false;
-        if (!StructureEncoder.areEqual(reports, response.reports)) return false;
-        if (!StructureEncoder.areEqual(terms, response.terms)) return false;
-        return StructureEncoder.areEqual(privacy, response.privacy);
+        if (!Intrinsics.areEqual(countries, response.countries)) return false;
+        if (!Intrinsics.areEqual(countryCode, response.countryCode)) return false;
+        if (!Intrinsics.areEqual(phPlaces, response.phPlaces)) return false;
+        if (!Intrinsics.areEqual(smiles, response.smiles)) return false;
+        if (!Intrinsics.areEqual(reports, response.reports)) return false;
+        if (!Intrinsics.areEqual(terms, response.terms)) return false;
+        return Intrinsics.areEqual(privacy, response.privacy);
     }
 
     @Override
@@ -128,7 +130,7 @@ public final class ConfigResponse {
                 + ", smiles=" + smiles + ", reports=" + reports + ", terms=" + terms + ", privacy=" + privacy + ")";
     }
 
-    @Deprecated
+    @Synthesized
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -250,7 +252,7 @@ public final class ConfigResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StructureEncoder.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

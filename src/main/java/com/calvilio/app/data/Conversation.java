@@ -1,22 +1,24 @@
 package com.calvilio.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.Deprecated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.HashCodes;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
-import unnamed.MissingFieldExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import unnamed.Synthesized;
 
 /**
  * One row of the conversation list. Only "member" is required. Absent "last", "mine", "at" and
@@ -36,7 +38,7 @@ public final class Conversation {
         if (1 != (seen & 1)) {
             // Bit 1 is element 0. Even seen = 0x1E, where every element but member is present,
             // fails here.
-            MissingFieldExceptions.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // throw null ends this path in the language's eyes, so the final fields need no value
             // on it.
             throw null;
@@ -70,8 +72,8 @@ public final class Conversation {
         if (this == other) return true;
         if (!(other instanceof Conversation)) return false;
         Conversation conversation = (Conversation) other;
-        if (!StructureEncoder.areEqual(member, conversation.member)) return false;
-        if (!StructureEncoder.areEqual(lastMessage, conversation.lastMessage)) return false;
+        if (!Intrinsics.areEqual(member, conversation.member)) return false;
+        if (!Intrinsics.areEqual(lastMessage, conversation.lastMessage)) return false;
         if (fromSelf != conversation.fromSelf) return false;
         if (timestamp != conversation.timestamp) return false;
         return unreadCount == conversation.unreadCount;
@@ -90,7 +92,7 @@ public final class Conversation {
         return "Conversation(member=" + member + ", last=" + lastMessage + ", mine=" + fromSelf + ", at=" + timestamp + ", unread=" + unreadCount + ")";
     }
 
-    @Deprecated
+    @Synthesized
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -186,7 +188,7 @@ public final class Conversation {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StructureEncoder.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -2,23 +2,25 @@ package com.calvilio.app.data;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.ChildSerializerFactory;
-import unnamed.Deprecated;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.MissingFieldExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import unnamed.Synthesized;
 
 /**
  * The conversation list plus an optional "me" owner. A missing "conversations" throws; a missing
@@ -35,7 +37,7 @@ public final class ConversationsResponse {
         // Slot 0 holds the list serializer, built on first use. Slot 1 is null because the owner
         // uses Me's serializer wrapped as nullable.
         ChildSerializerFactory conversationsFactory = new ChildSerializerFactory((byte) 18);
-        $childSerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, conversationsFactory), null};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, conversationsFactory), null};
     }
 
     // Used by the serializer; each bit of seen marks an element that was present in the input.
@@ -43,7 +45,7 @@ public final class ConversationsResponse {
         // conversations is required
         if (1 != (seen & 1)) {
             // seen = 2, where only "me" is present, fails here because bit 1 is clear.
-            MissingFieldExceptions.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.conversations = conversations;
@@ -61,8 +63,8 @@ public final class ConversationsResponse {
         if (this == other) return true;
         if (!(other instanceof ConversationsResponse)) return false;
         ConversationsResponse response = (ConversationsResponse) other;
-        if (!StructureEncoder.areEqual(conversations, response.conversations)) return false;
-        return StructureEncoder.areEqual(me, response.me);
+        if (!Intrinsics.areEqual(conversations, response.conversations)) return false;
+        return Intrinsics.areEqual(me, response.me);
     }
 
     @Override
@@ -78,7 +80,7 @@ public final class ConversationsResponse {
         return "ConversationsResponse(conversations=" + conversations + ", me=" + me + ")";
     }
 
-    @Deprecated
+    @Synthesized
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -99,7 +101,7 @@ public final class ConversationsResponse {
         @Override
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{(KSerializer) ConversationsResponse.$childSerializers[0].getValue(),
-                    BuiltinSerializers.getNullable(Me.$serializer.INSTANCE)};
+                    BuiltinSerializersKt.getNullable(Me.$serializer.INSTANCE)};
         }
 
         @Override
@@ -151,7 +153,7 @@ public final class ConversationsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StructureEncoder.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -1,19 +1,22 @@
 package com.calvilio.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.dx;
-import unnamed.e70;
-import unnamed.ez0;
-import unnamed.lz1;
-import unnamed.wx1;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StructureEncoder;
+import unnamed.ConcatAndKeyHash;
+import unnamed.StructureDecoder;
+import unnamed.Synthesized;
 import unnamed.Updater;
-import unnamed.yk2;
-import unnamed.yo0;
-import unnamed.zw2;
 
 /**
  * A label/value pair.
@@ -30,7 +33,7 @@ public final class Detail {
         // is clear, the constructor never returns normally, so no Detail is built with a field
         // unset.
         if (3 != (seen1 & 3)) {
-            Updater.N(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             // This is reached only if the call above returns. Throwing here keeps the final fields
             // from ever being left unassigned.
             throw null;
@@ -49,10 +52,10 @@ public final class Detail {
             return false;
         }
         Detail detail = (Detail) obj;
-        if (!ez0.g(this.label, detail.label)) {
+        if (!Intrinsics.areEqual(this.label, detail.label)) {
             return false;
         }
-        if (!ez0.g(this.value, detail.value)) {
+        if (!Intrinsics.areEqual(this.value, detail.value)) {
             return false;
         }
         return true;
@@ -67,11 +70,11 @@ public final class Detail {
 
     @Override
     public final String toString() {
-        return lz1.j("Detail(label=", this.label, ", value=", this.value, ")");
+        return ConcatAndKeyHash.concat("Detail(label=", this.label, ", value=", this.value, ")");
     }
 
-    @e70
-    public static final class $serializer implements yo0 {
+    @Synthesized
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -79,15 +82,15 @@ public final class Detail {
         static {
             // The order of these names fixes indices 0 and 1 used by serialize, deserialize and
             // childSerializers. Reordering one without the others would swap label and value.
-            wx1 generatedDescriptor = new wx1("com.calvilio.app.data.Detail", INSTANCE, 2);
-            generatedDescriptor.l("label", false);
-            generatedDescriptor.l("value", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.Detail", INSTANCE, 2);
+            generatedDescriptor.addElement("label", false);
+            generatedDescriptor.addElement("value", false);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ez0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -99,15 +102,15 @@ public final class Detail {
         }
 
         public final void serialize(Encoder encoder, Detail detail) {
-            ez0 composite = new ez0(encoder.beginStructure(descriptor));
-            composite.x(descriptor, 0, detail.label);
-            composite.x(descriptor, 1, detail.value);
-            composite.m(descriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
+            composite.encodeStringElement(descriptor, 0, detail.label);
+            composite.encodeStringElement(descriptor, 1, detail.value);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            yk2 stringSerializer = yk2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -115,29 +118,29 @@ public final class Detail {
         public final Detail deserialize(Decoder decoder) {
             boolean running = true;
             int seen = 0;
-            dx composite = new dx(decoder.beginStructure(descriptor));
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
             String label = null;
             String value = null;
             while (running) {
                 // Fields may arrive in any order, and each sets its own bit in seen. -1 ends the
                 // loop, and any index other than 0 or 1 throws.
-                int index = composite.j(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new zw2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        value = composite.g(descriptor, 1);
+                        value = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                     } else {
-                        label = composite.g(descriptor, 0);
+                        label = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     }
                 } else {
                     running = false;
                 }
             }
-            composite.m(descriptor);
+            composite.endStructure(descriptor);
             // Missing fields are rejected by the constructor, not by this loop.
             return new Detail(seen, label, value);
         }

@@ -2,22 +2,25 @@ package com.calvilio.app.data;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ae0;
-import unnamed.dx;
-import unnamed.e70;
-import unnamed.ez0;
-import unnamed.ke0;
-import unnamed.m41;
-import unnamed.ox;
-import unnamed.w71;
-import unnamed.wx1;
-import unnamed.yo0;
-import unnamed.zw2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StructureEncoder;
+import unnamed.PullToRefreshKt;
+import unnamed.JsonListSerializerFactory;
+import unnamed.StructureDecoder;
+import unnamed.Synthesized;
 
 /**
  * Feed payload in which both fields are optional and fall back to defaults when absent.
@@ -25,7 +28,7 @@ import unnamed.zw2;
 public final class FeedResponse {
     public static final FeedResponseCompanion Companion = new FeedResponseCompanion();
     // Lazily created serializers per field; null where the field needs none
-    public static final m41[] $cachedSerializer$delegates = {ke0.I(w71.PUBLICATION, new ox((byte) 22)), null};
+    public static final Lazy[] $cachedSerializer$delegates = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new JsonListSerializerFactory((byte) 22)), null};
     public final List items;
     public final Badges badges;
 
@@ -33,7 +36,7 @@ public final class FeedResponse {
     public FeedResponse(int seen1, List list, Badges badges) {
         // No bit is required here. seen1 = 0 gives items = ae0.g and a new Badges; seen1 = 1 keeps
         // the decoded list and still defaults badges.
-        this.items = (seen1 & 1) == 0 ? ae0.g : list;
+        this.items = (seen1 & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((seen1 & 2) == 0) {
             // A fresh Badges is created for every response that lacks the field.
             this.badges = new Badges();
@@ -53,10 +56,10 @@ public final class FeedResponse {
             return false;
         }
         FeedResponse feedResponse = (FeedResponse) obj;
-        if (!ez0.g(this.items, feedResponse.items)) {
+        if (!Intrinsics.areEqual(this.items, feedResponse.items)) {
             return false;
         }
-        if (!ez0.g(this.badges, feedResponse.badges)) {
+        if (!Intrinsics.areEqual(this.badges, feedResponse.badges)) {
             return false;
         }
         return true;
@@ -73,24 +76,24 @@ public final class FeedResponse {
         return "FeedResponse(items=" + this.items + ", badges=" + this.badges + ")";
     }
 
-    @e70
-    public static final class $serializer implements yo0 {
+    @Synthesized
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            wx1 generatedDescriptor = new wx1("com.calvilio.app.data.FeedResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.FeedResponse", INSTANCE, 2);
             // Both names are flagged true, matching the constructor, which supplies a default for
             // each.
-            generatedDescriptor.l("items", true);
-            generatedDescriptor.l("badges", true);
+            generatedDescriptor.addElement("items", true);
+            generatedDescriptor.addElement("badges", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ez0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -102,12 +105,12 @@ public final class FeedResponse {
         }
 
         public final void serialize(Encoder encoder, FeedResponse obj) {
-            ez0 composite = new ez0(encoder.beginStructure(descriptor));
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
             // items goes through the delegate at index 0 of $cachedSerializer$delegates. Index 1
             // is null because badges uses Badges.$serializer directly.
-            composite.w(descriptor, 0, (KSerializer) FeedResponse.$cachedSerializer$delegates[0].getValue(), obj.items);
-            composite.w(descriptor, 1, Badges.$serializer.INSTANCE, obj.badges);
-            composite.m(descriptor);
+            composite.encodeSerializableElement(descriptor, 0, (KSerializer) FeedResponse.$cachedSerializer$delegates[0].getValue(), obj.items);
+            composite.encodeSerializableElement(descriptor, 1, Badges.$serializer.INSTANCE, obj.badges);
+            composite.endStructure(descriptor);
         }
 
         @Override
@@ -120,29 +123,29 @@ public final class FeedResponse {
         public final FeedResponse deserialize(Decoder decoder) {
             boolean running = true;
             int seen = 0;
-            dx composite = new dx(decoder.beginStructure(descriptor));
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
             List items = null;
             Badges badges = null;
             while (running) {
-                int index = composite.j(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 // -1 ends the loop and indices 0 and 1 set bits 1 and 2; anything else throws.
                 switch (index) {
                     case -1:
                         running = false;
                         continue;
                     case 0:
-                        items = (List) composite.t(descriptor, 0, (KSerializer) FeedResponse.$cachedSerializer$delegates[0].getValue(), items);
+                        items = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) FeedResponse.$cachedSerializer$delegates[0].getValue(), items);
                         seen |= 1;
                         continue;
                     case 1:
-                        badges = (Badges) composite.t(descriptor, 1, Badges.$serializer.INSTANCE, badges);
+                        badges = (Badges) composite.decodeSerializableElement(descriptor, 1, Badges.$serializer.INSTANCE, badges);
                         seen |= 2;
                         continue;
                     default:
-                        throw new zw2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.m(descriptor);
+            composite.endStructure(descriptor);
             // Fields absent from the input reach the constructor as null with their bit clear, and
             // are replaced by defaults there.
             return new FeedResponse(seen, items, badges);

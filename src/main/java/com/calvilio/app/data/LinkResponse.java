@@ -1,19 +1,22 @@
 package com.calvilio.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.dx;
-import unnamed.e70;
-import unnamed.ez0;
-import unnamed.lz1;
-import unnamed.wx1;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StructureEncoder;
+import unnamed.ConcatAndKeyHash;
+import unnamed.StructureDecoder;
+import unnamed.Synthesized;
 import unnamed.Updater;
-import unnamed.yk2;
-import unnamed.yo0;
-import unnamed.zw2;
 
 public final class LinkResponse {
     public static final LinkResponseCompanion Companion = new LinkResponseCompanion();
@@ -24,7 +27,7 @@ public final class LinkResponse {
         // Unlike the other types, the mask comes second here, so callers pass (url, seen1). url is
         // required: bit 0 must be set.
         if (1 != (seen1 & 1)) {
-            Updater.N(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throwing keeps url from being left
             // unassigned.
             throw null;
@@ -42,7 +45,7 @@ public final class LinkResponse {
             return false;
         }
         LinkResponse linkResponse = (LinkResponse) obj;
-        if (!ez0.g(this.url, linkResponse.url)) {
+        if (!Intrinsics.areEqual(this.url, linkResponse.url)) {
             return false;
         }
         return true;
@@ -56,25 +59,25 @@ public final class LinkResponse {
 
     @Override
     public final String toString() {
-        return lz1.i("LinkResponse(url=", this.url, ")");
+        return ConcatAndKeyHash.concat("LinkResponse(url=", this.url, ")");
     }
 
-    @e70
-    public static final class $serializer implements yo0 {
+    @Synthesized
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // There is a single field, so only index 0 is valid in serialize and deserialize.
-            wx1 generatedDescriptor = new wx1("com.calvilio.app.data.LinkResponse", INSTANCE, 1);
-            generatedDescriptor.l("url", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.LinkResponse", INSTANCE, 1);
+            generatedDescriptor.addElement("url", false);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ez0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -86,36 +89,36 @@ public final class LinkResponse {
         }
 
         public final void serialize(Encoder encoder, LinkResponse linkResponse) {
-            ez0 composite = new ez0(encoder.beginStructure(descriptor));
-            composite.x(descriptor, 0, linkResponse.url);
-            composite.m(descriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
+            composite.encodeStringElement(descriptor, 0, linkResponse.url);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{yk2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final LinkResponse deserialize(Decoder decoder) {
             boolean running = true;
-            dx composite = new dx(decoder.beginStructure(descriptor));
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
             String url = null;
             while (running) {
                 // Only index 0 is accepted; any other index throws, and -1 ends the loop.
-                int index = composite.j(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new zw2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    url = composite.g(descriptor, 0);
+                    url = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 } else {
                     running = false;
                 }
             }
-            composite.m(descriptor);
+            composite.endStructure(descriptor);
             // The argument order matches this constructor's (url, mask) signature.
             return new LinkResponse(url, seen);
         }

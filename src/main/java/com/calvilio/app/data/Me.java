@@ -1,24 +1,28 @@
 package com.calvilio.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.dx;
-import unnamed.dz0;
-import unnamed.e70;
-import unnamed.ez0;
-import unnamed.jy0;
-import unnamed.li1;
-import unnamed.lz1;
-import unnamed.ok;
-import unnamed.wx1;
-import unnamed.xb1;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.ComposedModifierKt;
+import unnamed.StructureEncoder;
+import unnamed.HashSteps;
+import unnamed.ConcatAndKeyHash;
+import unnamed.StructureDecoder;
+import unnamed.Synthesized;
 import unnamed.Updater;
-import unnamed.yk2;
-import unnamed.yo0;
-import unnamed.zw2;
 
 /**
  * Profile record in which only id and name are required; the other eight fields take defaults when
@@ -43,7 +47,7 @@ public final class Me {
         // seen1 = 1 | 2 | 16 = 19. Since 19 & 3 == 3 the check passes, and gender becomes "",
         // photo null and profilePct 0.
         if (3 != (seen1 & 3)) {
-            Updater.N(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throwing keeps the final fields from being
             // left unassigned.
             throw null;
@@ -109,22 +113,22 @@ public final class Me {
             return false;
         }
         Me me = (Me) obj;
-        if (!ez0.g(this.id, me.id)) {
+        if (!Intrinsics.areEqual(this.id, me.id)) {
             return false;
         }
-        if (!ez0.g(this.name, me.name)) {
+        if (!Intrinsics.areEqual(this.name, me.name)) {
             return false;
         }
-        if (!ez0.g(this.gender, me.gender)) {
+        if (!Intrinsics.areEqual(this.gender, me.gender)) {
             return false;
         }
-        if (!ez0.g(this.photo, me.photo)) {
+        if (!Intrinsics.areEqual(this.photo, me.photo)) {
             return false;
         }
         if (this.premium != me.premium) {
             return false;
         }
-        if (!ez0.g(this.premiumUntil, me.premiumUntil)) {
+        if (!Intrinsics.areEqual(this.premiumUntil, me.premiumUntil)) {
             return false;
         }
         if (this.verified != me.verified) {
@@ -136,7 +140,7 @@ public final class Me {
         if (this.locked != me.locked) {
             return false;
         }
-        if (!ez0.g(this.messages, me.messages)) {
+        if (!Intrinsics.areEqual(this.messages, me.messages)) {
             return false;
         }
         return true;
@@ -145,14 +149,14 @@ public final class Me {
     @Override
     public final int hashCode() {
         // This folds the fields with multiplier 31 in the same order as equals.
-        int namesHash = li1.c(li1.c(this.id.hashCode() * 31, 31, this.name), 31, this.gender);
+        int namesHash = HashSteps.addString(HashSteps.addString(this.id.hashCode() * 31, 31, this.name), 31, this.gender);
         String photo = this.photo;
         // A null photo contributes 0 instead of throwing.
-        int premiumHash = li1.d((namesHash + (photo == null ? 0 : photo.hashCode())) * 31, 31, this.premium);
+        int premiumHash = HashSteps.addBoolean((namesHash + (photo == null ? 0 : photo.hashCode())) * 31, 31, this.premium);
         Long premiumUntil = this.premiumUntil;
         // A null premiumUntil likewise contributes 0.
-        int verifiedHash = li1.d((premiumHash + (premiumUntil != null ? premiumUntil.hashCode() : 0)) * 31, 31, this.verified);
-        int lockedHash = li1.d(li1.a(this.profilePct, verifiedHash, 31), 31, this.locked);
+        int verifiedHash = HashSteps.addBoolean((premiumHash + (premiumUntil != null ? premiumUntil.hashCode() : 0)) * 31, 31, this.verified);
+        int lockedHash = HashSteps.addBoolean(HashSteps.addInt(this.profilePct, verifiedHash, 31), 31, this.locked);
         // messages is the last field, so it is added without a further multiplication.
         return this.messages.hashCode() + lockedHash;
     }
@@ -169,7 +173,7 @@ public final class Me {
         int profilePct = this.profilePct;
         boolean locked = this.locked;
         Usage messages = this.messages;
-        StringBuilder builder = lz1.m("Me(id=", id, ", name=", name, ", gender=");
+        StringBuilder builder = ConcatAndKeyHash.builderOf("Me(id=", id, ", name=", name, ", gender=");
         builder.append(gender);
         builder.append(", photo=");
         builder.append(photo);
@@ -189,8 +193,8 @@ public final class Me {
         return builder.toString();
     }
 
-    @e70
-    public static final class $serializer implements yo0 {
+    @Synthesized
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -198,23 +202,23 @@ public final class Me {
         static {
             // The ten names fix indices 0–9. The seen bits, the serialize indices and the
             // childSerializers order all follow this order. Only id and name are flagged false.
-            wx1 generatedDescriptor = new wx1("com.calvilio.app.data.Me", INSTANCE, 10);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("name", false);
-            generatedDescriptor.l("gender", true);
-            generatedDescriptor.l("photo", true);
-            generatedDescriptor.l("premium", true);
-            generatedDescriptor.l("premiumUntil", true);
-            generatedDescriptor.l("verified", true);
-            generatedDescriptor.l("profilePct", true);
-            generatedDescriptor.l("locked", true);
-            generatedDescriptor.l("messages", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.Me", INSTANCE, 10);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("name", false);
+            generatedDescriptor.addElement("gender", true);
+            generatedDescriptor.addElement("photo", true);
+            generatedDescriptor.addElement("premium", true);
+            generatedDescriptor.addElement("premiumUntil", true);
+            generatedDescriptor.addElement("verified", true);
+            generatedDescriptor.addElement("profilePct", true);
+            generatedDescriptor.addElement("locked", true);
+            generatedDescriptor.addElement("messages", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ez0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -226,33 +230,33 @@ public final class Me {
         }
 
         public final void serialize(Encoder encoder, Me me) {
-            ez0 composite = new ez0(encoder.beginStructure(descriptor));
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
             // All ten fields are written in index order, including values that hold only their
             // defaults.
-            composite.x(descriptor, 0, me.id);
-            composite.x(descriptor, 1, me.name);
-            composite.x(descriptor, 2, me.gender);
-            composite.v(descriptor, 3, yk2.a, me.photo);
-            composite.s(descriptor, 4, me.premium);
-            composite.v(descriptor, 5, xb1.a, me.premiumUntil);
-            composite.s(descriptor, 6, me.verified);
-            composite.t(7, me.profilePct, descriptor);
-            composite.s(descriptor, 8, me.locked);
-            composite.w(descriptor, 9, Usage.$serializer.INSTANCE, me.messages);
-            composite.m(descriptor);
+            composite.encodeStringElement(descriptor, 0, me.id);
+            composite.encodeStringElement(descriptor, 1, me.name);
+            composite.encodeStringElement(descriptor, 2, me.gender);
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, me.photo);
+            composite.encodeBooleanElement(descriptor, 4, me.premium);
+            composite.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, me.premiumUntil);
+            composite.encodeBooleanElement(descriptor, 6, me.verified);
+            composite.encodeIntElement(7, me.profilePct, descriptor);
+            composite.encodeBooleanElement(descriptor, 8, me.locked);
+            composite.encodeSerializableElement(descriptor, 9, Usage.$serializer.INSTANCE, me.messages);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            yk2 stringSerializer = yk2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one entry per descriptor index. The two wrapped entries are photo (index 3)
             // and premiumUntil (index 5), the fields that may be null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, dz0.b0(stringSerializer), ok.a, dz0.b0(xb1.a), ok.a, jy0.a, ok.a, Usage.$serializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, Usage.$serializer.INSTANCE};
         }
 
         @Override
         public final Me deserialize(Decoder decoder) {
-            dx composite = new dx(decoder.beginStructure(descriptor));
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
             String id = null;
             String name = null;
             String gender = null;
@@ -268,56 +272,56 @@ public final class Me {
             while (running) {
                 // Fields may arrive in any order. Each case sets bit 1 << index; -1 ends the loop
                 // and any index outside 0–9 throws.
-                int index = composite.j(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         continue;
                     case 0:
-                        id = composite.g(descriptor, 0);
+                        id = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        name = composite.g(descriptor, 1);
+                        name = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        gender = composite.g(descriptor, 2);
+                        gender = composite.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        photo = (String) composite.p(descriptor, 3, yk2.a, photo);
+                        photo = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, photo);
                         seen |= 8;
                         continue;
                     case 4:
-                        premium = composite.d(descriptor, 4);
+                        premium = composite.decodeBooleanElement(descriptor, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        premiumUntil = (Long) composite.p(descriptor, 5, xb1.a, premiumUntil);
+                        premiumUntil = (Long) composite.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, premiumUntil);
                         seen |= 32;
                         continue;
                     case 6:
-                        verified = composite.d(descriptor, 6);
+                        verified = composite.decodeBooleanElement(descriptor, 6);
                         seen |= 64;
                         continue;
                     case 7:
-                        profilePct = composite.x(descriptor, 7);
+                        profilePct = composite.decodeIntElement(descriptor, 7);
                         seen |= 128;
                         continue;
                     case 8:
-                        locked = composite.d(descriptor, 8);
+                        locked = composite.decodeBooleanElement(descriptor, 8);
                         seen |= 256;
                         continue;
                     case 9:
-                        messages = (Usage) composite.t(descriptor, 9, Usage.$serializer.INSTANCE, messages);
+                        messages = (Usage) composite.decodeSerializableElement(descriptor, 9, Usage.$serializer.INSTANCE, messages);
                         seen |= 512;
                         continue;
                     default:
-                        throw new zw2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.m(descriptor);
+            composite.endStructure(descriptor);
             // Defaults for unset bits, and the id/name requirement, are applied by the
             // constructor.
             return new Me(seen, id, name, gender, photo, premium, premiumUntil, verified, profilePct, locked, messages);

@@ -1,17 +1,20 @@
 package com.calvilio.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.dx;
-import unnamed.e70;
-import unnamed.ez0;
-import unnamed.wx1;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StructureEncoder;
+import unnamed.StructureDecoder;
+import unnamed.Synthesized;
 import unnamed.Updater;
-import unnamed.yo0;
-import unnamed.zw2;
 
 /**
  * Response wrapping a Me, in which me is required and badges defaults to a new Badges.
@@ -26,7 +29,7 @@ public final class MeResponse {
         // Only bit 0 (me) is required. seen1 = 1 gives a new Badges, while seen1 = 2 (badges only)
         // does not return normally.
         if (1 != (seen1 & 1)) {
-            Updater.N(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throwing keeps me from being left
             // unassigned.
             throw null;
@@ -49,10 +52,10 @@ public final class MeResponse {
             return false;
         }
         MeResponse meResponse = (MeResponse) obj;
-        if (!ez0.g(this.me, meResponse.me)) {
+        if (!Intrinsics.areEqual(this.me, meResponse.me)) {
             return false;
         }
-        if (!ez0.g(this.badges, meResponse.badges)) {
+        if (!Intrinsics.areEqual(this.badges, meResponse.badges)) {
             return false;
         }
         return true;
@@ -69,24 +72,24 @@ public final class MeResponse {
         return "MeResponse(me=" + this.me + ", badges=" + this.badges + ")";
     }
 
-    @e70
-    public static final class $serializer implements yo0 {
+    @Synthesized
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            wx1 generatedDescriptor = new wx1("com.calvilio.app.data.MeResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.MeResponse", INSTANCE, 2);
             // me is flagged false and badges true, matching the constructor, where only badges has
             // a default.
-            generatedDescriptor.l("me", false);
-            generatedDescriptor.l("badges", true);
+            generatedDescriptor.addElement("me", false);
+            generatedDescriptor.addElement("badges", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ez0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -98,10 +101,10 @@ public final class MeResponse {
         }
 
         public final void serialize(Encoder encoder, MeResponse meResponse) {
-            ez0 composite = new ez0(encoder.beginStructure(descriptor));
-            composite.w(descriptor, 0, Me.$serializer.INSTANCE, meResponse.me);
-            composite.w(descriptor, 1, Badges.$serializer.INSTANCE, meResponse.badges);
-            composite.m(descriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
+            composite.encodeSerializableElement(descriptor, 0, Me.$serializer.INSTANCE, meResponse.me);
+            composite.encodeSerializableElement(descriptor, 1, Badges.$serializer.INSTANCE, meResponse.badges);
+            composite.endStructure(descriptor);
         }
 
         @Override
@@ -113,30 +116,30 @@ public final class MeResponse {
         public final MeResponse deserialize(Decoder decoder) {
             boolean running = true;
             int seen = 0;
-            dx composite = new dx(decoder.beginStructure(descriptor));
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
             Me me = null;
             Badges badges = null;
             while (running) {
                 // -1 ends the loop, and indices 0 and 1 set bits 1 and 2; anything else throws.
-                int index = composite.j(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new zw2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        badges = (Badges) composite.t(descriptor, 1, Badges.$serializer.INSTANCE, badges);
+                        badges = (Badges) composite.decodeSerializableElement(descriptor, 1, Badges.$serializer.INSTANCE, badges);
                         seen |= 2;
                     } else {
                         // The nested me is decoded with Me.$serializer, whose Me constructor in
                         // turn requires id and name.
-                        me = (Me) composite.t(descriptor, 0, Me.$serializer.INSTANCE, me);
+                        me = (Me) composite.decodeSerializableElement(descriptor, 0, Me.$serializer.INSTANCE, me);
                         seen |= 1;
                     }
                 } else {
                     running = false;
                 }
             }
-            composite.m(descriptor);
+            composite.endStructure(descriptor);
             return new MeResponse(seen, me, badges);
         }
 

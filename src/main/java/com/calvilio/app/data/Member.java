@@ -1,23 +1,27 @@
 package com.calvilio.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.dx;
-import unnamed.dz0;
-import unnamed.e70;
-import unnamed.ez0;
-import unnamed.jy0;
-import unnamed.li1;
-import unnamed.lz1;
-import unnamed.ok;
-import unnamed.wx1;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.ComposedModifierKt;
+import unnamed.StructureEncoder;
+import unnamed.HashSteps;
+import unnamed.ConcatAndKeyHash;
+import unnamed.StructureDecoder;
+import unnamed.Synthesized;
 import unnamed.Updater;
-import unnamed.yk2;
-import unnamed.yo0;
-import unnamed.zw2;
 
 /**
  * Profile entry decoded through kotlinx.serialization. Only id and name are required. The other
@@ -46,7 +50,7 @@ public final class Member {
         // Bits 1 and 2 must both be set. Otherwise the call below runs and the throw null after it
         // ensures no Member is built without an id and a name.
         if (3 != (mask & 3)) {
-            Updater.N(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -102,22 +106,22 @@ public final class Member {
             return false;
         }
         Member member = (Member) obj;
-        if (!ez0.g(this.id, member.id)) {
+        if (!Intrinsics.areEqual(this.id, member.id)) {
             return false;
         }
-        if (!ez0.g(this.name, member.name)) {
+        if (!Intrinsics.areEqual(this.name, member.name)) {
             return false;
         }
-        if (!ez0.g(this.age, member.age)) {
+        if (!Intrinsics.areEqual(this.age, member.age)) {
             return false;
         }
-        if (!ez0.g(this.location, member.location)) {
+        if (!Intrinsics.areEqual(this.location, member.location)) {
             return false;
         }
-        if (!ez0.g(this.country, member.country)) {
+        if (!Intrinsics.areEqual(this.country, member.country)) {
             return false;
         }
-        if (!ez0.g(this.photo, member.photo)) {
+        if (!Intrinsics.areEqual(this.photo, member.photo)) {
             return false;
         }
         if (this.online != member.online) {
@@ -129,7 +133,7 @@ public final class Member {
         if (this.verified != member.verified) {
             return false;
         }
-        if (!ez0.g(this.heading, member.heading)) {
+        if (!Intrinsics.areEqual(this.heading, member.heading)) {
             return false;
         }
         return true;
@@ -139,16 +143,16 @@ public final class Member {
     public final int hashCode() {
         // Fields are mixed in the same order equals compares them, so equal Members hash alike. A
         // null age or photo contributes 0.
-        int c = li1.c(this.id.hashCode() * 31, 31, this.name);
+        int c = HashSteps.addString(this.id.hashCode() * 31, 31, this.name);
         Integer num = this.age;
-        int c2 = li1.c(li1.c((c + (num == null ? 0 : num.hashCode())) * 31, 31, this.location), 31, this.country);
+        int c2 = HashSteps.addString(HashSteps.addString((c + (num == null ? 0 : num.hashCode())) * 31, 31, this.location), 31, this.country);
         String str = this.photo;
-        return this.heading.hashCode() + li1.d(li1.d(li1.d((c2 + (str != null ? str.hashCode() : 0)) * 31, 31, this.online), 31, this.premium), 31, this.verified);
+        return this.heading.hashCode() + HashSteps.addBoolean(HashSteps.addBoolean(HashSteps.addBoolean((c2 + (str != null ? str.hashCode() : 0)) * 31, 31, this.online), 31, this.premium), 31, this.verified);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = lz1.m("Member(id=", this.id, ", name=", this.name, ", age=");
+        StringBuilder builder = ConcatAndKeyHash.builderOf("Member(id=", this.id, ", name=", this.name, ", age=");
         builder.append(this.age);
         builder.append(", location=");
         builder.append(this.location);
@@ -168,8 +172,8 @@ public final class Member {
         return builder.toString();
     }
 
-    @e70
-    public static final class $serializer implements yo0 {
+    @Synthesized
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -178,17 +182,17 @@ public final class Member {
             // Element order here fixes the index used by childSerializers, deserialize and
             // serialize, and the mask bit 1 << index. Reordering one without the others mixes
             // fields up. Elements flagged true are the ones the constructor can default.
-            wx1 generatedDescriptor = new wx1("com.calvilio.app.data.Member", INSTANCE, 10);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("name", false);
-            generatedDescriptor.l("age", true);
-            generatedDescriptor.l("location", true);
-            generatedDescriptor.l("country", true);
-            generatedDescriptor.l("photo", true);
-            generatedDescriptor.l("online", true);
-            generatedDescriptor.l("premium", true);
-            generatedDescriptor.l("verified", true);
-            generatedDescriptor.l("heading", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.Member", INSTANCE, 10);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("name", false);
+            generatedDescriptor.addElement("age", true);
+            generatedDescriptor.addElement("location", true);
+            generatedDescriptor.addElement("country", true);
+            generatedDescriptor.addElement("photo", true);
+            generatedDescriptor.addElement("online", true);
+            generatedDescriptor.addElement("premium", true);
+            generatedDescriptor.addElement("verified", true);
+            generatedDescriptor.addElement("heading", true);
             descriptor = generatedDescriptor;
         }
 
@@ -197,16 +201,16 @@ public final class Member {
 
         @Override
         public KSerializer[] childSerializers() {
-            yk2 stringSerializer = yk2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must line up with descriptor indices 0 to 9.
-            return new KSerializer[]{stringSerializer, stringSerializer, dz0.b0(jy0.a), stringSerializer, stringSerializer, dz0.b0(stringSerializer), ok.a, ok.a, ok.a, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer};
         }
 
         @Override
         public Member deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            dx composite = new dx(decoder.beginStructure(serialDescriptor));
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             String id = null;
             String name = null;
@@ -223,60 +227,60 @@ public final class Member {
             // Each case records its bit so the constructor can tell a missing field from one
             // decoded as false, 0 or null.
             while (running) {
-                int index = composite.j(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         continue;
                     case 0:
-                        id = composite.g(serialDescriptor, 0);
+                        id = composite.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
                         mask |= 2;
-                        name = composite.g(serialDescriptor, 1);
+                        name = composite.decodeStringElement(serialDescriptor, 1);
                         break;
                     case 2:
-                        age = (Integer) composite.p(serialDescriptor, 2, jy0.a, age);
+                        age = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, age);
                         mask |= 4;
                         break;
                     case 3:
-                        location = composite.g(serialDescriptor, 3);
+                        location = composite.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        country = composite.g(serialDescriptor, 4);
+                        country = composite.decodeStringElement(serialDescriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        photo = (String) composite.p(serialDescriptor, 5, yk2.a, photo);
+                        photo = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, photo);
                         mask |= 32;
                         break;
                     case 6:
-                        online = composite.d(serialDescriptor, 6);
+                        online = composite.decodeBooleanElement(serialDescriptor, 6);
                         mask |= 64;
                         break;
                     case 7:
-                        premium = composite.d(serialDescriptor, 7);
+                        premium = composite.decodeBooleanElement(serialDescriptor, 7);
                         mask |= 128;
                         break;
                     case 8:
-                        verified = composite.d(serialDescriptor, 8);
+                        verified = composite.decodeBooleanElement(serialDescriptor, 8);
                         mask |= 256;
                         break;
                     case 9:
-                        heading = composite.g(serialDescriptor, 9);
+                        heading = composite.decodeStringElement(serialDescriptor, 9);
                         mask |= 512;
                         break;
                     // Any index outside 0 to 9 aborts decoding instead of being skipped.
                     default:
-                        throw new zw2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The required-field check happens only in the constructor, after the whole structure
             // is consumed. A missing id or name therefore fails at the end, not when first
             // noticed.
-            composite.m(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new Member(mask, id, name, age, location, country, photo, online, premium, verified, heading);
         }
 
@@ -293,23 +297,23 @@ public final class Member {
             encoder.getClass();
             member.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            ez0 composite = new ez0(encoder.beginStructure(serialDescriptor));
-            composite.x(serialDescriptor, 0, member.id);
-            composite.x(serialDescriptor, 1, member.name);
-            composite.v(serialDescriptor, 2, jy0.a, member.age);
-            composite.x(serialDescriptor, 3, member.location);
-            composite.x(serialDescriptor, 4, member.country);
-            composite.v(serialDescriptor, 5, yk2.a, member.photo);
-            composite.s(serialDescriptor, 6, member.online);
-            composite.s(serialDescriptor, 7, member.premium);
-            composite.s(serialDescriptor, 8, member.verified);
-            composite.x(serialDescriptor, 9, member.heading);
-            composite.m(serialDescriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
+            composite.encodeStringElement(serialDescriptor, 0, member.id);
+            composite.encodeStringElement(serialDescriptor, 1, member.name);
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, member.age);
+            composite.encodeStringElement(serialDescriptor, 3, member.location);
+            composite.encodeStringElement(serialDescriptor, 4, member.country);
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, member.photo);
+            composite.encodeBooleanElement(serialDescriptor, 6, member.online);
+            composite.encodeBooleanElement(serialDescriptor, 7, member.premium);
+            composite.encodeBooleanElement(serialDescriptor, 8, member.verified);
+            composite.encodeStringElement(serialDescriptor, 9, member.heading);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ez0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

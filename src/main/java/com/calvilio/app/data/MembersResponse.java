@@ -2,24 +2,28 @@ package com.calvilio.app.data;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.b11;
-import unnamed.dx;
-import unnamed.e70;
-import unnamed.ez0;
-import unnamed.jy0;
-import unnamed.ke0;
-import unnamed.li1;
-import unnamed.m41;
-import unnamed.w71;
-import unnamed.wx1;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.ListSerializerFactory;
+import unnamed.StructureEncoder;
+import unnamed.PullToRefreshKt;
+import unnamed.HashSteps;
+import unnamed.StructureDecoder;
+import unnamed.Synthesized;
 import unnamed.Updater;
-import unnamed.yo0;
-import unnamed.zw2;
 
 /**
  * One page of members. Only members is required. Page and pages default to 1 and total to 0, so a
@@ -32,7 +36,7 @@ public final class MembersResponse {
      * null slots are fields whose serializers childSerializers names directly. Slots line up with
      * descriptor indices.
      */
-    public static final m41[] serializers = {ke0.I(w71.PUBLICATION, new b11((byte) 18)), null, null, null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 18)), null, null, null};
     public final int page;
     public final int pages;
     public final int total;
@@ -46,7 +50,7 @@ public final class MembersResponse {
         // Without bit 1 the call runs and the throw null after it ensures no response exists
         // without members.
         if (1 != (mask & 1)) {
-            Updater.N(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.members = members;
@@ -76,7 +80,7 @@ public final class MembersResponse {
             return false;
         }
         MembersResponse membersResponse = (MembersResponse) obj;
-        if (!ez0.g(this.members, membersResponse.members)) {
+        if (!Intrinsics.areEqual(this.members, membersResponse.members)) {
             return false;
         }
         if (this.page != membersResponse.page) {
@@ -94,7 +98,7 @@ public final class MembersResponse {
     @Override
     public final int hashCode() {
         // Fields are combined in the same order equals checks them, so equal responses hash alike.
-        return Integer.hashCode(this.total) + li1.a(this.pages, li1.a(this.page, this.members.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.total) + HashSteps.addInt(this.pages, HashSteps.addInt(this.page, this.members.hashCode() * 31, 31), 31);
     }
 
     @Override
@@ -102,18 +106,18 @@ public final class MembersResponse {
         return "MembersResponse(members=" + this.members + ", page=" + this.page + ", pages=" + this.pages + ", total=" + this.total + ")";
     }
 
-    @e70
-    public static final class $serializer implements yo0 {
+    @Synthesized
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            wx1 generatedDescriptor = new wx1("com.calvilio.app.data.MembersResponse", INSTANCE, 4);
-            generatedDescriptor.l("members", false);
-            generatedDescriptor.l("page", true);
-            generatedDescriptor.l("pages", true);
-            generatedDescriptor.l("total", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.MembersResponse", INSTANCE, 4);
+            generatedDescriptor.addElement("members", false);
+            generatedDescriptor.addElement("page", true);
+            generatedDescriptor.addElement("pages", true);
+            generatedDescriptor.addElement("total", true);
             descriptor = generatedDescriptor;
         }
 
@@ -122,7 +126,7 @@ public final class MembersResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{(KSerializer) MembersResponse.serializers[0].getValue(), jy0.a, jy0.a, jy0.a};
+            return new KSerializer[]{(KSerializer) MembersResponse.serializers[0].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -130,8 +134,8 @@ public final class MembersResponse {
             int updatedMask;
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            dx composite = new dx(decoder.beginStructure(serialDescriptor));
-            m41[] lazySerializers = MembersResponse.serializers;
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
+            Lazy[] lazySerializers = MembersResponse.serializers;
             int mask = 0;
             int pages = 0;
             int page = 0;
@@ -141,21 +145,21 @@ public final class MembersResponse {
             // Reading stops at -1. updatedMask records which element arrived, and any index above
             // 3 aborts decoding.
             while (running != 0) {
-                int index = composite.j(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        members = (List) composite.t(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), members);
+                        members = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), members);
                         updatedMask = mask | 1;
                     } else if (index == 1) {
-                        page = composite.x(serialDescriptor, 1);
+                        page = composite.decodeIntElement(serialDescriptor, 1);
                         updatedMask = mask | 2;
                     } else if (index == 2) {
-                        pages = composite.x(serialDescriptor, 2);
+                        pages = composite.decodeIntElement(serialDescriptor, 2);
                         updatedMask = mask | 4;
                     } else if (index != 3) {
-                        throw new zw2(index);
+                        throw new UnknownFieldException(index);
                     } else {
-                        total = composite.x(serialDescriptor, 3);
+                        total = composite.decodeIntElement(serialDescriptor, 3);
                         updatedMask = mask | 8;
                     }
                     mask = updatedMask;
@@ -163,7 +167,7 @@ public final class MembersResponse {
                     running = 0;
                 }
             }
-            composite.m(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new MembersResponse(mask, members, page, pages, total);
         }
 
@@ -176,18 +180,18 @@ public final class MembersResponse {
             encoder.getClass();
             membersResponse.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            ez0 composite = new ez0(encoder.beginStructure(serialDescriptor));
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // All four fields are written, defaults included, in descriptor order.
-            composite.w(serialDescriptor, 0, (KSerializer) MembersResponse.serializers[0].getValue(), membersResponse.members);
-            composite.t(1, membersResponse.page, serialDescriptor);
-            composite.t(2, membersResponse.pages, serialDescriptor);
-            composite.t(3, membersResponse.total, serialDescriptor);
-            composite.m(serialDescriptor);
+            composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) MembersResponse.serializers[0].getValue(), membersResponse.members);
+            composite.encodeIntElement(1, membersResponse.page, serialDescriptor);
+            composite.encodeIntElement(2, membersResponse.pages, serialDescriptor);
+            composite.encodeIntElement(3, membersResponse.total, serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ez0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object obj) {

@@ -1,22 +1,26 @@
 package com.calvilio.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.dx;
-import unnamed.dz0;
-import unnamed.e70;
-import unnamed.ez0;
-import unnamed.li1;
-import unnamed.ok;
-import unnamed.wx1;
-import unnamed.xb1;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.ComposedModifierKt;
+import unnamed.StructureEncoder;
+import unnamed.HashSteps;
+import unnamed.StructureDecoder;
+import unnamed.Synthesized;
 import unnamed.Updater;
-import unnamed.yk2;
-import unnamed.yo0;
-import unnamed.zw2;
 
 /**
  * A chat message. id and mine are required. body defaults to an empty string, file to null, unsent
@@ -41,7 +45,7 @@ public final class Message {
         // without both. mine has no default, so a false read from input and an absent element
         // differ only in bit 2.
         if (3 != (mask & 3)) {
-            Updater.N(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -88,13 +92,13 @@ public final class Message {
         if (this.mine != message.mine) {
             return false;
         }
-        if (!ez0.g(this.body, message.body)) {
+        if (!Intrinsics.areEqual(this.body, message.body)) {
             return false;
         }
         if (this.unsent != message.unsent) {
             return false;
         }
-        if (!ez0.g(this.file, message.file)) {
+        if (!Intrinsics.areEqual(this.file, message.file)) {
             return false;
         }
         if (this.seen != message.seen) {
@@ -109,9 +113,9 @@ public final class Message {
     @Override
     public final int hashCode() {
         // Field order matches equals. A null file contributes 0.
-        int d = li1.d(li1.c(li1.d(Long.hashCode(this.id) * 31, 31, this.mine), 31, this.body), 31, this.unsent);
+        int d = HashSteps.addBoolean(HashSteps.addString(HashSteps.addBoolean(Long.hashCode(this.id) * 31, 31, this.mine), 31, this.body), 31, this.unsent);
         ChatFile chatFile = this.file;
-        return Long.hashCode(this.at) + li1.d((d + (chatFile == null ? 0 : chatFile.hashCode())) * 31, 31, this.seen);
+        return Long.hashCode(this.at) + HashSteps.addBoolean((d + (chatFile == null ? 0 : chatFile.hashCode())) * 31, 31, this.seen);
     }
 
     @Override
@@ -119,8 +123,8 @@ public final class Message {
         return "Message(id=" + this.id + ", mine=" + this.mine + ", body=" + this.body + ", unsent=" + this.unsent + ", file=" + this.file + ", seen=" + this.seen + ", at=" + this.at + ")";
     }
 
-    @e70
-    public static final class $serializer implements yo0 {
+    @Synthesized
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -128,14 +132,14 @@ public final class Message {
         static {
             // Indices here must match the mask bits, the childSerializers order and serialize.
             // mine is required even though it is a boolean.
-            wx1 generatedDescriptor = new wx1("com.calvilio.app.data.Message", INSTANCE, 7);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("mine", false);
-            generatedDescriptor.l("body", true);
-            generatedDescriptor.l("unsent", true);
-            generatedDescriptor.l("file", true);
-            generatedDescriptor.l("seen", true);
-            generatedDescriptor.l("at", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.Message", INSTANCE, 7);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("mine", false);
+            generatedDescriptor.addElement("body", true);
+            generatedDescriptor.addElement("unsent", true);
+            generatedDescriptor.addElement("file", true);
+            generatedDescriptor.addElement("seen", true);
+            generatedDescriptor.addElement("at", true);
             descriptor = generatedDescriptor;
         }
 
@@ -144,14 +148,14 @@ public final class Message {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{xb1.a, ok.a, yk2.a, ok.a, dz0.b0(ChatFile.$serializer.INSTANCE), ok.a, xb1.a};
+            return new KSerializer[]{LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ChatFile.$serializer.INSTANCE), BooleanSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override
         public Message deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            dx composite = new dx(decoder.beginStructure(serialDescriptor));
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             long at = 0;
             long id = 0;
@@ -164,45 +168,45 @@ public final class Message {
             // break in case 0 and continue in the other cases behave the same here, because
             // nothing follows the switch in the loop body.
             while (running != 0) {
-                int index = composite.j(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = 0;
                         continue;
                     case 0:
                         mask |= 1;
-                        id = composite.k(serialDescriptor, 0);
+                        id = composite.decodeLongElement(serialDescriptor, 0);
                         break;
                     case 1:
-                        mine = composite.d(serialDescriptor, 1);
+                        mine = composite.decodeBooleanElement(serialDescriptor, 1);
                         mask |= 2;
                         continue;
                     case 2:
-                        body = composite.g(serialDescriptor, 2);
+                        body = composite.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         continue;
                     case 3:
-                        unsent = composite.d(serialDescriptor, 3);
+                        unsent = composite.decodeBooleanElement(serialDescriptor, 3);
                         mask |= 8;
                         continue;
                     case 4:
-                        chatFile = (ChatFile) composite.p(serialDescriptor, 4, ChatFile.$serializer.INSTANCE, chatFile);
+                        chatFile = (ChatFile) composite.decodeNullableSerializableElement(serialDescriptor, 4, ChatFile.$serializer.INSTANCE, chatFile);
                         mask |= 16;
                         continue;
                     case 5:
-                        seen = composite.d(serialDescriptor, 5);
+                        seen = composite.decodeBooleanElement(serialDescriptor, 5);
                         mask |= 32;
                         continue;
                     case 6:
-                        at = composite.k(serialDescriptor, 6);
+                        at = composite.decodeLongElement(serialDescriptor, 6);
                         mask |= 64;
                         continue;
                     // An index outside 0 to 6 aborts decoding.
                     default:
-                        throw new zw2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.m(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new Message(mask, id, mine, body, unsent, chatFile, seen, at);
         }
 
@@ -215,21 +219,21 @@ public final class Message {
             encoder.getClass();
             message.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            ez0 composite = new ez0(encoder.beginStructure(serialDescriptor));
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // All seven fields are written in index order, defaults included.
-            composite.u(serialDescriptor, 0, message.id);
-            composite.s(serialDescriptor, 1, message.mine);
-            composite.x(serialDescriptor, 2, message.body);
-            composite.s(serialDescriptor, 3, message.unsent);
-            composite.v(serialDescriptor, 4, ChatFile.$serializer.INSTANCE, message.file);
-            composite.s(serialDescriptor, 5, message.seen);
-            composite.u(serialDescriptor, 6, message.at);
-            composite.m(serialDescriptor);
+            composite.encodeLongElement(serialDescriptor, 0, message.id);
+            composite.encodeBooleanElement(serialDescriptor, 1, message.mine);
+            composite.encodeStringElement(serialDescriptor, 2, message.body);
+            composite.encodeBooleanElement(serialDescriptor, 3, message.unsent);
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, ChatFile.$serializer.INSTANCE, message.file);
+            composite.encodeBooleanElement(serialDescriptor, 5, message.seen);
+            composite.encodeLongElement(serialDescriptor, 6, message.at);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ez0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object obj) {

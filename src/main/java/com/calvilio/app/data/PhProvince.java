@@ -2,23 +2,27 @@ package com.calvilio.app.data;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.b11;
-import unnamed.dx;
-import unnamed.e70;
-import unnamed.ez0;
-import unnamed.ke0;
-import unnamed.m41;
-import unnamed.w71;
-import unnamed.wx1;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.ListSerializerFactory;
+import unnamed.StructureEncoder;
+import unnamed.PullToRefreshKt;
+import unnamed.StructureDecoder;
+import unnamed.Synthesized;
 import unnamed.Updater;
-import unnamed.yk2;
-import unnamed.yo0;
-import unnamed.zw2;
 
 /**
  * A province with its cities. Both elements are required and neither has a default, so decoding
@@ -30,7 +34,7 @@ public final class PhProvince {
      * Slot 1 holds the cities serializer. Slot 0 is null because province uses a serializer named
      * directly. Slot indices match the descriptor.
      */
-    public static final m41[] serializers = {null, ke0.I(w71.PUBLICATION, new b11((byte) 29))};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 29))};
     public final List cities;
     public final String province;
 
@@ -38,7 +42,7 @@ public final class PhProvince {
         // The low two bits must both be set: 1 for province and 2 for cities. Anything less runs
         // the call and the throw null after it.
         if (3 != (mask & 3)) {
-            Updater.N(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.province = province;
@@ -54,10 +58,10 @@ public final class PhProvince {
             return false;
         }
         PhProvince phProvince = (PhProvince) obj;
-        if (!ez0.g(this.province, phProvince.province)) {
+        if (!Intrinsics.areEqual(this.province, phProvince.province)) {
             return false;
         }
-        if (!ez0.g(this.cities, phProvince.cities)) {
+        if (!Intrinsics.areEqual(this.cities, phProvince.cities)) {
             return false;
         }
         return true;
@@ -75,16 +79,16 @@ public final class PhProvince {
         return "PhProvince(province=" + this.province + ", cities=" + this.cities + ")";
     }
 
-    @e70
-    public static final class $serializer implements yo0 {
+    @Synthesized
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            wx1 generatedDescriptor = new wx1("com.calvilio.app.data.PhProvince", INSTANCE, 2);
-            generatedDescriptor.l("province", false);
-            generatedDescriptor.l("cities", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.PhProvince", INSTANCE, 2);
+            generatedDescriptor.addElement("province", false);
+            generatedDescriptor.addElement("cities", false);
             descriptor = generatedDescriptor;
         }
 
@@ -93,36 +97,36 @@ public final class PhProvince {
 
         @Override
         public KSerializer[] childSerializers() {
-            m41[] lazySerializers = PhProvince.serializers;
-            return new KSerializer[]{yk2.a, (KSerializer) lazySerializers[1].getValue()};
+            Lazy[] lazySerializers = PhProvince.serializers;
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
         }
 
         @Override
         public PhProvince deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            dx composite = new dx(decoder.beginStructure(serialDescriptor));
-            m41[] lazySerializers = PhProvince.serializers;
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
+            Lazy[] lazySerializers = PhProvince.serializers;
             int running = 1;
             int mask = 0;
             String province = null;
             List cities = null;
             // Reading stops at -1. An index other than 0 or 1 aborts decoding.
             while (running != 0) {
-                int index = composite.j(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = 0;
                 } else if (index == 0) {
-                    province = composite.g(serialDescriptor, 0);
+                    province = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index != 1) {
-                    throw new zw2(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    cities = (List) composite.t(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), cities);
+                    cities = (List) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), cities);
                     mask |= 2;
                 }
             }
-            composite.m(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new PhProvince(mask, province, cities);
         }
 
@@ -135,17 +139,17 @@ public final class PhProvince {
             encoder.getClass();
             phProvince.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            ez0 composite = new ez0(encoder.beginStructure(serialDescriptor));
-            m41[] lazySerializers = PhProvince.serializers;
-            composite.x(serialDescriptor, 0, phProvince.province);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
+            Lazy[] lazySerializers = PhProvince.serializers;
+            composite.encodeStringElement(serialDescriptor, 0, phProvince.province);
             // Province is written before cities to keep descriptor order.
-            composite.w(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), phProvince.cities);
-            composite.m(serialDescriptor);
+            composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), phProvince.cities);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ez0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object obj) {

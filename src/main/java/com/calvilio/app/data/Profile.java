@@ -2,30 +2,32 @@ package com.calvilio.app.data;
 
 import java.util.List;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanValueSerializer;
-import unnamed.DeprecatedApi;
-import unnamed.EmptyItemList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.HashMixer;
-import unnamed.IntValueSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LongValueSerializer;
-import unnamed.PluginSerializer;
-import unnamed.SerializationChecks;
-import unnamed.SerializerBuilders;
+import kotlin.Lazy;
 import unnamed.SerializerFactory;
 import unnamed.StringConcat;
-import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
+import unnamed.Synthesized;
 
 /**
  * Immutable profile record with 17 serial elements, numbered 0–16 in declaration order. Only id
@@ -39,7 +41,7 @@ public final class Profile {
      * Indexed by element number. Only slots 12 (photos) and 13 (details) hold entries; every other
      * slot is null, so reading any other index here would fail.
      */
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final String id;
     public final String name;
     public final Integer age;
@@ -60,8 +62,8 @@ public final class Profile {
 
     static {
         SerializerFactory firstArg = new SerializerFactory((byte) 3);
-        LazyMode publication = LazyMode.PUBLICATION;
-        lazySerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.lazy(publication, firstArg), LazyFactory.lazy(publication, new SerializerFactory((byte) 4)), null, null, null};
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
+        lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(publication, firstArg), LazyKt.lazy(publication, new SerializerFactory((byte) 4)), null, null, null};
     }
 
     // Bit n of mask is set when element n was present in the decoded input; absent ones take their defaults.
@@ -70,7 +72,7 @@ public final class Profile {
         // rejected. If throwMissingFields ever returned, `throw null` would still stop
         // construction with a NullPointerException.
         if (3 != (mask & 3)) {
-            SerializationChecks.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -129,12 +131,12 @@ public final class Profile {
             this.lookingFor = lookingFor;
         }
         if ((mask & 4096) == 0) {
-            this.photos = EmptyItemList.INSTANCE;
+            this.photos = EmptyList.INSTANCE;
         } else {
             this.photos = photos;
         }
         if ((mask & 8192) == 0) {
-            this.details = EmptyItemList.INSTANCE;
+            this.details = EmptyList.INSTANCE;
         } else {
             this.details = details;
         }
@@ -205,22 +207,22 @@ public final class Profile {
             return false;
         }
         Profile profile = (Profile) other;
-        if (!StructureEncoder.areEqual(this.id, profile.id)) {
+        if (!Intrinsics.areEqual(this.id, profile.id)) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.name, profile.name)) {
+        if (!Intrinsics.areEqual(this.name, profile.name)) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.age, profile.age)) {
+        if (!Intrinsics.areEqual(this.age, profile.age)) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.location, profile.location)) {
+        if (!Intrinsics.areEqual(this.location, profile.location)) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.country, profile.country)) {
+        if (!Intrinsics.areEqual(this.country, profile.country)) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.photo, profile.photo)) {
+        if (!Intrinsics.areEqual(this.photo, profile.photo)) {
             return false;
         }
         if (this.online != profile.online) {
@@ -232,22 +234,22 @@ public final class Profile {
         if (this.verified != profile.verified) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.heading, profile.heading)) {
+        if (!Intrinsics.areEqual(this.heading, profile.heading)) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.about, profile.about)) {
+        if (!Intrinsics.areEqual(this.about, profile.about)) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.lookingFor, profile.lookingFor)) {
+        if (!Intrinsics.areEqual(this.lookingFor, profile.lookingFor)) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.photos, profile.photos)) {
+        if (!Intrinsics.areEqual(this.photos, profile.photos)) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.details, profile.details)) {
+        if (!Intrinsics.areEqual(this.details, profile.details)) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.lastActive, profile.lastActive)) {
+        if (!Intrinsics.areEqual(this.lastActive, profile.lastActive)) {
             return false;
         }
         if (this.favorited != profile.favorited) {
@@ -352,8 +354,8 @@ public final class Profile {
         this.blocked = blocked;
     }
 
-    @DeprecatedApi
-    public static final class $serializer implements PluginSerializer {
+    @Synthesized
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -362,7 +364,7 @@ public final class Profile {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
 
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.calvilio.app.data.Profile", serializer, 17);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.Profile", serializer, 17);
             // false marks an element as required, which matches the `mask & 3` check on id and
             // name.
             generated.addElement("id", false);
@@ -390,10 +392,10 @@ public final class Profile {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = Profile.lazySerializers;
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, SerializerBuilders.nullable(IntValueSerializer.INSTANCE), stringSerializer, stringSerializer, SerializerBuilders.nullable(stringSerializer), booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[12].getValue(), (KSerializer) lazySerializers[13].getValue(), SerializerBuilders.nullable(LongValueSerializer.INSTANCE), booleanSerializer, booleanSerializer};
+            Lazy[] lazySerializers = Profile.lazySerializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[12].getValue(), (KSerializer) lazySerializers[13].getValue(), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), booleanSerializer, booleanSerializer};
         }
 
         @Override
@@ -435,7 +437,7 @@ public final class Profile {
                         i |= 2;
                         break;
                     case 2:
-                        num = (Integer) b.decodeNullableSerializableElement(descriptor2, 2, IntValueSerializer.INSTANCE, num);
+                        num = (Integer) b.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, num);
                         i |= 4;
                         break;
                     case 3:
@@ -447,7 +449,7 @@ public final class Profile {
                         i |= 16;
                         break;
                     case 5:
-                        str5 = (String) b.decodeNullableSerializableElement(descriptor2, 5, StringValueSerializer.INSTANCE, str5);
+                        str5 = (String) b.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str5);
                         i |= 32;
                         break;
                     case 6:
@@ -487,7 +489,7 @@ public final class Profile {
                         i |= i2;
                         break;
                     case 14:
-                        l = (Long) b.decodeNullableSerializableElement(descriptor2, 14, LongValueSerializer.INSTANCE, l);
+                        l = (Long) b.decodeNullableSerializableElement(descriptor2, 14, LongSerializer.INSTANCE, l);
                         i2 = 16384;
                         i |= i2;
                         break;
@@ -502,7 +504,7 @@ public final class Profile {
                         i |= i2;
                         break;
                     default:
-                        throw new UnknownIndexException(i2);
+                        throw new UnknownFieldException(i2);
                 }
             }
             b.endStructure(descriptor2);
@@ -524,13 +526,13 @@ public final class Profile {
             profile.getClass();
             SerialDescriptor descriptor2 = descriptor;
             StructureEncoder b = new StructureEncoder(encoder.beginStructure(descriptor2));
-            LazyValue[] lazySerializers = Profile.lazySerializers;
+            Lazy[] lazySerializers = Profile.lazySerializers;
             b.encodeStringElement(descriptor2, 0, profile.id);
             b.encodeStringElement(descriptor2, 1, profile.name);
-            b.encodeNullableSerializableElement(descriptor2, 2, IntValueSerializer.INSTANCE, profile.age);
+            b.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, profile.age);
             b.encodeStringElement(descriptor2, 3, profile.location);
             b.encodeStringElement(descriptor2, 4, profile.country);
-            b.encodeNullableSerializableElement(descriptor2, 5, StringValueSerializer.INSTANCE, profile.photo);
+            b.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, profile.photo);
             b.encodeBooleanElement(descriptor2, 6, profile.online);
             b.encodeBooleanElement(descriptor2, 7, profile.premium);
             b.encodeBooleanElement(descriptor2, 8, profile.verified);
@@ -539,7 +541,7 @@ public final class Profile {
             b.encodeStringElement(descriptor2, 11, profile.lookingFor);
             b.encodeSerializableElement(descriptor2, 12, (KSerializer) lazySerializers[12].getValue(), profile.photos);
             b.encodeSerializableElement(descriptor2, 13, (KSerializer) lazySerializers[13].getValue(), profile.details);
-            b.encodeNullableSerializableElement(descriptor2, 14, LongValueSerializer.INSTANCE, profile.lastActive);
+            b.encodeNullableSerializableElement(descriptor2, 14, LongSerializer.INSTANCE, profile.lastActive);
             b.encodeBooleanElement(descriptor2, 15, profile.favorited);
             b.encodeBooleanElement(descriptor2, 16, profile.blocked);
             b.endStructure(descriptor2);
@@ -547,7 +549,7 @@ public final class Profile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StructureEncoder.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -1,17 +1,19 @@
 package com.calvilio.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DeprecatedApi;
-import unnamed.GeneratedDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerializationChecks;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
+import unnamed.Synthesized;
 
 /**
  * Wrapper holding a single required profile under the element name "member".
@@ -25,7 +27,7 @@ public final class ProfileResponse {
         // Bit 0 must be set, so input without "member" is rejected. For example, mask 0 goes to
         // throwMissingFields.
         if (1 != (mask & 1)) {
-            SerializationChecks.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.member = member;
@@ -39,7 +41,7 @@ public final class ProfileResponse {
         if (!(other instanceof ProfileResponse)) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.member, ((ProfileResponse) other).member)) {
+        if (!Intrinsics.areEqual(this.member, ((ProfileResponse) other).member)) {
             return false;
         }
         return true;
@@ -56,8 +58,8 @@ public final class ProfileResponse {
         return "ProfileResponse(member=" + this.member + ")";
     }
 
-    @DeprecatedApi
-    public static final class $serializer implements PluginSerializer {
+    @Synthesized
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -66,7 +68,7 @@ public final class ProfileResponse {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
 
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.calvilio.app.data.ProfileResponse", serializer, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.ProfileResponse", serializer, 1);
             generated.addElement("member", false);
             descriptor = generated;
         }
@@ -94,7 +96,7 @@ public final class ProfileResponse {
                 if (i2 == -1) {
                     reading = false;
                 } else if (i2 != 0) {
-                    throw new UnknownIndexException(i2);
+                    throw new UnknownFieldException(i2);
                 } else {
                     profile = (Profile) b.decodeSerializableElement(descriptor2, 0, Profile.$serializer.INSTANCE, profile);
                     i = 1;
@@ -122,7 +124,7 @@ public final class ProfileResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StructureEncoder.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object o) {

@@ -1,19 +1,21 @@
 package com.calvilio.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DeprecatedApi;
-import unnamed.GeneratedDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerializationChecks;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringConcat;
-import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
+import unnamed.Synthesized;
 
 /**
  * Pair of key and label, both required. The class serializes as elements 0 and 1.
@@ -28,7 +30,7 @@ public final class ReportReason {
         // Both bits are required. For example, mask 1 (key present, label absent) or mask 2 is
         // rejected via throwMissingFields.
         if (3 != (mask & 3)) {
-            SerializationChecks.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;
@@ -44,10 +46,10 @@ public final class ReportReason {
             return false;
         }
         ReportReason reportReason = (ReportReason) other;
-        if (!StructureEncoder.areEqual(this.key, reportReason.key)) {
+        if (!Intrinsics.areEqual(this.key, reportReason.key)) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.label, reportReason.label)) {
+        if (!Intrinsics.areEqual(this.label, reportReason.label)) {
             return false;
         }
         return true;
@@ -68,8 +70,8 @@ public final class ReportReason {
         return StringConcat.concat("ReportReason(key=", str, ", label=", str2, ")");
     }
 
-    @DeprecatedApi
-    public static final class $serializer implements PluginSerializer {
+    @Synthesized
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -78,7 +80,7 @@ public final class ReportReason {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
 
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.calvilio.app.data.ReportReason", serializer, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.ReportReason", serializer, 2);
             generated.addElement("key", false);
             generated.addElement("label", false);
             descriptor = generated;
@@ -89,7 +91,7 @@ public final class ReportReason {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -109,7 +111,7 @@ public final class ReportReason {
                 if (i2 != -1) {
                     if (i2 != 0) {
                         if (i2 != 1) {
-                            throw new UnknownIndexException(i2);
+                            throw new UnknownFieldException(i2);
                         }
                         label = b.decodeStringElement(descriptor2, 1);
                         i |= 2;
@@ -144,7 +146,7 @@ public final class ReportReason {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StructureEncoder.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object o) {

@@ -2,23 +2,25 @@ package com.calvilio.app.data;
 
 import java.util.List;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DeprecatedApi;
-import unnamed.GeneratedDescriptor;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.PluginSerializer;
-import unnamed.SerializationChecks;
-import unnamed.SerializerBuilders;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Lazy;
 import unnamed.SerializerFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
+import unnamed.Synthesized;
 
 /**
  * Response carrying a required messages list and an optional me value that defaults to null.
@@ -29,20 +31,20 @@ public final class SendResponse {
     /**
      * Slot 0 serves messages. Slot 1 is null because me uses Me's serializer directly.
      */
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final List messages;
     public final Me me;
 
     static {
         SerializerFactory arg = new SerializerFactory((byte) 13);
-        LazyMode publication = LazyMode.PUBLICATION;
-        lazySerializers = new LazyValue[]{LazyFactory.lazy(publication, arg), null};
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
+        lazySerializers = new Lazy[]{LazyKt.lazy(publication, arg), null};
     }
 
     public SendResponse(int mask, List messages, Me me) {
         // Bit 0 (messages) is required; a mask without it goes to throwMissingFields.
         if (1 != (mask & 1)) {
-            SerializationChecks.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.messages = messages;
@@ -64,10 +66,10 @@ public final class SendResponse {
             return false;
         }
         SendResponse sendResponse = (SendResponse) other;
-        if (!StructureEncoder.areEqual(this.messages, sendResponse.messages)) {
+        if (!Intrinsics.areEqual(this.messages, sendResponse.messages)) {
             return false;
         }
-        if (!StructureEncoder.areEqual(this.me, sendResponse.me)) {
+        if (!Intrinsics.areEqual(this.me, sendResponse.me)) {
             return false;
         }
         return true;
@@ -86,8 +88,8 @@ public final class SendResponse {
         return "SendResponse(messages=" + this.messages + ", me=" + this.me + ")";
     }
 
-    @DeprecatedApi
-    public static final class $serializer implements PluginSerializer {
+    @Synthesized
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -96,7 +98,7 @@ public final class SendResponse {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
 
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.calvilio.app.data.SendResponse", serializer, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.SendResponse", serializer, 2);
             generated.addElement("messages", false);
             // true marks me as optional, which matches the default applied in the constructor.
             generated.addElement("me", true);
@@ -109,7 +111,7 @@ public final class SendResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // Order must match element indices: messages first, then the nullable me.
-            return new KSerializer[]{(KSerializer) SendResponse.lazySerializers[0].getValue(), SerializerBuilders.nullable(Me.$serializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) SendResponse.lazySerializers[0].getValue(), BuiltinSerializersKt.getNullable(Me.$serializer.INSTANCE)};
         }
 
         @Override
@@ -126,7 +128,7 @@ public final class SendResponse {
                 if (i2 != -1) {
                     if (i2 != 0) {
                         if (i2 != 1) {
-                            throw new UnknownIndexException(i2);
+                            throw new UnknownFieldException(i2);
                         }
                         // Decoded as nullable, and the previous value is passed as the old value
                         // if me appears twice.
@@ -162,7 +164,7 @@ public final class SendResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StructureEncoder.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object o) {

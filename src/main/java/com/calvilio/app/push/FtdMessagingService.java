@@ -16,6 +16,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Action;
 import unnamed.CallNotificationIds;
 import unnamed.CoroutineUtil;
@@ -122,7 +123,7 @@ public final class FtdMessagingService extends FirebaseMessagingService {
 
         // Don't notify if the user is already on that conversation.
         if (ProcessLifecycle.INSTANCE.lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0
-                && kind.equals("message") && StructureEncoder.areEqual(app.activeChatPeer.getValue(), from))
+                && kind.equals("message") && Intrinsics.areEqual(app.activeChatPeer.getValue(), from))
             return;
 
         String title = data.get("title"); if (title == null) title = "ExampleApp";

@@ -1,20 +1,22 @@
 package com.calvilio.app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.HashUtil;
-import unnamed.IntValueSerializer;
-import unnamed.PluginSerializer;
-import unnamed.SerializationUtil;
-import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownElementException;
+import unnamed.Synthesized;
 
 /**
  * Update info built by the generated serializer. versionCode and url are required, and the other
@@ -33,7 +35,7 @@ public final class AppVersion {
     public AppVersion(int seen, int versionCode, String versionName, String url, String notes, int minCode) {
         // 5 is bits 0 and 2. For example, seen 0b00101 passes, while 0b00011 (no url) is rejected.
         if (5 != (seen & 5)) {
-            SerializationUtil.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionCode = versionCode;
@@ -51,9 +53,9 @@ public final class AppVersion {
         if (!(other instanceof AppVersion)) return false;
         AppVersion o = (AppVersion) other;
         if (versionCode != o.versionCode) return false;
-        if (!StructureEncoder.areEqual(versionName, o.versionName)) return false;
-        if (!StructureEncoder.areEqual(url, o.url)) return false;
-        if (!StructureEncoder.areEqual(notes, o.notes)) return false;
+        if (!Intrinsics.areEqual(versionName, o.versionName)) return false;
+        if (!Intrinsics.areEqual(url, o.url)) return false;
+        if (!Intrinsics.areEqual(notes, o.notes)) return false;
         return minCode == o.minCode;
     }
 
@@ -71,8 +73,8 @@ public final class AppVersion {
                 + ", url=" + url + ", notes=" + notes + ", minCode=" + minCode + ")";
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Synthesized
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -83,9 +85,9 @@ public final class AppVersion {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] r = new KSerializer[5];
-            IntValueSerializer i = IntValueSerializer.INSTANCE;
+            IntSerializer i = IntSerializer.INSTANCE;
             r[0] = i;
-            StringValueSerializer s = StringValueSerializer.INSTANCE;
+            StringSerializer s = StringSerializer.INSTANCE;
             r[1] = s;
             r[2] = s;
             r[3] = s;
@@ -112,7 +114,7 @@ public final class AppVersion {
                     case 3: notes = d.decodeStringElement(desc, 3); seen |= 8; break;
                     case 4: mc = d.decodeIntElement(desc, 4); seen |= 16; break;
                     case -1: cont = false; break;
-                    default: throw new UnknownElementException(i);
+                    default: throw new UnknownFieldException(i);
                 }
             }
             d.endStructure(desc);
@@ -135,7 +137,7 @@ public final class AppVersion {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return StructureEncoder.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -150,7 +152,7 @@ public final class AppVersion {
         static {
             // Element order and the optional flags must agree with the switch indices and the seen
             // bits. false marks versionCode and url as required.
-            GeneratedDescriptor d = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor(
                     "com.calvilio.app.ui.AppVersion", INSTANCE, 5);
             d.addElement("versionCode", false);
             d.addElement("versionName", true);

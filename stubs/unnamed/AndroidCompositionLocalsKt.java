@@ -1,0 +1,9 @@
+// Stand-in for Compose's LocalContext under the minified class that holds it; the host provides it.
+package unnamed;
+
+public final class AndroidCompositionLocalsKt {
+    public static final CompositionLocal LOCAL_CONTEXT = new CompositionLocal(null);
+
+    private AndroidCompositionLocalsKt() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's CompositionLocal under its minified name: a key with a default value.
+package unnamed;
+
+public final class CompositionLocal {
+    final Object defaultValue;
+
+    public CompositionLocal(Object defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the type of Compose's Composer.Empty mark under its minified name.
+package unnamed;
+
+public final class EmptyMarker {
+    EmptyMarker() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

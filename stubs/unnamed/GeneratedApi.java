@@ -1,7 +1,0 @@
-// Stand-in for a kotlinx-serialization piece that the decompiled data classes call by a renamed or
-// minified name; it hands on to the real library.
-package unnamed;
-
-/** Marker annotation of generated serializers. */
-public @interface GeneratedApi {
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose's RecomposeScope under its minified name. d holds the restart lambda;
-// the stand-in always recomposes from the root, so it is kept but not called.
-package unnamed;
-
-public final class v42 {
-    public Object d;
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's State (a value that can only be read) under its minified name.
-package unnamed;
-
-public interface zj2 {
-    Object getValue();
-}
