@@ -1,6 +1,6 @@
 // Stand-ins for androidx lifecycle (a lifecycle, the process's foreground state, the lifecycle's
 // coroutine scope) and activity-result (registry, permission contract, launcher) under the renamed
-// names BaseActivity, CallActivity and the push service use.
+// names ComponentActivity, CallActivity and the push service use.
 package unnamed
 
 import android.app.Activity
@@ -11,11 +11,11 @@ import kotlinx.coroutines.cancel
 
 enum class LifecycleState { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
 
-fun interface LifecycleObserver {
+fun interface LifecycleEventObserver {
     fun onStateChanged(state: LifecycleState)
 }
 
-class LifecycleTracker {
+class LifecycleRegistry {
     @JvmField
     var state = LifecycleState.INITIALIZED
 
@@ -23,17 +23,17 @@ class LifecycleTracker {
     @JvmField
     val scopeHolder = KeyHolder()
 
-    private val observers = ArrayList<LifecycleObserver>()
+    private val observers = ArrayList<LifecycleEventObserver>()
 
-    fun addObserver(observer: LifecycleObserver) {
+    fun addObserver(observer: LifecycleEventObserver) {
         observers.add(observer)
     }
 
-    fun removeObserver(observer: LifecycleObserver) {
+    fun removeObserver(observer: LifecycleEventObserver) {
         observers.remove(observer)
     }
 
-    fun moveTo(next: LifecycleState) {
+    fun setCurrentState(next: LifecycleState) {
         state = next
         // A copy, as an observer may remove itself.
         for (observer in observers.toList()) observer.onStateChanged(next)
@@ -41,24 +41,24 @@ class LifecycleTracker {
 }
 
 /** The process's lifecycle: resumed while any of the app's activities is resumed. */
-object ProcessLifecycle {
+object ProcessLifecycleOwner {
     @JvmField
-    val lifecycle = LifecycleTracker().apply { state = LifecycleState.CREATED }
+    val lifecycle = LifecycleRegistry().apply { state = LifecycleState.CREATED }
 
     private var resumed = 0
 
     fun activityResumed() {
-        if (resumed++ == 0) lifecycle.moveTo(LifecycleState.RESUMED)
+        if (resumed++ == 0) lifecycle.setCurrentState(LifecycleState.RESUMED)
     }
 
     fun activityPaused() {
-        if (--resumed == 0) lifecycle.moveTo(LifecycleState.CREATED)
+        if (--resumed == 0) lifecycle.setCurrentState(LifecycleState.CREATED)
     }
 }
 
 /** The lifecycle's coroutine scope: cancelled when the lifecycle is destroyed. */
-class LifecycleScope(private val lifecycle: LifecycleTracker, override val coroutineContext: CoroutineContext) :
-    CoroutineScope, LifecycleObserver {
+class LifecycleCoroutineScopeImpl(private val lifecycle: LifecycleRegistry, override val coroutineContext: CoroutineContext) :
+    CoroutineScope, LifecycleEventObserver {
     fun register() {
         if (lifecycle.state >= LifecycleState.INITIALIZED) lifecycle.addObserver(this) else coroutineContext.cancel()
     }
@@ -72,7 +72,7 @@ class LifecycleScope(private val lifecycle: LifecycleTracker, override val corou
 }
 
 /** Registers the scope with its lifecycle, run as the scope's first coroutine. */
-class ScopeRegisterTask(private val scope: LifecycleScope, completion: Any?, kind: Byte) : (Any?, Any?) -> Any? {
+class ScopeRegisterTask(private val scope: LifecycleCoroutineScopeImpl, completion: Any?, kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         scope.register()
         return Unit
@@ -84,16 +84,16 @@ fun interface ActivityResultCallback {
 }
 
 /** A registry key's lifecycle and the launcher registrations that follow it. */
-class LifecycleOwnerContainer(@JvmField val lifecycle: LifecycleTracker) {
+class LifecycleContainer(@JvmField val lifecycle: LifecycleRegistry) {
     @JvmField
-    val observers = ArrayList<LifecycleObserver>()
+    val observers = ArrayList<LifecycleEventObserver>()
 }
 
 /**
  * RequestMultiplePermissions, the one contract the files register: asks Android for the
  * permissions and reads back which were granted.
  */
-class ContractType(kind: Byte) {
+class RequestMultiplePermissions(kind: Byte) {
     fun launch(activity: Activity, input: Any?, requestCode: Int) {
         activity.requestPermissions((input as Array<*>).map { it as String }.toTypedArray(), requestCode)
     }
@@ -103,9 +103,9 @@ class ContractType(kind: Byte) {
 }
 
 /** The activity's result registry: each key gets its own request code. */
-class ResultRegistry(private val activity: Activity) {
+class ActivityResultRegistry(private val activity: Activity) {
     @JvmField
-    val lifecycleContainers = LinkedHashMap<String, LifecycleOwnerContainer>()
+    val keyToLifecycleContainers = LinkedHashMap<String, LifecycleContainer>()
 
     private val codes = LinkedHashMap<String, Int>()
     internal val registrations = HashMap<String, LauncherRegistration>()
@@ -114,7 +114,7 @@ class ResultRegistry(private val activity: Activity) {
         codes.getOrPut(key) { 0x10000 + codes.size }
     }
 
-    fun launch(key: String, contract: ContractType, input: Any?) {
+    fun launch(key: String, contract: RequestMultiplePermissions, input: Any?) {
         contract.launch(activity, input, codes.getValue(key))
     }
 
@@ -126,7 +126,7 @@ class ResultRegistry(private val activity: Activity) {
     fun unregister(key: String) {
         codes.remove(key)
         registrations.remove(key)
-        lifecycleContainers.remove(key)
+        keyToLifecycleContainers.remove(key)
     }
 }
 
@@ -135,11 +135,11 @@ class ResultRegistry(private val activity: Activity) {
  * started and waits for the start otherwise; the key goes when the lifecycle is destroyed.
  */
 class LauncherRegistration(
-    private val registry: ResultRegistry,
+    private val registry: ActivityResultRegistry,
     private val key: String,
     private val callback: ActivityResultCallback,
-    private val contract: ContractType,
-) : LifecycleObserver {
+    private val contract: RequestMultiplePermissions,
+) : LifecycleEventObserver {
     private var started = false
     private var pending: Any? = null
 
@@ -163,10 +163,10 @@ class LauncherRegistration(
     }
 }
 
-class PermissionLauncher(
-    private val registry: ResultRegistry,
+class ActivityResultLauncher(
+    private val registry: ActivityResultRegistry,
     private val key: String,
-    private val contract: ContractType,
+    private val contract: RequestMultiplePermissions,
     kind: Byte,
 ) {
     fun launch(input: Any?) = registry.launch(key, contract, input)

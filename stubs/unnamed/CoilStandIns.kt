@@ -6,37 +6,38 @@ package unnamed
 import android.content.Context
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KClass
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** What the application implements to hand out its image loader. */
-interface ImageLoaderProvider {
-    fun newImageLoader(context: Context): ImageLoaderImpl
+interface SingletonImageLoaderFactory {
+    fun newImageLoader(context: Context): ImageLoader
 }
 
 class ImageLoaderBuilder(context: Context) {
     @JvmField
-    var components = ComponentSet(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+    var components = ComponentRegistry(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
 
     @JvmField
-    val extras: Any = CacheMap()
+    val extras: Any = ExtrasBuilder()
 
-    fun build() = ImageLoaderImpl(components)
+    fun build() = ImageLoader(components)
 }
 
 /** The image loader: load(url) fetches the image's bytes and says whether that worked; a null URL loads nothing. */
-class ImageLoaderImpl(private val components: ComponentSet) {
+class ImageLoader(private val components: ComponentRegistry) {
     fun load(url: String?): Boolean =
-        url != null && components.fetchers.any { (it as? ServiceDescriptor)?.fetch(url) != null }
+        url != null && components.fetcherFactories.any { (it as? NetworkFetcherFactory)?.fetch(url) != null }
 }
 
 /** The registry: interceptors, mappers, keyers, fetcher factories and decoders. */
-class ComponentSet(interceptors: List<*>, mappers: List<*>, keyers: List<*>, val fetchers: List<*>, decoders: List<*>)
+class ComponentRegistry(interceptors: List<*>, mappers: List<*>, keyers: List<*>, val fetcherFactories: List<*>, decoders: List<*>)
 
 /** A fetcher factory: a lazily made HTTP client and the type of data it fetches. */
-class ServiceDescriptor(private val client: LazyValue, type: ValueHolder, kind: Byte) {
+class NetworkFetcherFactory(private val client: LazyValue, type: KClass<*>, kind: Byte) {
     fun fetch(url: String): ByteArray? = (client.value as HttpClient).download(url)
 }
 
@@ -45,20 +46,10 @@ class ValueProvider(private val provider: Function0<Any?>, kind: Byte) : Functio
     override fun invoke(): Any? = provider()
 }
 
-class ValueHolder(type: Class<*>)
-
-object ClassRefs {
-    @JvmStatic
-    fun of(type: Class<*>) = ValueHolder(type)
-}
-
 /** The kind of data the network fetcher takes. */
-class ImageLoaderDefaults
+class CoilUri
 
 object Coroutines {
-    @JvmStatic
-    fun toList(list: List<*>): List<*> = list.toList()
-
     /** kotlinx's launch: block is a suspend lambda on the scope; flags only mark defaulted arguments. */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, flags: Int): Job =
@@ -72,14 +63,14 @@ class KeyHolder {
     val ref: Any = AtomicReference<Any?>()
 }
 
-object DefaultDefaults {
+object ExtrasKeys {
     @JvmField
     val key = KeyHolder()
 }
 
 class MemoryCacheOption(percent: Int)
 
-class CacheMap {
+class ExtrasBuilder {
     @JvmField
     val entries = LinkedHashMap<Any?, Any?>()
 }

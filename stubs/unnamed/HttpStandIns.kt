@@ -150,11 +150,9 @@ class HttpResponse(private val response: Response) : AutoCloseable {
     }
 }
 
-/** A response body read as text, under both names the files use. */
+/** A response body read as text or bytes. */
 class ResponseText(private val response: Response) {
     fun string(): String = response.body!!.string()
-
-    fun readText(): String = string()
 
     fun bytes(): ByteArray = response.body!!.bytes()
 }
@@ -256,32 +254,6 @@ object BoundsChecks {
 object ListUtils {
     @JvmStatic
     fun immutableCopy(list: List<*>): List<*> = list.toList()
-}
-
-object UrlExtras {
-    @JvmField
-    val NONE: Map<Any, Any> = emptyMap()
-}
-
-object CommonFunctions {
-    @JvmStatic
-    fun closeFinally(closeable: AutoCloseable?, cause: Throwable?) = Closeables.closeWithCause(closeable, cause)
-}
-
-object Closeables {
-    @JvmStatic
-    fun closeWithCause(closeable: AutoCloseable?, cause: Throwable?) {
-        if (closeable == null) return
-        if (cause == null) {
-            closeable.close()
-        } else {
-            try {
-                closeable.close()
-            } catch (closeException: Throwable) {
-                cause.addSuppressed(closeException)
-            }
-        }
-    }
 }
 
 /** Gets url through the client: the body's bytes, or null when the server did not answer 2xx. */

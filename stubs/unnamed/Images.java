@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class Images {
-    private static final Map<Context, ImageLoaderImpl> loaders = new WeakHashMap<>();
+    private static final Map<Context, ImageLoader> loaders = new WeakHashMap<>();
     private static ImageVector fileIcon;
 
     private Images() {
@@ -45,12 +45,12 @@ public final class Images {
     }
 
     /** The singleton image loader, made once from the application. */
-    private static ImageLoaderImpl loader(Context context) {
+    private static ImageLoader loader(Context context) {
         Context app = context.getApplicationContext();
         synchronized (loaders) {
-            ImageLoaderImpl loader = loaders.get(app);
+            ImageLoader loader = loaders.get(app);
             if (loader == null) {
-                loader = ((ImageLoaderProvider) app).newImageLoader(app);
+                loader = ((SingletonImageLoaderFactory) app).newImageLoader(app);
                 loaders.put(app, loader);
             }
             return loader;

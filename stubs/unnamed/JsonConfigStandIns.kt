@@ -6,21 +6,21 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 
 /** The default Json's settings and module. */
-class AppConfig private constructor() {
+class DefaultJson private constructor() {
     @JvmField
-    val options = ConfigOptions(false, true, false, null, false)
+    val options = JsonOptions(false, true, false, null, false)
 
     @JvmField
     val module: SerializersModule? = Json.Default.serializersModule
 
     companion object {
         @JvmField
-        val instance = AppConfig()
+        val instance = DefaultJson()
     }
 }
 
 /** Json settings: ignore unknown keys, write explicit nulls, coerce input values. */
-class ConfigOptions(
+class JsonOptions(
     @JvmField val ignoreUnknownKeys: Boolean,
     @JvmField val explicitNulls: Boolean,
     @JvmField val coerceInputValues: Boolean,
@@ -28,9 +28,9 @@ class ConfigOptions(
     @JvmField val flag: Boolean,
 )
 
-object ConnectionFactory {
+object JsonFactory {
     @JvmStatic
-    fun create(options: ConfigOptions, module: SerializersModule): Json = Json {
+    fun create(options: JsonOptions, module: SerializersModule): Json = Json {
         ignoreUnknownKeys = options.ignoreUnknownKeys
         explicitNulls = options.explicitNulls
         coerceInputValues = options.coerceInputValues

@@ -17,71 +17,10 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlin.coroutines.CoroutineContext
 
-typealias TaskContinuation = Continuation<Any?>
-typealias ContinuationFrame = Continuation<Any?>
-typealias TaskScope = CoroutineScope
-
-/** Kotlin's Unit as the Java lambdas name it. */
-class UnitResult private constructor() {
-    companion object {
-        @JvmField
-        val INSTANCE = UnitResult()
-
-        @JvmField
-        val VALUE = Unit
-    }
-}
-
-class UnitValue private constructor() {
-    companion object {
-        @JvmField
-        val INSTANCE = UnitValue()
-    }
-}
-
 object CoreUtils {
-    @JvmStatic
-    fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
-
     // Declaration only, for ScrollAnimator (a library internal no job runs through).
     @JvmStatic
     fun until(start: Int, end: Int): IntSpan = TODO()
-}
-
-object Checks {
-    @JvmStatic
-    fun throwUninitialized(name: String) {
-        throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
-    }
-
-    @JvmStatic
-    fun areEqual(a: Any?, b: Any?) = a == b
-}
-
-object KotlinChecks {
-    @JvmStatic
-    fun areEqual(a: Any?, b: Any?) = a == b
-}
-
-object Equality {
-    @JvmStatic
-    fun areEqual(a: Any?, b: Any?) = a == b
-}
-
-object CollectionUtils {
-    @JvmStatic
-    fun mapCapacity(expectedSize: Int) = if (expectedSize < 3) expectedSize + 1 else expectedSize + expectedSize / 3
-}
-
-/** Kotlin's empty map. */
-object NoEntries {
-    @JvmField
-    val INSTANCE: Map<Any?, Any?> = emptyMap()
-}
-
-object StringUtils {
-    @JvmStatic
-    fun take(text: String, count: Int) = text.take(count)
 }
 
 object ArgChecks {
@@ -132,18 +71,9 @@ object JsonNodes {
     fun failCast(element: JsonElement?, expected: String): Nothing = JsonElements.typeError(element, expected)
 }
 
-/** A state flow (kotlinx's MutableStateFlow) under the name the activity and app use. */
-interface MutableFlow : MutableStateFlow<Any?>
-
-/** A job (kotlinx's SupervisorJob) under the name the app uses. */
-interface JobHandle : CompletableJob
-
-/** A coroutine scope that its owner cancels by hand. */
-class ManualScope(override val coroutineContext: CoroutineContext) : CoroutineScope
-
 object Scopes {
     @JvmStatic
-    fun supervisorJob(): JobHandle = object : JobHandle, CompletableJob by SupervisorJob() {}
+    fun supervisorJob(): CompletableJob = SupervisorJob()
 
     /** androidx's ViewTreeLifecycleOwner.get. */
     @JvmStatic
@@ -151,13 +81,7 @@ object Scopes {
         ViewTreeViewModelStore.find(view, com.calvilio.app.R.id.view_tree_lifecycle_owner)
 }
 
-object Compat {
-    @JvmStatic
-    fun scopeOf(job: JobHandle) = ManualScope(CoroutineScope(job).coroutineContext)
-
-    @JvmStatic
-    fun mutableFlowOf(value: Any?): MutableFlow = object : MutableFlow, MutableStateFlow<Any?> by MutableStateFlow(value) {}
-
+object ContextCompat {
     /** androidx's ContextCompat.checkSelfPermission. */
     @JvmStatic
     fun checkSelfPermission(context: Context, permission: String): Int = context.checkSelfPermission(permission)

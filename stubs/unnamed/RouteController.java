@@ -8,7 +8,7 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class RouteController implements Navigator {
+public final class RouteController implements NavController {
     private final Map<String, Object> destinations = new LinkedHashMap<>();
     private final SnapshotStateList backStack = new SnapshotStateList();
 

@@ -12,9 +12,3 @@ object Failures {
     @JvmStatic
     fun raiseIllegalState(message: String): Unit = throw IllegalStateException(message)
 }
-
-/** Kotlin's marker for a suspended call. */
-object SuspendMarker {
-    @JvmField
-    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}

@@ -192,7 +192,7 @@ class PressReleased(press: PressEvent) : UiInteraction
 class PressCancelled(press: PressEvent) : UiInteraction
 
 interface InteractionSink {
-    fun emit(interaction: UiInteraction, completion: TaskContinuation): Any?
+    fun emit(interaction: UiInteraction, completion: Continuation<Any?>): Any?
 }
 
 // Seekable animations (ScrollAnimator) and tracks (StateUpdateJob)
@@ -280,7 +280,7 @@ interface ScrollController {
 }
 
 interface FlingHandler {
-    fun fling(scope: FlingScopeAdapter, velocity: Float, completion: TaskContinuation): Any?
+    fun fling(scope: FlingScopeAdapter, velocity: Float, completion: Continuation<Any?>): Any?
 }
 
 interface ScrollScopeHandle
@@ -310,11 +310,11 @@ interface ActionPair {
 }
 
 interface PrimaryAction {
-    fun perform(completion: TaskContinuation): Any?
+    fun perform(completion: Continuation<Any?>): Any?
 }
 
 interface SecondaryAction {
-    fun execute(completion: TaskContinuation): Any?
+    fun execute(completion: Continuation<Any?>): Any?
 }
 
 // Frame clocks and coroutine context elements (FrameAwaiter; its wrapped mode's frame is
@@ -369,7 +369,7 @@ class CancellableTask<T>(mode: Int, delegate: Continuation<T>) {
 }
 
 object ContinuationUtils {
-    fun intercepted(completion: TaskContinuation): TaskContinuation = TODO()
+    fun intercepted(completion: Continuation<Any?>): Continuation<Any?> = TODO()
 }
 
 class FrameCallbackTask(task: CancellableTask<Unit>, awaiter: FrameAwaiter, onFrame: Function1<Any?, Any?>) : Choreographer.FrameCallback {
@@ -395,15 +395,15 @@ interface SourceHandler
 interface LoadResult
 
 interface SuspendSource {
-    fun load(frame: ContinuationFrame): Any?
+    fun load(frame: Continuation<Any?>): Any?
 }
 
 interface AsyncMutex {
-    fun lock(completion: TaskContinuation): Any?
+    fun lock(completion: Continuation<Any?>): Any?
     fun unlock()
 }
 
-class LockedRunContinuation(runner: LockedBlockRunner, completion: ContinuationFrame) : Continuation<Any?> {
+class LockedRunContinuation(runner: LockedBlockRunner, completion: Continuation<Any?>) : Continuation<Any?> {
     var label = 0
     var result: Any? = null
     lateinit var mutex: AsyncMutex
@@ -416,7 +416,7 @@ class LockedRunContinuation(runner: LockedBlockRunner, completion: ContinuationF
 
 class RunnerBlock(runner: LockedBlockRunner, kind: Byte)
 
-class BlockTask(block: RunnerBlock, completion: TaskContinuation?, kind: Byte)
+class BlockTask(block: RunnerBlock, completion: Continuation<Any?>?, kind: Byte)
 
 object DispatcherPool {
     val background: CoroutineContext = TODO()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -21,7 +22,7 @@ public final class ActionInvoker implements Function4<Object, Object, Object, Ob
    @Override
    public final Object invoke(Object scope, Object entry, Object context, Object changed) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       EmptyMarker empty = ComposerCompanion.EMPTY;
       RouteController session = this.navController;
       String id = null;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionLambda implements Function2<Object, Object, Object> {
    public final Host host;
    public final ParentNode parent;
    public final Store store;
-   public final Navigator navigator;
+   public final NavController navigator;
    public final Router router;
    public final int flags;
 
-   public ActionLambda(Host host, ParentNode parent, Store store, Navigator navigator, Router router, int flags) {
+   public ActionLambda(Host host, ParentNode parent, Store store, NavController navigator, Router router, int flags) {
       this.host = host;
       this.parent = parent;
       this.store = store;
@@ -26,6 +27,6 @@ public final class ActionLambda implements Function2<Object, Object, Object> {
       // rendered again with the same captured arguments.
       int updatedFlags = LayoutUtils.updateChangedFlags(this.flags | 1);
       MainContent.render(this.host, this.parent, this.store, this.navigator, this.router, composer, updatedFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +17,7 @@ public final class ArrayPassFunction extends Lambda<Object> implements Function1
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DualPlacement owner = this.placement;
         int i = 0;
         // Variant 0 places the second item set inside the second width and height, and any other

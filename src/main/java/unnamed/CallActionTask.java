@@ -4,7 +4,10 @@ import android.content.BroadcastReceiver;
 
 import com.calvilio.app.FtdApp;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,7 +29,7 @@ public final class CallActionTask extends SuspendBlock implements Function2<Obje
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((CallActionTask) create((Continuation) completion, scope)).invokeSuspend(UnitResult.VALUE);
+        return ((CallActionTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,17 +40,17 @@ public final class CallActionTask extends SuspendBlock implements Function2<Obje
     @Override
     public Object invokeSuspend(Object result) {
         try {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                 // Set before the request, so the resume finishes instead of declining again.
                 label = 1;
-                if (app.getApi().declineCall(call, this) == SuspendMarker.COROUTINE_SUSPENDED)
-                    return SuspendMarker.COROUTINE_SUSPENDED;
+                if (app.getApi().declineCall(call, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED())
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         } catch (Exception e) {
             // The notification is already gone; a failed decline leaves the call to ring out.
         }
         pending.finish();
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import android.media.AudioManager
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import com.calvilio.app.call.CallActivity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A callId above zero joins that call; otherwise a new call is placed using the "with" and "media"
@@ -13,7 +16,7 @@ class CallStartupTask(
     val callId: Long,
     val callService: ApiClient,
     val activity: CallActivity,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     var step: Byte = 0
 
@@ -21,14 +24,14 @@ class CallStartupTask(
         scope: Any?,
         completion: Any?,
     ): Any? {
-        val taskScope = scope as TaskScope
-        return (create(completion as TaskContinuation, taskScope) as CallStartupTask).invokeSuspend(UnitResult.VALUE)
+        val taskScope = scope as CoroutineScope
+        return (create(completion as Continuation<Any?>, taskScope) as CallStartupTask).invokeSuspend(Unit)
     }
 
     override fun create(
-        completion: TaskContinuation,
+        completion: Continuation<Any?>,
         value: Any?,
-    ): TaskContinuation = CallStartupTask(callId, callService, activity, completion)
+    ): Continuation<Any?> = CallStartupTask(callId, callService, activity, completion)
 
     override fun invokeSuspend(result: Any?): Any? {
         val callActivity = activity
@@ -66,8 +69,8 @@ class CallStartupTask(
                             step = 2.toByte()
                             outcome = (suspend { service.startCall(with, media) }).startCoroutineUninterceptedOrReturn(this)
                         }
-                        if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (outcome === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         outcome
                     }
@@ -95,6 +98,6 @@ class CallStartupTask(
             callActivity.finish()
         }
 
-        return UnitResult.VALUE
+        return Unit
     }
 }

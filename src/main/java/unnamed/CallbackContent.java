@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composable content on one callback; 0: the back button of a top bar. */
@@ -19,12 +20,12 @@ public final class CallbackContent implements Function2<Object, Object, Object> 
             case 0:
                 IconButtonKt.IconButton((Callback0) callback, null, false, null, null, Arrangement.rememberComposableLambda(-1103989111, (Function2<Object, Object, Object>) (c, flags) -> {
                     IconKt.Icon(new ImageVector("AutoMirrored.Filled.ArrowBack"), "Back", null, 0L, (Composer) c, 48, 12);
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 }, composer), composer, 0, 62);
                 break;
             default:
                 break;
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,10 @@ import com.calvilio.app.data.ThreadResponse;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /** The chat's first load (a LaunchedEffect on the partner): thread, partner, can-send and whether older messages exist. */
@@ -38,7 +41,7 @@ public final class ChatLoadJob extends SuspendBlock implements Function2<Object,
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ChatLoadJob) create((Continuation) completion, scope)).invokeSuspend(UnitResult.VALUE);
+        return ((ChatLoadJob) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,14 +55,14 @@ public final class ChatLoadJob extends SuspendBlock implements Function2<Object,
         try {
             switch (label) {
                 case 0:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     label = 1;
                     result = api.getThread(partnerId, 0L, 0L, this);
-                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return result;
                     }
                 case 1: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ThreadResponse thread = (ThreadResponse) result;
                     messages.clear();
                     ChatUi.mergeMessages(messages, thread.messages);
@@ -71,12 +74,12 @@ public final class ChatLoadJob extends SuspendBlock implements Function2<Object,
                     // The newest message is at the bottom; the list opens there.
                     label = 2;
                     result = listState.scrollToItem(messages.size(), this);
-                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return result;
                     }
                 }
                 case 2:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -89,6 +92,6 @@ public final class ChatLoadJob extends SuspendBlock implements Function2<Object,
             profileIncomplete.setValue(e instanceof ApiException && ((ApiException) e).locked);
         }
         loaded.setValue(true);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,11 @@ import com.calvilio.app.data.SendResponse;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -58,12 +61,12 @@ public final class ChatSendJob extends SuspendBlock implements Callback0, Functi
     @Override
     public Object invoke() {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object completion) {
-        return ((ChatSendJob) create((Continuation) completion, coroutineScope)).invokeSuspend(UnitResult.VALUE);
+        return ((ChatSendJob) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -77,12 +80,12 @@ public final class ChatSendJob extends SuspendBlock implements Callback0, Functi
         try {
             switch (label) {
                 case 0: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String text = ((TextFieldValue) input.getValue()).annotatedString.text.trim();
                     Attachment file = (Attachment) attachment.getValue();
                     if (file != null && file.bytes == null) {
                         CommonUtils.showMessage(context, "That file is too big (10 MB max).");
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                     }
                     sending.setValue(true);
                     label = 1;
@@ -93,12 +96,12 @@ public final class ChatSendJob extends SuspendBlock implements Callback0, Functi
                         result = BuildersKt.withContext(Dispatchers.getIO(),
                                 new MultipartSendJob(partnerId, text, file.name, file.bytes, file.mimeType, api, null), this);
                     }
-                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return result;
                     }
                 }
                 case 1: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SendResponse response = (SendResponse) result;
                     input.setValue(new TextFieldValue(6, 0L, ""));
                     attachment.setValue(null);
@@ -107,13 +110,13 @@ public final class ChatSendJob extends SuspendBlock implements Callback0, Functi
                     ChatUi.mergeMessages(messages, response.messages);
                     label = 2;
                     result = listState.scrollToItem(messages.size(), this);
-                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return result;
                     }
                 }
                 case 2:
-                    ResultChecks.throwOnFailure(result);
-                    return UnitResult.VALUE;
+                    ResultKt.throwOnFailure(result);
+                    return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
@@ -128,7 +131,7 @@ public final class ChatSendJob extends SuspendBlock implements Callback0, Functi
             } else {
                 CommonUtils.showMessage(context, CommonUtils.errorMessage(e));
             }
-            return UnitResult.VALUE;
+            return Unit.INSTANCE;
         }
     }
 }

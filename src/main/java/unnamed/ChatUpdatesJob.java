@@ -5,8 +5,11 @@ import com.calvilio.app.data.ThreadResponse;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -59,19 +62,19 @@ public final class ChatUpdatesJob extends SuspendBlock implements Callback1, Fun
     public Object invoke(Object effectScope) {
         Effects.DisposableScope disposable = (Effects.DisposableScope) effectScope;
         if (!(Boolean) loaded.getValue() || error.getValue() != null) {
-            return disposable.onDispose(() -> UnitResult.VALUE);
+            return disposable.onDispose(() -> Unit.INSTANCE);
         }
         Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ChatUpdatesJob(scope, messages, api, partnerId, listState, loaded, error, canSend, partner, (byte) 1));
         return disposable.onDispose(() -> {
             job.cancel(null);
-            return UnitResult.VALUE;
+            return Unit.INSTANCE;
         });
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object completion) {
-        return ((ChatUpdatesJob) create((Continuation) completion, coroutineScope)).invokeSuspend(UnitResult.VALUE);
+        return ((ChatUpdatesJob) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -84,7 +87,7 @@ public final class ChatUpdatesJob extends SuspendBlock implements Callback1, Fun
         while (true) {
             switch (label) {
                 case 0:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     label = 1;
                     try {
                         long after = messages.isEmpty() ? 0L : ((Message) messages.get(messages.size() - 1)).id;
@@ -94,13 +97,13 @@ public final class ChatUpdatesJob extends SuspendBlock implements Callback1, Fun
                     } catch (Exception e) {
                         result = null;
                     }
-                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return result;
                     }
                 case 1: {
                     boolean arrived = false;
                     try {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         if (result instanceof ThreadResponse) {
                             ThreadResponse thread = (ThreadResponse) result;
                             canSend.setValue(thread.canSend);
@@ -120,20 +123,20 @@ public final class ChatUpdatesJob extends SuspendBlock implements Callback1, Fun
                         // New messages come in at the bottom, which is scrolled into view.
                         label = 3;
                         result = listState.scrollToItem(messages.size(), this);
-                        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                             return result;
                         }
                     }
                 }
                 case 3:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     label = 2;
                     result = DelayKt.delay(POLL_MILLIS, this);
-                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return result;
                     }
                 case 2:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     label = 0;
                     break;
                 default:

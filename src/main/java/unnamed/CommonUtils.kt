@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 
 /** How the screens report a failure: the text of an exception, shown as a toast. */
 object CommonUtils {
@@ -13,5 +14,5 @@ object CommonUtils {
 
     /** Declaration only: the library's withContext merged into this class; no job runs through it. */
     @JvmStatic
-    fun switchContext(context: Any?, block: BlockTask, completion: TaskContinuation): Any? = TODO()
+    fun switchContext(context: Any?, block: BlockTask, completion: Continuation<Any?>): Any? = TODO()
 }

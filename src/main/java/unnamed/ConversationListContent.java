@@ -4,6 +4,7 @@ import com.calvilio.app.data.Conversation;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +43,7 @@ public final class ConversationListContent implements Function3<Object, Object, 
             composer.startReplaceGroup(2135732290);
             SharedComposables.statusMessage("Could not load your conversations", failure, "Try again", () -> {
                 new ConversationsLoadJob(scope, api, onUnreadCount, conversations, error).launch();
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }, composer, 0, 0);
             composer.end(false);
         } else if (list.isEmpty()) {
@@ -60,13 +61,13 @@ public final class ConversationListContent implements Function3<Object, Object, 
                 ((LazyScope) scopeObject).items(list.size(), index -> ((Conversation) list.get((Integer) index)).member.memberId,
                         (Function4<Object, Object, Object, Object, Object>) (item, index, c, flags) -> {
                             row((Conversation) list.get((Integer) index), (Composer) c);
-                            return UnitResult.VALUE;
+                            return Unit.INSTANCE;
                         });
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }, composer, null, SizeKt.FILL_WHOLE_MAX_SIZE, null, false);
             composer.end(false);
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 
     private void row(Conversation conversation, Composer composer) {

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,13 +43,13 @@ public final class ConversationsLoadJob extends SuspendBlock implements Callback
         Job job = launch();
         return ((Effects.DisposableScope) effectScope).onDispose(() -> {
             job.cancel(null);
-            return UnitResult.VALUE;
+            return Unit.INSTANCE;
         });
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object completion) {
-        return ((ConversationsLoadJob) create((Continuation) completion, coroutineScope)).invokeSuspend(UnitResult.VALUE);
+        return ((ConversationsLoadJob) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,15 +61,15 @@ public final class ConversationsLoadJob extends SuspendBlock implements Callback
     public Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 result = ChatUi.loadConversations(api, onUnreadCount, conversations, error, this);
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             case 1:
-                ResultChecks.throwOnFailure(result);
-                return UnitResult.VALUE;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

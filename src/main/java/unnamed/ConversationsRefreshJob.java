@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,12 +38,12 @@ public final class ConversationsRefreshJob extends SuspendBlock implements Callb
     @Override
     public Object invoke() {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object completion) {
-        return ((ConversationsRefreshJob) create((Continuation) completion, coroutineScope)).invokeSuspend(UnitResult.VALUE);
+        return ((ConversationsRefreshJob) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,22 +56,22 @@ public final class ConversationsRefreshJob extends SuspendBlock implements Callb
         try {
             switch (label) {
                 case 0:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     refreshing.setValue(true);
                     label = 1;
                     result = ChatUi.loadConversations(api, onUnreadCount, conversations, error, this);
-                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return result;
                     }
                 case 1:
-                    ResultChecks.throwOnFailure(result);
-                    return UnitResult.VALUE;
+                    ResultKt.throwOnFailure(result);
+                    return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
         } finally {
             // Only once the load has ended, not when it suspends.
-            if (label == 1 && result != SuspendMarker.COROUTINE_SUSPENDED) {
+            if (label == 1 && result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 refreshing.setValue(false);
             }
         }

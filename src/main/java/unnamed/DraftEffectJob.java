@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +23,7 @@ public final class DraftEffectJob extends SuspendBlock implements Function2<Obje
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((DraftEffectJob) create((Continuation) completion, scope)).invokeSuspend(UnitResult.VALUE);
+        return ((DraftEffectJob) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class DraftEffectJob extends SuspendBlock implements Function2<Obje
 
     @Override
     public Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         switch (tag) {
             case 0:
                 lastTyped.setValue(((TextFieldValue) input.getValue()).annotatedString.text);
@@ -39,6 +41,6 @@ public final class DraftEffectJob extends SuspendBlock implements Function2<Obje
             default:
                 break;
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class EventSink implements Function1<Object, Object> {
@@ -14,7 +15,7 @@ public final class EventSink implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EventReceiver receiver = this.target;
         // Variant 0 submits the payload in the default mode. Any other variant passes the
         // converted change to the receiver first and only then consumes it.

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.calvilio.app.data.ConfigResponse;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -60,14 +62,14 @@ public final class FormRequestJob extends SuspendBlock implements Function2<Obje
         try {
             Object outcome;
             if (label == 0) {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 outcome = ((ApiClient) api).getConfig(this);
-                if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return outcome;
                 }
             } else {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 outcome = result;
             }
             ((MutableState) firstState).setValue((ConfigResponse) outcome);
@@ -82,15 +84,15 @@ public final class FormRequestJob extends SuspendBlock implements Function2<Obje
         try {
             Object outcome;
             if (label == 0) {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 String login = StringsKt.trim((CharSequence) ((MutableState) firstState).getValue()).toString();
                 outcome = ((ApiClient) api).login(login, (String) ((MutableState) secondState).getValue(), this);
-                if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return outcome;
                 }
             } else {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             }
             // The client has stored the session by now.
             ((Callback0) onLoggedIn).invoke();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambdas of composables; 0: ChatUi.ChatScreen. */
@@ -29,6 +30,6 @@ public final class FourArgRestartLambda implements Function2<Object, Object, Obj
             default:
                 break;
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import android.view.Choreographer
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Frame-clock context element with three variants, picked by constructor. Mode 0 posts to a
@@ -34,7 +36,7 @@ class FrameAwaiter : ContextElement {
 
     fun awaitNextFrame(
         onFrame: Function1<Any?, Any?>,
-        completion: TaskContinuation,
+        completion: Continuation<Any?>,
     ): Any? {
         when (mode) {
             0.toByte() -> {
@@ -96,7 +98,7 @@ class FrameAwaiter : ContextElement {
                         AwaitFrameContinuation(this, completion)
                     }
                 var outcome = continuation.result
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (continuation.label) {
                     0 -> {
                         ResultChecks.throwOnFailure(outcome)
@@ -111,7 +113,7 @@ class FrameAwaiter : ContextElement {
                         // Wait until the latch opens before asking the wrapped clock for a frame
                         var awaited: Any?
                         if (isOpen) {
-                            awaited = UnitResult.VALUE
+                            awaited = Unit
                         } else {
                             val task =
                                 CancellableTask<Unit>(1, ContinuationUtils.intercepted(continuation))
@@ -127,7 +129,7 @@ class FrameAwaiter : ContextElement {
                             awaited = task.getResult()
                             // Any result other than suspension is treated as Unit.
                             if (awaited !== suspended) {
-                                awaited = UnitResult.VALUE
+                                awaited = Unit
                             }
                         }
                         if (awaited === suspended) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Click handlers on a launcher; 8: open the file picker on the chat's supported types. */
 public final class LauncherClickHandlers implements Callback0 {
     public final Object launcher;
@@ -19,6 +21,6 @@ public final class LauncherClickHandlers implements Callback0 {
             default:
                 break;
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 /**
  * Runs a block on the background dispatcher while holding the mutex, so loads sharing one mutex
  * run one at a time.
@@ -10,7 +13,7 @@ class LockedBlockRunner(
     val mutex: AsyncMutex,
     val handler: SourceHandler,
 ) : SuspendSource {
-    override fun load(frame: ContinuationFrame): Any? {
+    override fun load(frame: Continuation<Any?>): Any? {
         // Reuse the resumed frame when its marker bit is set, else start a new one
         val continuation: LockedRunContinuation =
             if (frame is LockedRunContinuation && (frame.label and Int.MIN_VALUE) != 0) {
@@ -20,7 +23,7 @@ class LockedBlockRunner(
                 LockedRunContinuation(this, frame)
             }
         var outcome = continuation.result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val held: AsyncMutex
         // Label 2 means the block was started with the lock held, so every exit from here must
         // unlock.

@@ -6,6 +6,7 @@ import android.net.Uri
 import com.calvilio.app.FtdApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** What the signed-in shell is asked to open (a notification's DeepLinkData). */
 interface Host
@@ -25,7 +26,7 @@ interface Router : Lambda0
  */
 object MainContent {
     @JvmStatic
-    fun render(host: Host?, parent: ParentNode, store: Store, navigator: Navigator, router: Router, composer: Composer, changed: Int) {
+    fun render(host: Host?, parent: ParentNode, store: Store, navigator: NavController, router: Router, composer: Composer, changed: Int) {
         composer.startRestartGroup(1741126380)
         val dirty = changed or (if (composer.changed(host)) 4 else 2) or (if (composer.changedInstance(parent)) 32 else 16) or
                 (if (composer.changedInstance(store)) 256 else 128) or (if (composer.changedInstance(navigator)) 2048 else 1024) or
@@ -97,7 +98,7 @@ object MainContent {
     }
 
     /** LaunchedEffect(host): a link opens that member's chat once, then is handed back as done. */
-    class OpenLink(private val host: Host?, private val navigator: Navigator, private val parent: ParentNode) : Function2<Any?, Any?, Any?> {
+    class OpenLink(private val host: Host?, private val navigator: NavController, private val parent: ParentNode) : Function2<Any?, Any?, Any?> {
         override fun invoke(scope: Any?, continuation: Any?): Any? {
             if (host is DeepLinkData) {
                 navigator.navigate("chat/" + host.from)
@@ -108,7 +109,7 @@ object MainContent {
     }
 
     /** Clears the activity's deep link once the shell has opened it. */
-    class LinkHandled(private val deepLinks: MutableFlow) : ParentNode {
+    class LinkHandled(private val deepLinks: MutableStateFlow<Any?>) : ParentNode {
         override fun invoke(): Any? {
             deepLinks.value = null
             return Unit

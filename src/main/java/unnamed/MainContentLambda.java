@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.calvilio.app.MainActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class MainContentLambda implements Function2<Object, Object, Object> {
@@ -15,7 +16,7 @@ public final class MainContentLambda implements Function2<Object, Object, Object
     @Override
     public final Object invoke(Object obj, Object flagsArg) {
         byte b = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         MainActivity mainActivity = this.activity;
         Composer composer = (Composer) obj;

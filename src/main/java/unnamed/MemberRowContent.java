@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.calvilio.app.call.CallActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -31,7 +32,7 @@ public final class MemberRowContent implements Function3<Object, Object, Object,
             default:
                 break;
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 
     // CallActivity places the call itself from its "with" and "media" extras.
@@ -40,10 +41,10 @@ public final class MemberRowContent implements Function3<Object, Object, Object,
         String partnerId = (String) second;
         IconButtonKt.IconButton(() -> {
             context.startActivity(new Intent(context, CallActivity.class).putExtra("with", partnerId).putExtra("media", media));
-            return UnitResult.VALUE;
+            return Unit.INSTANCE;
         }, null, false, null, null, Arrangement.rememberComposableLambda(key, (Function2<Object, Object, Object>) (c, flags) -> {
             IconKt.Icon(new ImageVector(icon), label, null, 0L, (Composer) c, 48, 12);
-            return UnitResult.VALUE;
+            return Unit.INSTANCE;
         }, composer), composer, 0, 62);
     }
 }

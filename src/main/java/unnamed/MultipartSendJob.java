@@ -7,7 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -57,7 +62,7 @@ public final class MultipartSendJob extends SuspendBlock implements Function2<Ob
     @Override
     public final Object invoke(Object obj, Object continuation) {
         byte b = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation cont = (Continuation) continuation;
         switch (b) {
@@ -86,7 +91,7 @@ public final class MultipartSendJob extends SuspendBlock implements Function2<Ob
                 case 0: {
                     ApiClient apiClient = (ApiClient) this.sixth;
                     Json codec = (Json) apiClient.holder;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A random UUID serves as the multipart boundary, so it is unlikely to occur
                     // inside any part.
                     String uuid = UUID.randomUUID().toString();
@@ -126,7 +131,7 @@ public final class MultipartSendJob extends SuspendBlock implements Function2<Ob
                                 }
                                 HttpEngine engine = (HttpEngine) apiClient.httpClient;
                                 ApiClient request = new ApiClient((byte) 8);
-                                request.setBaseUrl(ApiClient.buildUrl("send", UrlExtras.NONE));
+                                request.setBaseUrl(ApiClient.buildUrl("send", MapsKt.emptyMap()));
                                 request.setMethod("POST", payload);
                                 HttpRequest httpRequest = new HttpRequest(request);
                                 engine.getClass();
@@ -142,7 +147,7 @@ public final class MultipartSendJob extends SuspendBlock implements Function2<Ob
                                 // Reading the body, decoding it, or getting JSON that is not an
                                 // object all lead to the catch below.
                                 try {
-                                    String body = response.body.readText();
+                                    String body = response.body.string();
                                     codec.getClass();
                                     body.getClass();
                                     JsonElement node = codec.decodeFromString(JsonElement.Companion.serializer(), body);
@@ -167,7 +172,7 @@ public final class MultipartSendJob extends SuspendBlock implements Function2<Ob
                                 JsonElement ok = json.get("ok");
                                 // A missing "ok", a non-boolean "ok", or false counts as failure.
                                 // Only a JSON true continues on to decoding SendResponse.
-                                if (ok != null ? !Equality.areEqual(JsonNodes.booleanOrNull(JsonNodes.primitive(ok)), Boolean.TRUE) : true) {
+                                if (ok != null ? !Intrinsics.areEqual(JsonNodes.booleanOrNull(JsonNodes.primitive(ok)), Boolean.TRUE) : true) {
                                     JsonElement error = json.get("error");
                                     String message;
                                     // A missing or non-string "error" falls back to the generic
@@ -178,7 +183,7 @@ public final class MultipartSendJob extends SuspendBlock implements Function2<Ob
                                     JsonElement upgrade = json.get("upgrade");
                                     // The upgrade flag is set only when "upgrade" is exactly
                                     // boolean true, and it is carried on the code-24 error.
-                                    boolean needsUpgrade = upgrade != null ? Equality.areEqual(JsonNodes.booleanOrNull(JsonNodes.primitive(upgrade)), Boolean.TRUE) : false;
+                                    boolean needsUpgrade = upgrade != null ? Intrinsics.areEqual(JsonNodes.booleanOrNull(JsonNodes.primitive(upgrade)), Boolean.TRUE) : false;
                                     throw new ApiException(24, message, needsUpgrade);
                                 }
                                 SerializersModule module = codec.getSerializersModule();
@@ -189,7 +194,7 @@ public final class MultipartSendJob extends SuspendBlock implements Function2<Ob
                                 try {
                                     throw e;
                                 } finally {
-                                    Closeables.closeWithCause(response, e);
+                                    AutoCloseableKt.closeFinally(response, e);
                                 }
                             }
                             // The response is closed here only on the success path; every failure
@@ -204,13 +209,13 @@ public final class MultipartSendJob extends SuspendBlock implements Function2<Ob
                     return null;
                 }
                 default: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     TransitionHolder holder = (TransitionHolder) this.first;
                     Object current = holder.transition.currentState();
                     ObservableValue target = holder.targetEntry;
                     // Runs only when the transition has reached the target entry and either the
                     // navigator has no current entry or the target equals the given entry.
-                    if (Equality.areEqual(current, target.getValue()) && ((BackStackEntry) ((NavigationController) this.second).navigator.entryState.currentValue() == null || Equality.areEqual(target.getValue(), (BackStackEntry) this.third))) {
+                    if (Intrinsics.areEqual(current, target.getValue()) && ((BackStackEntry) ((NavigationController) this.second).navigator.entryState.currentValue() == null || Intrinsics.areEqual(target.getValue(), (BackStackEntry) this.third))) {
                         Iterable entries = (List) ((ListState) this.fifth).getValue();
                         EntryNavigator navigator = (DefaultEntryNavigator) this.sixth;
                         // Every listed entry is marked complete before the table is pruned.
@@ -239,7 +244,7 @@ public final class MultipartSendJob extends SuspendBlock implements Function2<Ob
                                             int index = (group << 3) + slot;
                                             Object key = table.keys[index];
                                             float value = table.values[index];
-                                            if (!Equality.areEqual((String) key, ((BackStackEntry) target.getValue()).id)) {
+                                            if (!Intrinsics.areEqual((String) key, ((BackStackEntry) target.getValue()).id)) {
                                                 // size is lowered before the slot byte is rewritten,
                                                 // once per removed key.
                                                 table.size--;
@@ -278,7 +283,7 @@ public final class MultipartSendJob extends SuspendBlock implements Function2<Ob
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

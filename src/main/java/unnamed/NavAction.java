@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The back action of the chat (mode 1) and profile (mode 4) destinations: drops the top entry. */
 public final class NavAction implements Lambda0 {
     public final RouteController navController;
@@ -11,6 +13,6 @@ public final class NavAction implements Lambda0 {
     @Override
     public final Object invoke() {
         this.navController.popBackStack();
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Opens a member's destination by id: mode 0 (the chat's top bar) their profile, other modes (the
  * profile's message action, a conversation) their chat.
@@ -16,6 +18,6 @@ public final class NavHandler implements Lambda1 {
     @Override
     public final Object invoke(Object id) {
         this.navController.navigate((this.mode == 0 ? "profile/" : "chat/") + id);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

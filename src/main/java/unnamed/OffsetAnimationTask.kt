@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 /**
  * Flings along the controller's orientation with startVelocity as the velocity, then writes the
  * remaining velocity back into velocityTarget.
@@ -8,7 +11,7 @@ class OffsetAnimationTask(
     val scrollController: ScrollController,
     val velocityTarget: VelocityRef,
     val startVelocity: Long,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     var savedController: ScrollController? = null
     var savedTarget: VelocityRef? = null
@@ -21,13 +24,13 @@ class OffsetAnimationTask(
         completion: Any?,
     ): Any? {
         val scrollScope = scope as ScrollScopeHandle
-        return (create(completion as TaskContinuation, scrollScope) as OffsetAnimationTask).invokeSuspend(UnitResult.VALUE)
+        return (create(completion as Continuation<Any?>, scrollScope) as OffsetAnimationTask).invokeSuspend(Unit)
     }
 
     override fun create(
-        completion: TaskContinuation,
+        completion: Continuation<Any?>,
         value: Any?,
-    ): TaskContinuation {
+    ): Continuation<Any?> {
         val target = velocityTarget
         val velocity = startVelocity
         val task = OffsetAnimationTask(scrollController, target, velocity, completion)
@@ -77,8 +80,8 @@ class OffsetAnimationTask(
             savedVelocity = initialDuration
             started = true
             outcome = flingHandler.fling(block, available, this)
-            if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED
+            if (outcome === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             scrollTarget = controller
         }
@@ -92,6 +95,6 @@ class OffsetAnimationTask(
                 VelocityMath.copyWith(initialDuration, 0.0f, remaining, 1)
             }
 
-        return UnitResult.VALUE
+        return Unit
     }
 }

@@ -5,7 +5,10 @@ import com.calvilio.app.data.ThreadResponse;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /** Loads the page of messages before the oldest shown, once the list is scrolled to its top. */
@@ -33,7 +36,7 @@ public final class OlderMessagesJob extends SuspendBlock implements Function2<Ob
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((OlderMessagesJob) create((Continuation) completion, scope)).invokeSuspend(UnitResult.VALUE);
+        return ((OlderMessagesJob) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,19 +49,19 @@ public final class OlderMessagesJob extends SuspendBlock implements Function2<Ob
         try {
             switch (label) {
                 case 0:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     if (!(Boolean) atTop.getValue() || !(Boolean) hasMore.getValue() || (Boolean) loadingOlder.getValue()
                             || messages.isEmpty()) {
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                     }
                     loadingOlder.setValue(true);
                     label = 1;
                     result = api.getThread(partnerId, ((Message) messages.get(0)).id, 0L, this);
-                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return result;
                     }
                 case 1: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ThreadResponse thread = (ThreadResponse) result;
                     int before = messages.size();
                     ChatUi.mergeMessages(messages, thread.messages);
@@ -68,13 +71,13 @@ public final class OlderMessagesJob extends SuspendBlock implements Function2<Ob
                     // below the indicator while still more exist).
                     label = 2;
                     result = listState.scrollToItem(messages.size() - before + (thread.more ? 1 : 0), this);
-                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return result;
                     }
                 }
                 case 2:
-                    ResultChecks.throwOnFailure(result);
-                    return UnitResult.VALUE;
+                    ResultKt.throwOnFailure(result);
+                    return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
@@ -84,7 +87,7 @@ public final class OlderMessagesJob extends SuspendBlock implements Function2<Ob
         } catch (Exception e) {
             // The next scroll to the top tries again.
             loadingOlder.setValue(false);
-            return UnitResult.VALUE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.calvilio.app.data.Message;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambdas of composables (Function2 of composer and changed flags); 3: MessageBubble. */
@@ -24,6 +25,6 @@ public final class OneArgRestartLambda implements Function2<Object, Object, Obje
             default:
                 break;
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

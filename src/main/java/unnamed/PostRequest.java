@@ -7,8 +7,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -38,7 +43,7 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
    @Override
    public final Object invoke(Object first, Object second) {
       byte tag = this.tag;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CoroutineScope scope;
       Continuation completion;
       switch (tag) {
@@ -84,7 +89,7 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
       try {
          switch (this.tag) {
             case 0: {
-               CoreUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ApiClient builder = new ApiClient((byte)8);
                ApiClient api = (ApiClient)this.target;
                builder.setBaseUrl(ApiClient.buildUrl((String)this.pathOrClient, (Map)this.queryOrUpdates));
@@ -100,7 +105,7 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
                   }
                   // Capacity is sized from the entries left after nulls are removed, not from the
                   // original body.
-                  Map fields = new LinkedHashMap(CollectionUtils.mapCapacity(present.size()));
+                  Map fields = new LinkedHashMap(MapsKt.mapCapacity(present.size()));
                   for (Map.Entry entry : (Set<Map.Entry>)present.entrySet()) {
                      Object key = entry.getKey();
                      Object value = entry.getValue();
@@ -164,7 +169,7 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
                   // Success needs "ok" to be the boolean true. A missing key, false, or any
                   // non-boolean value counts as failure.
                   JsonElement ok = json.get("ok");
-                  if (ok != null ? !KotlinChecks.areEqual(JsonElements.booleanOrNull(JsonElements.primitive(ok)), Boolean.TRUE) : true) {
+                  if (ok != null ? !Intrinsics.areEqual(JsonElements.booleanOrNull(JsonElements.primitive(ok)), Boolean.TRUE) : true) {
                      // On a 401 the stored token and user are removed and the current user is set
                      // to null before the error is thrown. apply() writes asynchronously.
                      if (response.code == 401) {
@@ -185,13 +190,13 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
                      Map fieldErrors;
                      if (errors != null) {
                         Map entries = errors;
-                        fieldErrors = new LinkedHashMap(CollectionUtils.mapCapacity(entries.size()));
+                        fieldErrors = new LinkedHashMap(MapsKt.mapCapacity(entries.size()));
                         for (Object item : entries.entrySet()) {
                            Map.Entry entry = (Map.Entry)item;
                            fieldErrors.put(entry.getKey(), JsonElements.primitive((JsonElement)entry.getValue()).content());
                         }
                      } else {
-                        fieldErrors = NoEntries.INSTANCE;
+                        fieldErrors = MapsKt.emptyMap();
                      }
 
                      JsonElement error = json.get("error");
@@ -204,16 +209,16 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
                      JsonElement upgrade = json.get("upgrade");
                      // "upgrade" and "locked" are true only when they hold the boolean true.
                      // Otherwise they are false.
-                     boolean needsUpgrade = upgrade != null ? KotlinChecks.areEqual(JsonElements.booleanOrNull(JsonElements.primitive(upgrade)), Boolean.TRUE) : false;
+                     boolean needsUpgrade = upgrade != null ? Intrinsics.areEqual(JsonElements.booleanOrNull(JsonElements.primitive(upgrade)), Boolean.TRUE) : false;
                      JsonElement locked = json.get("locked");
-                     boolean isLocked = locked != null ? KotlinChecks.areEqual(JsonElements.booleanOrNull(JsonElements.primitive(locked)), Boolean.TRUE) : false;
+                     boolean isLocked = locked != null ? Intrinsics.areEqual(JsonElements.booleanOrNull(JsonElements.primitive(locked)), Boolean.TRUE) : false;
                      throw new ApiException(message, needsUpgrade, isLocked, fieldErrors);
                   }
                } catch (Throwable e) {
                   try {
                      throw e;
                   } finally {
-                     CommonFunctions.closeFinally(response, e);
+                     AutoCloseableKt.closeFinally(response, e);
                   }
                }
                // On success the body has already been read, so closing here loses nothing.
@@ -221,7 +226,7 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
                return json;
             }
             default: {
-               CoreUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope)this.target;
                SyncClient client = (SyncClient)this.pathOrClient;
                UpdateSource updates = (UpdateSource)this.queryOrUpdates;
@@ -230,7 +235,7 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
                Launcher.launch(scope, null, new ScopedTask(client, updates, null, (byte)0), 1);
                MessageSource messages = (MessageSource)this.bodyOrMessages;
                Launcher.launch(scope, null, new TaggedTask(client, messages, null, (byte)10), 1);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.calvilio.app.FtdApp;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /** Registers a push token for the signed-in member (push/register) on the app scope. */
@@ -19,7 +22,7 @@ public final class PushTokenTask extends SuspendBlock implements Function2<Objec
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PushTokenTask) create((Continuation) completion, scope)).invokeSuspend(UnitResult.VALUE);
+        return ((PushTokenTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,16 +33,16 @@ public final class PushTokenTask extends SuspendBlock implements Function2<Objec
     @Override
     public Object invokeSuspend(Object result) {
         try {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                 label = 1;
-                if (app.getApi().registerPush(token, this) == SuspendMarker.COROUTINE_SUSPENDED)
-                    return SuspendMarker.COROUTINE_SUSPENDED;
+                if (app.getApi().registerPush(token, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED())
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         } catch (Exception e) {
             // Dropped: the app scope has no handler, so a failure thrown from here would crash
             // the app.
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import com.calvilio.app.data.AuthResponse
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that sends the registration form and reports the result through the mutable
@@ -27,7 +30,7 @@ class RegisterUserUseCase(
     val errorText: MutableValue,
     val fieldErrors: MutableValue,
     val loading: MutableValue,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
 
@@ -35,14 +38,14 @@ class RegisterUserUseCase(
         scope: Any?,
         completion: Any?,
     ): Any? {
-        val taskScope = scope as TaskScope
-        return (create(completion as TaskContinuation, taskScope) as RegisterUserUseCase).invokeSuspend(UnitResult.VALUE)
+        val taskScope = scope as CoroutineScope
+        return (create(completion as Continuation<Any?>, taskScope) as RegisterUserUseCase).invokeSuspend(Unit)
     }
 
     override fun create(
-        completion: TaskContinuation,
+        completion: Continuation<Any?>,
         value: Any?,
-    ): TaskContinuation =
+    ): Continuation<Any?> =
         RegisterUserUseCase(
             api,
             onSuccess,
@@ -109,8 +112,8 @@ class RegisterUserUseCase(
                 started = true
 
                 outcome = (suspend { api.register(fields) }).startCoroutineUninterceptedOrReturn(this)
-                if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (outcome === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
@@ -124,6 +127,6 @@ class RegisterUserUseCase(
         }
         // Reached after success or a caught exception, but not while suspended.
         loading.value = false
-        return UnitResult.VALUE
+        return Unit
     }
 }

@@ -1,12 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Coroutine body that runs one of the owner's two actions, picked by mode. create copies the mode,
  * so a fresh instance keeps the same branch.
  */
 class ResumeRoutine(
     val owner: ActionOwner,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
     val mode: Byte,
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
@@ -15,15 +19,15 @@ class ResumeRoutine(
         scope: Any?,
         completion: Any?,
     ): Any? {
-        val taskScope = scope as TaskScope
-        val continuation = completion as TaskContinuation
-        return (create(continuation, taskScope) as ResumeRoutine).invokeSuspend(UnitResult.VALUE)
+        val taskScope = scope as CoroutineScope
+        val continuation = completion as Continuation<Any?>
+        return (create(continuation, taskScope) as ResumeRoutine).invokeSuspend(Unit)
     }
 
     override fun create(
-        completion: TaskContinuation,
+        completion: Continuation<Any?>,
         value: Any?,
-    ): TaskContinuation =
+    ): Continuation<Any?> =
         when (mode) {
             // Any mode other than 0 becomes 1 in the new instance.
             0.toByte() -> ResumeRoutine(owner, completion, 0.toByte())
@@ -52,10 +56,10 @@ class ResumeRoutine(
                 } else {
                     actions.secondary.execute(this)
                 }
-            if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED
+            if (outcome === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
-        return UnitResult.VALUE
+        return Unit
     }
 }

@@ -5,6 +5,7 @@ import com.calvilio.app.FtdApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The app's root: signed out the login form (the join form after "Join"), signed in the shell.
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 object RootScreen {
     @JvmStatic
-    fun render(deepLinks: MutableFlow, composer: Composer, changed: Int) {
+    fun render(deepLinks: MutableStateFlow<Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1027345870)
         val dirty = changed or (if (composer.changedInstance(deepLinks)) 4 else 2)
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {

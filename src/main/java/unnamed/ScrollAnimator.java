@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Frame callback. Mode 0 only records the frame time. Other modes advance the animations by the
  * time elapsed since the previous frame.
@@ -17,7 +19,7 @@ public final class ScrollAnimator implements Lambda1 {
    public final Object invoke(Object frameTime) {
       byte mode = this.mode;
       SeekableState state = this.state;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       long frameTimeNanos = (Long)frameTime;
       long elapsed;
       switch (mode) {

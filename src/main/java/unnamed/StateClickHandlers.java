@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Click handlers on one state; 3: drop the picked attachment, 4: show or hide the emoji grid. */
 public final class StateClickHandlers implements Callback0 {
     public final MutableState state;
@@ -22,6 +24,6 @@ public final class StateClickHandlers implements Callback0 {
             default:
                 break;
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

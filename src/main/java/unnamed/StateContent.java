@@ -65,6 +65,6 @@ public final class StateContent implements Function2<Object, Object, Object> {
             default:
                 break;
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

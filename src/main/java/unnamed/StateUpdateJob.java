@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +22,7 @@ public final class StateUpdateJob extends SuspendBlock implements Function2<Obje
     public final Object invoke(Object obj, Object continuation) {
         StateHolder holder = (StateHolder) obj;
         StateUpdateJob job = (StateUpdateJob) create((Continuation) continuation, holder);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The job runs immediately, and unit is returned no matter what invokeSuspend produces.
         job.invokeSuspend(unit);
         return unit;
@@ -35,10 +37,10 @@ public final class StateUpdateJob extends SuspendBlock implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TrackState track = ((StateHolder) this.state).target;
         // The track's current value is passed back together with the amount and a count of 1.
         track.update(track.current, this.amount, 1);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

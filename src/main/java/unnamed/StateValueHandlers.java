@@ -22,7 +22,7 @@ public final class StateValueHandlers implements Callback1 {
                             String emoji = ChatUi.emojis.get((Integer) index);
                             TextKt.Text(emoji, Modifiers.clickable(PaddingKt.padding(ModifierCompanion.INSTANCE, 6.0f), true, () -> insert(emoji)), 0L, SpacerKt.sp(24),
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262134);
-                            return UnitResult.VALUE;
+                            return Unit.INSTANCE;
                         });
                 break;
             // Log-in: login (8), password (9). Join: first name (1), last name (2), userID (3),
@@ -35,7 +35,7 @@ public final class StateValueHandlers implements Callback1 {
             default:
                 break;
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 
     // The emoji replaces the selection (or goes in at the cursor) and the cursor moves past it.
@@ -48,6 +48,6 @@ public final class StateValueHandlers implements Callback1 {
         end = Math.max(start, Math.min(end, text.length()));
         long cursor = start + emoji.length();
         state.setValue(new TextFieldValue(0, cursor << 32 | cursor, text.substring(0, start) + emoji + text.substring(end)));
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

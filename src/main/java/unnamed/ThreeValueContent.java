@@ -2,6 +2,7 @@ package unnamed;
 
 import com.calvilio.app.data.ChatPartner;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composable content on three captured values; 3: the chat's top-bar title, which opens the partner's profile. */
@@ -44,6 +45,6 @@ public final class ThreeValueContent implements Function2<Object, Object, Object
             default:
                 break;
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

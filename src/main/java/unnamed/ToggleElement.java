@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ToggleElement extends ElementBase {
     public final boolean enabled;
@@ -28,7 +29,7 @@ final class ToggleElement extends ElementBase {
             return false;
         }
         ToggleElement toggleElement = (ToggleElement) obj;
-        return this.enabled == toggleElement.enabled && Equality.areEqual(this.shape, toggleElement.shape) && this.clip == toggleElement.clip && this.brush.equals(toggleElement.brush) && this.source == toggleElement.source;
+        return this.enabled == toggleElement.enabled && Intrinsics.areEqual(this.shape, toggleElement.shape) && this.clip == toggleElement.clip && this.brush.equals(toggleElement.brush) && this.source == toggleElement.source;
     }
 
     @Override

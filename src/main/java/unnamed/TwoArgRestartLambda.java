@@ -29,6 +29,6 @@ public final class TwoArgRestartLambda implements Function2<Object, Object, Obje
             default:
                 break;
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

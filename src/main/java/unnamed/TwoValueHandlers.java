@@ -43,7 +43,7 @@ public final class TwoValueHandlers implements Callback1 {
                 if (picked != null) {
                     ((MutableState) second).setValue(picked);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SnapshotStateList messages = (SnapshotStateList) first;
@@ -52,15 +52,15 @@ public final class TwoValueHandlers implements Callback1 {
                 if ((Boolean) ((MutableState) second).getValue()) {
                     scope.item("older", (Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
                         SharedComposables.loadingView(SizeKt.FILL_WHOLE_MAX_WIDTH, (Composer) composer, 0);
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                     });
                 }
                 scope.items(messages.size(), index -> ((Message) messages.get((Integer) index)).id,
                         (Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
                             ChatUi.MessageBubble((Message) messages.get((Integer) index), (Composer) composer, 0);
-                            return UnitResult.VALUE;
+                            return Unit.INSTANCE;
                         });
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MutableStateFlow activeChatPeer = ((FtdApp) first).activeChatPeer;
@@ -69,7 +69,7 @@ public final class TwoValueHandlers implements Callback1 {
                 // Another chat may have taken over meanwhile; only this chat's mark is cleared.
                 return ((Effects.DisposableScope) value).onDispose(() -> {
                     activeChatPeer.compareAndSet(partnerId, null);
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 });
             }
             case 3:
@@ -78,7 +78,7 @@ public final class TwoValueHandlers implements Callback1 {
                 ((MutableState) second).setValue("");
                 return Unit.INSTANCE;
             default:
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Turns a pending press in valueField into a release event when enabled, or a cancel event
  * otherwise. It emits the event, then clears the field.
@@ -8,7 +12,7 @@ class ValueRelayTask(
     val valueField: MutableValue,
     val enabled: Boolean,
     val listener: InteractionSink?,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     var previous: MutableValue? = null
     var started = false
@@ -17,14 +21,14 @@ class ValueRelayTask(
         scope: Any?,
         completion: Any?,
     ): Any? {
-        val taskScope = scope as TaskScope
-        return (create(completion as TaskContinuation, taskScope) as ValueRelayTask).invokeSuspend(UnitResult.VALUE)
+        val taskScope = scope as CoroutineScope
+        return (create(completion as Continuation<Any?>, taskScope) as ValueRelayTask).invokeSuspend(Unit)
     }
 
     override fun create(
-        completion: TaskContinuation,
+        completion: Continuation<Any?>,
         value: Any?,
-    ): TaskContinuation = ValueRelayTask(valueField, enabled, listener, completion)
+    ): Continuation<Any?> = ValueRelayTask(valueField, enabled, listener, completion)
 
     override fun invokeSuspend(result: Any?): Any? {
         val state: MutableValue
@@ -54,8 +58,8 @@ class ValueRelayTask(
                     started = true
 
                     val outcome = sink.emit(event, this)
-                    if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
-                        return SuspendMarker.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Cleared even when there is no listener, so a later run does not relay the same
@@ -64,6 +68,6 @@ class ValueRelayTask(
             }
         }
 
-        return UnitResult.VALUE
+        return Unit
     }
 }

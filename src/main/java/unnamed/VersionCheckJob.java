@@ -5,6 +5,9 @@ import android.view.Choreographer;
 import com.calvilio.app.FtdApp;
 import com.calvilio.app.ui.AppVersion;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
@@ -34,18 +37,18 @@ public final class VersionCheckJob extends SuspendBlock implements Function2<Obj
         switch (this.variant) {
             case 0:
                 CoroutineScope scope = (CoroutineScope) obj;
-                return ((VersionCheckJob) create((Continuation) continuation, scope)).invokeSuspend(UnitResult.INSTANCE);
+                return ((VersionCheckJob) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 EffectScope effectScope = (EffectScope) obj;
-                ((VersionCheckJob) create((Continuation) continuation, effectScope)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((VersionCheckJob) create((Continuation) continuation, effectScope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
                 CollectorScope collectorScope = (CollectorScope) obj;
-                ((VersionCheckJob) create((Continuation) continuation, collectorScope)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((VersionCheckJob) create((Continuation) continuation, collectorScope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 CoroutineScope defaultScope = (CoroutineScope) obj;
-                return ((VersionCheckJob) create((Continuation) continuation, defaultScope)).invokeSuspend(UnitResult.INSTANCE);
+                return ((VersionCheckJob) create((Continuation) continuation, defaultScope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -70,20 +73,20 @@ public final class VersionCheckJob extends SuspendBlock implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AppVersion appVersion = null;
         switch (b) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Choreographer.getInstance();
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             case 2:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FtdApp.Companion.getClass();
                 ApiClient api = FtdApp.Companion.instance().getApi();
                 HttpResponse response;
@@ -108,7 +111,7 @@ public final class VersionCheckJob extends SuspendBlock implements Function2<Obj
                         parsed = null;
                     } else {
                         Json codec = (Json) api.holder;
-                        String text = response.body.readText();
+                        String text = response.body.string();
                         SerializersModule module = codec.getSerializersModule();
                         parsed = (AppVersion) codec.decodeFromString((KSerializer) AppVersion.Companion.serializer(), text);
                     }
@@ -119,7 +122,7 @@ public final class VersionCheckJob extends SuspendBlock implements Function2<Obj
                         throw th;
                     } catch (Throwable th2) {
                         try {
-                            Closeables.closeWithCause(response, th);
+                            AutoCloseableKt.closeFinally(response, th);
                             throw th2;
                         } catch (Exception e) {
                             return appVersion;

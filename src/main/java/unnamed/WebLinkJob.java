@@ -9,8 +9,11 @@ import com.calvilio.app.FtdApp;
 import java.util.Collections;
 import java.util.concurrent.CancellationException;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,12 +40,12 @@ public final class WebLinkJob extends SuspendBlock implements Callback0, Functio
     @Override
     public Object invoke() {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object completion) {
-        return ((WebLinkJob) create((Continuation) completion, coroutineScope)).invokeSuspend(UnitResult.VALUE);
+        return ((WebLinkJob) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,17 +58,17 @@ public final class WebLinkJob extends SuspendBlock implements Callback0, Functio
         try {
             switch (label) {
                 case 0:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     label = 1;
                     result = FtdApp.Companion.instance().getApi().openWebLink("profile", Collections.emptyMap(), this);
-                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return result;
                     }
                 case 1:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) result))
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
@@ -73,7 +76,7 @@ public final class WebLinkJob extends SuspendBlock implements Callback0, Functio
             throw e;
         } catch (Exception e) {
             CommonUtils.showMessage(context, CommonUtils.errorMessage(e));
-            return UnitResult.VALUE;
+            return Unit.INSTANCE;
         }
     }
 }

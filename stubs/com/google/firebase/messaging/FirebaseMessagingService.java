@@ -7,10 +7,10 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import unnamed.PushMessage;
+import unnamed.RemoteMessage;
 
 public abstract class FirebaseMessagingService extends Service {
-    public void onMessageReceived(PushMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     public void onNewToken(String token) {

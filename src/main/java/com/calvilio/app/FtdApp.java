@@ -12,49 +12,52 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ApiClient;
 import unnamed.ApiSession;
-import unnamed.AppConfig;
+import unnamed.DefaultJson;
 import unnamed.AppProvider;
 import unnamed.AppUtils;
-import unnamed.CacheMap;
-import unnamed.Checks;
-import unnamed.ClassRefs;
+import unnamed.ExtrasBuilder;
 import unnamed.ClientInterceptor;
-import unnamed.Compat;
-import unnamed.ComponentSet;
-import unnamed.ConfigOptions;
-import unnamed.ConnectionFactory;
+import unnamed.ContextCompat;
+import unnamed.ComponentRegistry;
+import unnamed.JsonOptions;
+import unnamed.JsonFactory;
 import unnamed.Coroutines;
-import unnamed.DefaultDefaults;
+import unnamed.ExtrasKeys;
 import unnamed.Defaults;
 import unnamed.Durations;
 import unnamed.FtdAppCompanion;
 import unnamed.HttpClientBuilder;
 import unnamed.HttpClientImpl;
 import unnamed.ImageLoaderBuilder;
-import unnamed.ImageLoaderDefaults;
-import unnamed.ImageLoaderImpl;
-import unnamed.ImageLoaderProvider;
+import unnamed.CoilUri;
+import unnamed.ImageLoader;
+import unnamed.SingletonImageLoaderFactory;
 import unnamed.KeyHolder;
 import unnamed.LazyValue;
-import unnamed.ManualScope;
 import unnamed.MediaTypeCompanion;
 import unnamed.MediaTypeParser;
 import unnamed.MediaTypes;
 import unnamed.MemoryCacheOption;
-import unnamed.MutableFlow;
 import unnamed.Scopes;
-import unnamed.ServiceDescriptor;
-import unnamed.StringUtils;
-import unnamed.ValueHolder;
+import unnamed.NetworkFetcherFactory;
 import unnamed.ValueProvider;
 
 /**
  * CallActionReceiver casts the application context to this class, so it has to be the app's
  * Application class.
  */
-public final class FtdApp extends Application implements ImageLoaderProvider {
+public final class FtdApp extends Application implements SingletonImageLoaderFactory {
     public static final FtdAppCompanion Companion = new FtdAppCompanion();
     /**
      * Set at the very start of onCreate and null before that.
@@ -63,13 +66,13 @@ public final class FtdApp extends Application implements ImageLoaderProvider {
     /**
      * Process-wide scope. The supervisor job keeps one failed child from cancelling its siblings.
      */
-    public final ManualScope scope = Compat.scopeOf(Scopes.supervisorJob());
-    public final MutableFlow pendingLink = Compat.mutableFlowOf(null);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Scopes.supervisorJob());
+    public final MutableStateFlow<Object> pendingLink = StateFlowKt.MutableStateFlow(null);
     /**
      * The member whose chat is on screen, or null; the push service posts no message
      * notification for that chat while the app is in the foreground.
      */
-    public final MutableFlow activeChatPeer = Compat.mutableFlowOf(null);
+    public final MutableStateFlow<Object> activeChatPeer = StateFlowKt.MutableStateFlow(null);
     
     public ApiSession session;
     public ApiClient api;
@@ -80,7 +83,7 @@ public final class FtdApp extends Application implements ImageLoaderProvider {
     public final ApiSession getSession() {
         ApiSession session = this.session;
         if (session != null) return session;
-        Checks.throwUninitialized("session");
+        Intrinsics.throwUninitializedPropertyAccessException("session");
         throw null;
     }
 
@@ -91,7 +94,7 @@ public final class FtdApp extends Application implements ImageLoaderProvider {
     public final ApiClient getApi() {
         ApiClient api = this.api;
         if (api != null) return api;
-        Checks.throwUninitialized("api");
+        Intrinsics.throwUninitializedPropertyAccessException("api");
         throw null;
     }
 
@@ -109,10 +112,10 @@ public final class FtdApp extends Application implements ImageLoaderProvider {
         
         api.state = session;
 
-        AppConfig.instance.getClass();
-        ConfigOptions t = AppConfig.instance.options;
+        DefaultJson.instance.getClass();
+        JsonOptions t = DefaultJson.instance.options;
         
-        ConfigOptions options = new ConfigOptions(
+        JsonOptions options = new JsonOptions(
             true,
             false,
             true,
@@ -121,9 +124,9 @@ public final class FtdApp extends Application implements ImageLoaderProvider {
         );
 
         // Throws NullPointerException when the config has no module.
-        api.holder = ConnectionFactory.create(
+        api.holder = JsonFactory.create(
             options, 
-            Objects.requireNonNull(AppConfig.instance.module)
+            Objects.requireNonNull(DefaultJson.instance.module)
         );
 
         TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -139,7 +142,7 @@ public final class FtdApp extends Application implements ImageLoaderProvider {
         
         api.httpClient = new HttpClientImpl(touch);
         
-        api.queue = StringUtils.take(Build.MANUFACTURER + " " + Build.MODEL, 80);
+        api.queue = StringsKt.take(Build.MANUFACTURER + " " + Build.MODEL, 80);
         
         MediaTypeCompanion mediaTypes = MediaTypes.companion;
         api.jsonType = MediaTypeParser.parse("application/json; charset=utf-8");
@@ -163,7 +166,7 @@ public final class FtdApp extends Application implements ImageLoaderProvider {
     }
 
     @Override
-    public final ImageLoaderImpl newImageLoader(Context context) {
+    public final ImageLoader newImageLoader(Context context) {
         context.getClass();
         ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
         
@@ -176,24 +179,24 @@ public final class FtdApp extends Application implements ImageLoaderProvider {
         ValueProvider convert = new ValueProvider(new AppProvider(this, (byte) 16), (byte) 4);
         LazyValue value = new LazyValue(convert);
         
-        ValueHolder holder = ClassRefs.of(ImageLoaderDefaults.class);
+        KClass holder = Reflection.getOrCreateKotlinClass(CoilUri.class);
         // Only this list gets an entry, and the other four are passed on empty.
-        list4.add(new ServiceDescriptor(value, holder, (byte) 11));
+        list4.add(new NetworkFetcherFactory(value, holder, (byte) 11));
         
-        builder.components = new ComponentSet(
-            Coroutines.toList(list),
-            Coroutines.toList(list2),
-            Coroutines.toList(list3),
-            Coroutines.toList(list4),
-            Coroutines.toList(list5)
+        builder.components = new ComponentRegistry(
+            CollectionsKt.toList(list),
+            CollectionsKt.toList(list2),
+            CollectionsKt.toList(list3),
+            CollectionsKt.toList(list4),
+            CollectionsKt.toList(list5)
         );
         
         KeyHolder defaults = Defaults.key;
-        defaults = DefaultDefaults.key;
+        defaults = ExtrasKeys.key;
         
         MemoryCacheOption memory = new MemoryCacheOption(200);
-        CacheMap map = (CacheMap) builder.extras;
-        KeyHolder defaults2 = DefaultDefaults.key;
+        ExtrasBuilder map = (ExtrasBuilder) builder.extras;
+        KeyHolder defaults2 = ExtrasKeys.key;
         
         // The memory-cache option must be in the builder's extras under the default key before
         // build().

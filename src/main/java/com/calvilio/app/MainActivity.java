@@ -8,10 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.AppUtils;
 import unnamed.BarStyle;
-import unnamed.BaseActivity;
-import unnamed.Compat;
+import unnamed.ComponentActivity;
+import unnamed.ContextCompat;
 import unnamed.ComposableContent;
 import unnamed.ComposeHostView;
 import unnamed.ComposeViewFactory;
@@ -25,15 +27,14 @@ import unnamed.EdgeToEdgeImpl29;
 import unnamed.EdgeToEdgeImpl30;
 import unnamed.EdgeToEdgeImpl35;
 import unnamed.MainContentLambda;
-import unnamed.MutableFlow;
 import unnamed.ScrimProvider;
 import unnamed.Scopes;
 import unnamed.ViewTreeViewModelStore;
 import unnamed.WindowUtils;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int INITIAL_FLAG;
-    public final MutableFlow deepLinkFlow = Compat.mutableFlowOf(null);
+    public final MutableStateFlow<Object> deepLinkFlow = StateFlowKt.MutableStateFlow(null);
 
     static {
         INITIAL_FLAG = 0;
@@ -49,7 +50,7 @@ public final class MainActivity extends BaseActivity {
         if (from == null) return;
         String kind = intent.getStringExtra("ftd_kind");
         if (kind == null) kind = "";
-        MutableFlow flow = this.deepLinkFlow;
+        MutableStateFlow<Object> flow = this.deepLinkFlow;
         flow.getClass();
         flow.setValue(new DeepLinkData(kind, from));
     }

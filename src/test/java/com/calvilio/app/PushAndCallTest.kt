@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
-import unnamed.PushMessage
+import unnamed.RemoteMessage
 
 /** Pushes as FCM delivers them to FtdMessagingService, the notifications they post, and calls. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +56,7 @@ class PushAndCallTest {
     private fun signIn() = runBlocking { app.getApi().login("alice", "secret1") }
 
     /** A push as FCM hands it over: its own keys next to the payload. */
-    private fun push(vararg data: Pair<String, String>) = service.onMessageReceived(PushMessage(Bundle().apply {
+    private fun push(vararg data: Pair<String, String>) = service.onMessageReceived(RemoteMessage(Bundle().apply {
         putString("from", "31415926")
         putString("google.message_id", "0:1")
         for ((key, value) in data) putString(key, value)

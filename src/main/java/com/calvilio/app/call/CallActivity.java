@@ -13,43 +13,41 @@ import com.calvilio.app.FtdApp;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.ApiClient;
 import unnamed.BackgroundDispatcher;
-import unnamed.BaseActivity;
+import unnamed.ComponentActivity;
 import unnamed.CallChromeClient;
 import unnamed.CallNotificationIds;
 import unnamed.CallStartupTask;
-import unnamed.Checks;
-import unnamed.Compat;
-import unnamed.ContractType;
-import unnamed.CoroutineContextHolder;
-import unnamed.CoroutineScopes;
+import unnamed.ContextCompat;
+import unnamed.RequestMultiplePermissions;
 import unnamed.Coroutines;
 import unnamed.DispatcherSet;
 import unnamed.FtdAppCompanion;
-import unnamed.JobHandle;
 import unnamed.JsBridge;
 import unnamed.KeyHolder;
 import unnamed.LauncherRegistration;
-import unnamed.LifecycleOwnerContainer;
-import unnamed.LifecycleScope;
+import unnamed.LifecycleContainer;
+import unnamed.LifecycleCoroutineScopeImpl;
 import unnamed.LifecycleState;
-import unnamed.LifecycleTracker;
-import unnamed.ListCursor;
-import unnamed.Lists;
+import unnamed.LifecycleRegistry;
 import unnamed.MainDispatchers;
 import unnamed.NotificationHelper;
-import unnamed.PermissionLauncher;
+import unnamed.ActivityResultLauncher;
 import unnamed.ResultCallback;
-import unnamed.ResultRegistry;
+import unnamed.ActivityResultRegistry;
 import unnamed.ScopeRegisterTask;
 import unnamed.Scopes;
-import unnamed.StringList;
 
-public final class CallActivity extends BaseActivity {
+public final class CallActivity extends ComponentActivity {
     public static final CallNotificationIds Companion = new CallNotificationIds();
 
     public WebView webView;
@@ -59,7 +57,7 @@ public final class CallActivity extends BaseActivity {
      * Registered in the constructor because registration throws once the lifecycle reaches
      * STARTED.
      */
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -100,7 +98,7 @@ public final class CallActivity extends BaseActivity {
         setContentView(view);
         this.webView = view;
 
-        StringList perms = Lists.newList();
+        List perms = CollectionsKt.createListBuilder();
         perms.add("android.permission.RECORD_AUDIO");
         
         // A missing extra counts as video, so CAMERA is requested unless the extra names another
@@ -111,16 +109,16 @@ public final class CallActivity extends BaseActivity {
             perms.add("android.permission.CAMERA");
         }
 
-        StringList readOnly = Lists.build(perms);
+        List readOnly = CollectionsKt.build(perms);
         
         ArrayList l = new ArrayList();
         ListIterator iter = readOnly.listIterator(0);
         while (true) {
-            ListCursor cursor = (ListCursor) iter;
+            ListIterator cursor = (ListIterator) iter;
             if (!cursor.hasNext()) break;
             
             String item = (String) cursor.next();
-            boolean granted = Compat.checkSelfPermission(this, item) == 0;
+            boolean granted = ContextCompat.checkSelfPermission(this, item) == 0;
             // Only permissions not yet held are requested, and with none missing the call is
             // joined at once.
             if (!granted) l.add(item);
@@ -140,8 +138,8 @@ public final class CallActivity extends BaseActivity {
         // The call ID is read from the intent again here rather than passed in.
         long call = getIntent().getLongExtra("call", 0);
         
-        LifecycleScope scope;
-        LifecycleTracker registry = this.lifecycleTracker;
+        LifecycleCoroutineScopeImpl scope;
+        LifecycleRegistry registry = this.lifecycleRegistry;
         registry.getClass();
         
         KeyHolder holder = registry.scopeHolder;
@@ -149,16 +147,16 @@ public final class CallActivity extends BaseActivity {
         // Reuse the lifecycle's coroutine scope, creating and publishing it on first use
         publish:
         while (true) {
-            scope = (LifecycleScope) ((AtomicReference) holder.ref).get();
+            scope = (LifecycleCoroutineScopeImpl) ((AtomicReference) holder.ref).get();
             if (scope != null) {
                 break;
             }
             
-            JobHandle job = Scopes.supervisorJob();
+            CompletableJob job = Scopes.supervisorJob();
             BackgroundDispatcher dispatcher = DispatcherSet.defaultDispatcher;
-            CoroutineContextHolder context = CoroutineScopes.combine(job, MainDispatchers.dispatcher.immediate);
+            CoroutineContext context = CoroutineContext.DefaultImpls.plus(job, MainDispatchers.dispatcher.immediate);
             
-            scope = new LifecycleScope(registry, context);
+            scope = new LifecycleCoroutineScopeImpl(registry, context);
             AtomicReference atomicRef = (AtomicReference) holder.ref;
             
             do {
@@ -194,13 +192,13 @@ public final class CallActivity extends BaseActivity {
      * and video asked without camera grants only audio. If nothing is left, the request is denied.
      */
     public final void handlePermissionRequest(PermissionRequest request) {
-        boolean camGranted = Compat.checkSelfPermission(this, "android.permission.CAMERA") == 0;
+        boolean camGranted = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0;
         String[] resources = request.getResources();
         resources.getClass();
         
         ArrayList kept = new ArrayList();
         for (String res : resources) {
-            if (!Checks.areEqual(res, "android.webkit.resource.VIDEO_CAPTURE") || camGranted) {
+            if (!Intrinsics.areEqual(res, "android.webkit.resource.VIDEO_CAPTURE") || camGranted) {
                 kept.add(res);
             }
         }
@@ -214,18 +212,18 @@ public final class CallActivity extends BaseActivity {
 
     public CallActivity() {
         // Init permission handling
-        ContractType contract = new ContractType((byte) 1);
+        RequestMultiplePermissions contract = new RequestMultiplePermissions((byte) 1);
         ResultCallback callback = new ResultCallback(this, (byte) 1);
         
-        ResultRegistry registry = this.resultRegistry;
+        ActivityResultRegistry registry = this.activityResultRegistry;
         registry.getClass();
         
         // The counter gives each registration its own key.
         String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
         
-        LinkedHashMap keyToReg = registry.lifecycleContainers;
+        LinkedHashMap keyToReg = registry.keyToLifecycleContainers;
         
-        LifecycleTracker r = this.lifecycleTracker;
+        LifecycleRegistry r = this.lifecycleRegistry;
         // A freshly constructed activity is still before STARTED, so this check passes when called
         // from the constructor.
         if (r.state.compareTo(LifecycleState.STARTED) >= 0) {
@@ -234,11 +232,11 @@ public final class CallActivity extends BaseActivity {
         }
         
         registry.registerKey(key);
-        LifecycleOwnerContainer lifecycleRegistration = (LifecycleOwnerContainer) keyToReg.get(key);
+        LifecycleContainer lifecycleRegistration = (LifecycleContainer) keyToReg.get(key);
         // Reuses the key's existing lifecycle container or makes a new one, which is stored back
         // below.
         if (lifecycleRegistration == null) {
-            lifecycleRegistration = new LifecycleOwnerContainer(r);
+            lifecycleRegistration = new LifecycleContainer(r);
         }
         
         LauncherRegistration launcherRegistration = new LauncherRegistration(registry, key, callback, contract);
@@ -248,6 +246,6 @@ public final class CallActivity extends BaseActivity {
         keyToReg.put(key, lifecycleRegistration);
         
         // The launcher uses the same key as the registration above, so results reach the callback.
-        this.permissionLauncher = new PermissionLauncher(registry, key, contract, (byte) 0);
+        this.permissionLauncher = new ActivityResultLauncher(registry, key, contract, (byte) 0);
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
+import android.util.ArrayMap;
 import com.calvilio.app.FtdApp;
 import com.calvilio.app.MainActivity;
 import com.calvilio.app.R;
@@ -17,18 +18,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.Action;
 import unnamed.CallNotificationIds;
 import unnamed.CoroutineUtil;
 import unnamed.LifecycleState;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
-import unnamed.PermissionUtil;
-import unnamed.ProcessLifecycle;
-import unnamed.PushMessage;
+import unnamed.ProcessLifecycleOwner;
+import unnamed.RemoteMessage;
 import unnamed.PushTokenTask;
-import unnamed.StringMap;
-import unnamed.StringUtil;
 import unnamed.StructureEncoder;
 
 /**
@@ -43,14 +42,14 @@ public final class FtdMessagingService extends FirebaseMessagingService {
      * Pushes are dropped while no user is signed in, and any payload without a "kind" is ignored.
      */
     @Override
-    public void onMessageReceived(PushMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
         FtdApp app = (FtdApp) getApplication();
         if (app.getSession().currentUser.getValue() == null) return;
 
         if (message.data == null) {
             // Build the data map from the raw bundle once and cache it on the message.
             BaseBundle bundle = message.bundle;
-            StringMap map = new StringMap(0);
+            ArrayMap<String, String> map = new ArrayMap<String, String>(0);
             for (String key : bundle.keySet()) {
                 Object v = bundle.get(key);
                 // Only String values are kept. Keys FCM itself uses ("google." and "gcm."
@@ -73,14 +72,14 @@ public final class FtdMessagingService extends FirebaseMessagingService {
         Long parsed;
         // A missing or non-numeric ref gives call 0, which both the call and the missed branches
         // treat as no call.
-        long call = ref != null && (parsed = StringUtil.toLongOrNull(ref)) != null ? parsed : 0L;
+        long call = ref != null && (parsed = StringsKt.toLongOrNull(ref)) != null ? parsed : 0L;
 
         if (kind.equals("call") && call > 0) {
             String media = data.get("media"); if (media == null) media = "video";
             String title = data.get("title"); if (title == null) title = "ExampleApp";
             String body = data.get("body"); if (body == null) body = "";
             // Without POST_NOTIFICATIONS the ringing call is dropped with nothing posted.
-            if (PermissionUtil.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED)
+            if (unnamed.ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED)
                 return;
             // The three pending intents use notifId, +1 and +2 as request codes. Intents that
             // differ only in extras would otherwise share one PendingIntent, and
@@ -122,14 +121,14 @@ public final class FtdMessagingService extends FirebaseMessagingService {
             new NotificationHelper(this).manager.cancel(null, CallNotificationIds.notificationId(call));
 
         // Don't notify if the user is already on that conversation.
-        if (ProcessLifecycle.INSTANCE.lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0
+        if (ProcessLifecycleOwner.INSTANCE.lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0
                 && kind.equals("message") && Intrinsics.areEqual(app.activeChatPeer.getValue(), from))
             return;
 
         String title = data.get("title"); if (title == null) title = "ExampleApp";
         String body = data.get("body"); if (body == null) body = "";
 
-        if (PermissionUtil.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+        if (unnamed.ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
                 != PackageManager.PERMISSION_GRANTED) return;
 
         // CLEAR_TOP and SINGLE_TOP reuse a MainActivity already on top instead of stacking a new

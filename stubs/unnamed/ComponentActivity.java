@@ -10,46 +10,46 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class BaseActivity extends Activity {
-    public final LifecycleTracker lifecycleTracker = new LifecycleTracker();
-    public final ResultRegistry resultRegistry = new ResultRegistry(this);
+public class ComponentActivity extends Activity {
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry();
+    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleTracker.moveTo(LifecycleState.CREATED);
+        lifecycleRegistry.setCurrentState(LifecycleState.CREATED);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        lifecycleTracker.moveTo(LifecycleState.STARTED);
+        lifecycleRegistry.setCurrentState(LifecycleState.STARTED);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        lifecycleTracker.moveTo(LifecycleState.RESUMED);
-        ProcessLifecycle.INSTANCE.activityResumed();
+        lifecycleRegistry.setCurrentState(LifecycleState.RESUMED);
+        ProcessLifecycleOwner.INSTANCE.activityResumed();
     }
 
     @Override
     protected void onPause() {
-        ProcessLifecycle.INSTANCE.activityPaused();
-        lifecycleTracker.moveTo(LifecycleState.STARTED);
+        ProcessLifecycleOwner.INSTANCE.activityPaused();
+        lifecycleRegistry.setCurrentState(LifecycleState.STARTED);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        lifecycleTracker.moveTo(LifecycleState.CREATED);
+        lifecycleRegistry.setCurrentState(LifecycleState.CREATED);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        lifecycleTracker.moveTo(LifecycleState.DESTROYED);
+        lifecycleRegistry.setCurrentState(LifecycleState.DESTROYED);
         super.onDestroy();
     }
 
@@ -64,6 +64,6 @@ public class BaseActivity extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        resultRegistry.dispatchResult(requestCode, permissions, grantResults);
+        activityResultRegistry.dispatchResult(requestCode, permissions, grantResults);
     }
 }

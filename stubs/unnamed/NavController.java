@@ -2,7 +2,7 @@
 // NavHostController) is one.
 package unnamed;
 
-public interface Navigator {
+public interface NavController {
     void navigate(String route);
 
     boolean popBackStack();
