@@ -11,6 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
 
 /** What the application implements to hand out its image loader. */
 interface SingletonImageLoaderFactory {
@@ -38,7 +39,7 @@ class ComponentRegistry(interceptors: List<*>, mappers: List<*>, keyers: List<*>
 
 /** A fetcher factory: a lazily made HTTP client and the type of data it fetches. */
 class NetworkFetcherFactory(private val client: LazyValue, type: KClass<*>, kind: Byte) {
-    fun fetch(url: String): ByteArray? = (client.value as HttpClient).download(url)
+    fun fetch(url: String): ByteArray? = (client.value as OkHttpClient).download(url)
 }
 
 /** Turns what its provider hands out into the fetcher's call factory (the client itself). */

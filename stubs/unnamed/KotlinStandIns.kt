@@ -5,17 +5,9 @@
 package unnamed
 
 import android.content.Context
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CompletableJob
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonPrimitive
-import kotlin.coroutines.CoroutineContext
 
 object CoreUtils {
     // Declaration only, for ScrollAnimator (a library internal no job runs through).
@@ -33,42 +25,11 @@ object ValueChecks {
     fun failWithValue(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)
 }
 
-/** A JSON primitive read as its text. */
-class PrimitiveView(@JvmField val primitive: JsonPrimitive) {
-    fun content(): String? = primitive.contentOrNull
-
-    fun contentOrNull(): String? = primitive.contentOrNull
-}
-
-/** kotlinx-serialization-json's element helpers under the name PostRequest uses. */
+/** kotlinx-serialization-json's error for an element of another type than expected. */
 object JsonElements {
-    @JvmField
-    val initToken = 0
-
-    @JvmStatic
-    fun primitive(element: JsonElement) = PrimitiveView(element.jsonPrimitive)
-
-    @JvmStatic
-    fun booleanOrNull(primitive: PrimitiveView): Boolean? = primitive.primitive.booleanOrNull
-
     @JvmStatic
     fun typeError(element: JsonElement?, expected: String): Nothing =
         throw IllegalArgumentException("Element ${element?.let { it::class }} is not a $expected")
-}
-
-/** The same helpers under the name MultipartSendJob uses. */
-object JsonNodes {
-    @JvmField
-    val MARKER = 0
-
-    @JvmStatic
-    fun primitive(element: JsonElement) = JsonElements.primitive(element)
-
-    @JvmStatic
-    fun booleanOrNull(primitive: PrimitiveView) = JsonElements.booleanOrNull(primitive)
-
-    @JvmStatic
-    fun failCast(element: JsonElement?, expected: String): Nothing = JsonElements.typeError(element, expected)
 }
 
 object Scopes {

@@ -28,6 +28,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import okhttp3.RequestBody
+import okhttp3.internal.http.HttpMethod
 
 class ApiClient : InstanceProvider, DependencyContainer {
 
@@ -308,15 +310,15 @@ class ApiClient : InstanceProvider, DependencyContainer {
         state = request.build()
     }
 
-    fun setMethod(method: String, body: RequestPayload?) {
+    fun setMethod(method: String, body: RequestBody?) {
         // A body is required for POST, PUT, PATCH, PROPPATCH, QUERY and REPORT; with a body,
-        // HttpMethodRules.permitsBody must accept the method. Either violation throws
+        // HttpMethod.permitsRequestBody must accept the method. Either violation throws
         // IllegalArgumentException.
         require(!method.isEmpty()) { "method.isEmpty() == true" }
         if (body == null) {
             require(!(method == "POST" || method == "PUT" || method == "PATCH" || method == "PROPPATCH" || method == "QUERY" || method == "REPORT")) { "method ".plus(method).plus(" must have a request body.") }
         } else {
-            require(HttpMethodRules.permitsBody(method)) { "method ".plus(method).plus(" must not have a request body.") }
+            require(HttpMethod.permitsRequestBody(method)) { "method ".plus(method).plus(" must not have a request body.") }
         }
         queue = method
         counter = body

@@ -16,11 +16,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.modules.SerializersModule;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
+import okio.ByteString;
 
 /**
  * The six fields serve two variants: 0 sends a multipart message, 1 finishes a navigation
@@ -96,40 +103,36 @@ public final class MultipartSendJob extends SuspendBlock implements Function2<Ob
                     // inside any part.
                     String uuid = UUID.randomUUID().toString();
                     uuid.getClass();
-                    ByteSequence defaultSequence = ByteSequence.DEFAULT;
-                    ByteSequence boundary = ByteSequences.fromString(uuid);
-                    ContentType defaultType = MultipartPayload.DEFAULT_TYPE;
+                    ByteString boundary = ByteString.encodeUtf8(uuid);
                     ArrayList parts = new ArrayList<>();
-                    ContentType payloadType = MultipartPayload.DEFAULT_TYPE;
+                    MediaType payloadType = MultipartBody.FORM;
                     payloadType.getClass();
                     // The payload type must be multipart; otherwise failWithValue is reached and
                     // no request is made.
-                    if (payloadType.type.equals("multipart")) {
+                    if (payloadType.type().equals("multipart")) {
                         String recipient = (String) this.first;
-                        int marker = BodyConstants.MARKER;
                         // Parts go in the fixed order to, body, file. The file part carries its
                         // name and parsed content type.
-                        parts.add(HttpHelpers.formPart("to", null, TextBodyFactory.create(recipient, null)));
+                        parts.add(MultipartBody.Part.createFormData("to", null, RequestBody.create(recipient, null)));
                         String text = (String) this.second;
                         text.getClass();
-                        parts.add(HttpHelpers.formPart("body", null, TextBodyFactory.create(text, null)));
+                        parts.add(MultipartBody.Part.createFormData("body", null, RequestBody.create(text, null)));
                         String fileName = (String) this.third;
                         byte[] bytes = (byte[]) this.fifth;
-                        ContentTypeFactory factory = ContentType.FACTORY;
-                        ContentType fileType = HttpHelpers.parseType((String) this.fourth);
+                        MediaType fileType = MediaType.get((String) this.fourth);
                         int length = bytes.length;
                         // The range is the whole array, from offset 0 to its length.
-                        BoundsChecks.checkRange(bytes.length, 0L, length);
-                        parts.add(HttpHelpers.formPart("file", fileName, new ByteArrayBody(fileType, length, bytes)));
+                        Util.checkOffsetAndCount(bytes.length, 0L, length);
+                        parts.add(MultipartBody.Part.createFormData("file", fileName, new ByteArrayBody(fileType, length, bytes)));
                         if (!parts.isEmpty()) {
-                            List partList = ListUtils.immutableCopy(parts);
-                            MultipartPayload payload = new MultipartPayload(boundary, payloadType, partList);
+                            List partList = Util.toImmutableList(parts);
+                            MultipartBody payload = new MultipartBody(boundary, payloadType, partList);
                             HttpResponse response;
                             try {
                                 if (false) {
                                     throw (IOException) null;
                                 }
-                                HttpEngine engine = (HttpEngine) apiClient.httpClient;
+                                OkHttpClient engine = (OkHttpClient) apiClient.httpClient;
                                 ApiClient request = new ApiClient((byte) 8);
                                 request.setBaseUrl(ApiClient.buildUrl("send", MapsKt.emptyMap()));
                                 request.setMethod("POST", payload);
@@ -151,7 +154,6 @@ public final class MultipartSendJob extends SuspendBlock implements Function2<Ob
                                     codec.getClass();
                                     body.getClass();
                                     JsonElement node = codec.decodeFromString(JsonElement.Companion.serializer(), body);
-                                    int nodeMarker = JsonNodes.MARKER;
                                     node.getClass();
                                     if (node instanceof JsonObject) {
                                         json = (JsonObject) node;
@@ -159,7 +161,7 @@ public final class MultipartSendJob extends SuspendBlock implements Function2<Ob
                                         json = null;
                                     }
                                     if (json == null) {
-                                        JsonNodes.failCast(node, "JsonObject");
+                                        JsonElements.typeError(node, "JsonObject");
                                         throw null;
                                     }
                                 } catch (Exception e) {
@@ -172,18 +174,18 @@ public final class MultipartSendJob extends SuspendBlock implements Function2<Ob
                                 JsonElement ok = json.get("ok");
                                 // A missing "ok", a non-boolean "ok", or false counts as failure.
                                 // Only a JSON true continues on to decoding SendResponse.
-                                if (ok != null ? !Intrinsics.areEqual(JsonNodes.booleanOrNull(JsonNodes.primitive(ok)), Boolean.TRUE) : true) {
+                                if (ok != null ? !Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(ok)), Boolean.TRUE) : true) {
                                     JsonElement error = json.get("error");
                                     String message;
                                     // A missing or non-string "error" falls back to the generic
                                     // message.
-                                    if (error == null || (message = JsonNodes.primitive(error).contentOrNull()) == null) {
+                                    if (error == null || (message = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(error))) == null) {
                                         message = "Could not send the file.";
                                     }
                                     JsonElement upgrade = json.get("upgrade");
                                     // The upgrade flag is set only when "upgrade" is exactly
                                     // boolean true, and it is carried on the code-24 error.
-                                    boolean needsUpgrade = upgrade != null ? Intrinsics.areEqual(JsonNodes.booleanOrNull(JsonNodes.primitive(upgrade)), Boolean.TRUE) : false;
+                                    boolean needsUpgrade = upgrade != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(upgrade)), Boolean.TRUE) : false;
                                     throw new ApiException(24, message, needsUpgrade);
                                 }
                                 SerializersModule module = codec.getSerializersModule();

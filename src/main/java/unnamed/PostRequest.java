@@ -19,6 +19,9 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 /**
  * Two bodies share this class and `tag` picks one. Tag 0 sends a request through an HttpHelper and
@@ -114,22 +117,18 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
                      // its String.valueOf text.
                      if (value instanceof Boolean) {
                         Boolean flag = (Boolean)value;
-                        int ignored = JsonElements.initToken;
                         jsonValue = JsonElementKt.JsonPrimitive(flag);
                      } else if (value instanceof Number) {
                         Number number = (Number)value;
-                        int ignored = JsonElements.initToken;
                         jsonValue = JsonElementKt.JsonPrimitive(number);
                      } else {
                         String text = String.valueOf(value);
-                        int ignored = JsonElements.initToken;
                         jsonValue = JsonElementKt.JsonPrimitive(text);
                      }
                      fields.put(key, jsonValue);
                   }
                   JsonObject payload = new JsonObject(fields);
-                  int ignored = BodyFactory.initToken;
-                  builder.setMethod("POST", Bodies.create(payload.toString(), (ContentType)api.jsonType));
+                  builder.setMethod("POST", RequestBody.create(payload.toString(), (MediaType)api.jsonType));
                }
 
                HttpResponse response;
@@ -137,7 +136,7 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
                   if (false) {
                      throw (IOException)null;
                   }
-                  HttpClient client = (HttpClient)api.httpClient;
+                  OkHttpClient client = (OkHttpClient)api.httpClient;
                   HttpRequest request = new HttpRequest(builder);
                   response = new HttpCall(client, request).execute();
                } catch (IOException e) {
@@ -152,7 +151,6 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
                   try {
                      Json format = (Json)api.holder;
                      JsonElement parsed = format.decodeFromString(JsonElement.Companion.serializer(), text);
-                     int ignored = JsonElements.initToken;
                      if (parsed instanceof JsonObject) {
                         json = (JsonObject)parsed;
                      } else {
@@ -169,7 +167,7 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
                   // Success needs "ok" to be the boolean true. A missing key, false, or any
                   // non-boolean value counts as failure.
                   JsonElement ok = json.get("ok");
-                  if (ok != null ? !Intrinsics.areEqual(JsonElements.booleanOrNull(JsonElements.primitive(ok)), Boolean.TRUE) : true) {
+                  if (ok != null ? !Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(ok)), Boolean.TRUE) : true) {
                      // On a 401 the stored token and user are removed and the current user is set
                      // to null before the error is thrown. apply() writes asynchronously.
                      if (response.code == 401) {
@@ -193,7 +191,7 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
                         fieldErrors = new LinkedHashMap(MapsKt.mapCapacity(entries.size()));
                         for (Object item : entries.entrySet()) {
                            Map.Entry entry = (Map.Entry)item;
-                           fieldErrors.put(entry.getKey(), JsonElements.primitive((JsonElement)entry.getValue()).content());
+                           fieldErrors.put(entry.getKey(), JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive((JsonElement)entry.getValue())));
                         }
                      } else {
                         fieldErrors = MapsKt.emptyMap();
@@ -203,15 +201,15 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
                      String message;
                      // A missing "error" key, or one with null content, falls back to the generic
                      // message.
-                     if (error == null || (message = JsonElements.primitive(error).content()) == null) {
+                     if (error == null || (message = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(error))) == null) {
                         message = "Something went wrong.";
                      }
                      JsonElement upgrade = json.get("upgrade");
                      // "upgrade" and "locked" are true only when they hold the boolean true.
                      // Otherwise they are false.
-                     boolean needsUpgrade = upgrade != null ? Intrinsics.areEqual(JsonElements.booleanOrNull(JsonElements.primitive(upgrade)), Boolean.TRUE) : false;
+                     boolean needsUpgrade = upgrade != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(upgrade)), Boolean.TRUE) : false;
                      JsonElement locked = json.get("locked");
-                     boolean isLocked = locked != null ? Intrinsics.areEqual(JsonElements.booleanOrNull(JsonElements.primitive(locked)), Boolean.TRUE) : false;
+                     boolean isLocked = locked != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(locked)), Boolean.TRUE) : false;
                      throw new ApiException(message, needsUpgrade, isLocked, fieldErrors);
                   }
                } catch (Throwable e) {

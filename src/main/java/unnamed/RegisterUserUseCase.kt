@@ -90,21 +90,21 @@ class RegisterUserUseCase(
                 // Text fields other than password are trimmed. The password, gender and location
                 // values are sent as entered.
                 val fields =
-                    MapOps.mapOf(
-                        KeyValue("userID", StringOps.trim(userId.value as String).toString()),
-                        KeyValue("fname", StringOps.trim(firstName.value as String).toString()),
-                        KeyValue("lname", StringOps.trim(lastName.value as String).toString()),
-                        KeyValue("email", StringOps.trim(email.value as String).toString()),
-                        KeyValue("password", password.value as String),
-                        KeyValue("gender", gender.value as String),
-                        KeyValue("bmonth", SignUpScreens.months.indexOf(birthMonth.value as String) + 1),
-                        KeyValue("bday", NumberParse.toIntOrNull(birthDay.value as String) ?: 0),
-                        KeyValue("byear", NumberParse.toIntOrNull(birthYear.value as String) ?: 0),
-                        KeyValue("stateCountry", stateCountry.value as String),
-                        KeyValue("cityProvince", cityProvince.value as String),
-                        KeyValue("city", city.value as String),
-                        KeyValue("city_text", cityText.value as String),
-                        KeyValue("terms", terms.value as Boolean),
+                    mapOf(
+                        Pair("userID", (userId.value as String).trim()),
+                        Pair("fname", (firstName.value as String).trim()),
+                        Pair("lname", (lastName.value as String).trim()),
+                        Pair("email", (email.value as String).trim()),
+                        Pair("password", password.value as String),
+                        Pair("gender", gender.value as String),
+                        Pair("bmonth", SignUpScreens.months.indexOf(birthMonth.value as String) + 1),
+                        Pair("bday", (birthDay.value as String).toIntOrNull() ?: 0),
+                        Pair("byear", (birthYear.value as String).toIntOrNull() ?: 0),
+                        Pair("stateCountry", stateCountry.value as String),
+                        Pair("cityProvince", cityProvince.value as String),
+                        Pair("city", city.value as String),
+                        Pair("city_text", cityText.value as String),
+                        Pair("terms", terms.value as Boolean),
                     )
 
                 // Marks the request as sent, so a resume takes the result branch instead of

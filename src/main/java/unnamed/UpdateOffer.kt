@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
 /**
  * The self-update: at start the version file is read once, off the main thread (VersionCheckJob's
@@ -82,7 +83,7 @@ object UpdateOffer {
     suspend fun install(context: Context, version: AppVersion): Boolean {
         val bytes = withContext(Dispatchers.IO) {
             try {
-                (FtdApp.Companion.instance().getApi().httpClient as HttpClient).download(version.url)
+                (FtdApp.Companion.instance().getApi().httpClient as OkHttpClient).download(version.url)
             } catch (e: IOException) {
                 null
             }

@@ -15,6 +15,7 @@ import kotlinx.serialization.modules.SerializersModule;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
 
 /**
  * One class holds four bodies chosen by variant: 0 returns the Choreographer, 1 and 2 only check
@@ -98,7 +99,7 @@ public final class VersionCheckJob extends SuspendBlock implements Function2<Obj
                     // URL cannot answer with an earlier copy.
                     request.setBaseUrl(System.getProperty("calvilio.version.url", "https://service.example/app/version.json") + "?t=" + System.currentTimeMillis());
                     HttpRequest httpRequest = new HttpRequest(request);
-                    HttpEngine engine = (HttpEngine) api.httpClient;
+                    OkHttpClient engine = (OkHttpClient) api.httpClient;
                     engine.getClass();
                     response = new HttpCall(engine, httpRequest).execute();
                 } catch (Exception e) {

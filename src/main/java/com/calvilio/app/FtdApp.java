@@ -21,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import unnamed.ApiClient;
 import unnamed.ApiSession;
 import unnamed.DefaultJson;
@@ -35,19 +37,13 @@ import unnamed.JsonFactory;
 import unnamed.Coroutines;
 import unnamed.ExtrasKeys;
 import unnamed.Defaults;
-import unnamed.Durations;
 import unnamed.FtdAppCompanion;
-import unnamed.HttpClientBuilder;
-import unnamed.HttpClientImpl;
 import unnamed.ImageLoaderBuilder;
 import unnamed.CoilUri;
 import unnamed.ImageLoader;
 import unnamed.SingletonImageLoaderFactory;
 import unnamed.KeyHolder;
 import unnamed.LazyValue;
-import unnamed.MediaTypeCompanion;
-import unnamed.MediaTypeParser;
-import unnamed.MediaTypes;
 import unnamed.MemoryCacheOption;
 import unnamed.Scopes;
 import unnamed.NetworkFetcherFactory;
@@ -132,20 +128,19 @@ public final class FtdApp extends Application implements SingletonImageLoaderFac
         TimeUnit timeUnit = TimeUnit.SECONDS;
         timeUnit.getClass();
         
-        HttpClientBuilder touch = new HttpClientBuilder();
+        OkHttpClient.Builder touch = new OkHttpClient.Builder();
         // The connect attempt gives up after 15 s, and a read gives up after 30 s.
-        touch.connectTimeout = Durations.fromSeconds(15L);
-        touch.readTimeout = Durations.fromSeconds(30L);
+        touch.connectTimeout(15L, timeUnit);
+        touch.readTimeout(30L, timeUnit);
         
         ClientInterceptor interceptor = new ClientInterceptor(api);
-        touch.interceptors.add(interceptor);
+        touch.interceptors().add(interceptor);
         
-        api.httpClient = new HttpClientImpl(touch);
+        api.httpClient = new OkHttpClient(touch);
         
         api.queue = StringsKt.take(Build.MANUFACTURER + " " + Build.MODEL, 80);
         
-        MediaTypeCompanion mediaTypes = MediaTypes.companion;
-        api.jsonType = MediaTypeParser.parse("application/json; charset=utf-8");
+        api.jsonType = MediaType.get("application/json; charset=utf-8");
         // Published only once every field is set, so getApi() never hands out a half-built client.
         this.api = api;
 
