@@ -1,18 +1,20 @@
-// Stand-in for a library helper that the decompiled data classes call by a renamed or
-// minified name (kotlin's data-class code, kotlinx-serialization).
+// Kotlin's data-class hashCode steps, outlined by R8: (acc + hash of value) * multiplier.
 package unnamed;
 
-/** Data-class hashCode steps: (acc + hash of value) * multiplier. */
 public final class HashCodes {
     private HashCodes() {
     }
 
+    public static int addInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
     public static int addString(int acc, int multiplier, String value) {
-        return HashSteps.addString(acc, multiplier, value);
+        return (acc + value.hashCode()) * multiplier;
     }
 
     public static int addBoolean(int acc, int multiplier, boolean value) {
-        return HashSteps.addBoolean(acc, multiplier, value);
+        return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
     public static int addLong(int acc, int multiplier, long value) {

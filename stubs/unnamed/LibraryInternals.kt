@@ -5,7 +5,7 @@ package unnamed
 
 import android.content.Context
 
-abstract class TransitionHolder(@JvmField val transition: TransitionState, @JvmField val targetEntry: ObservableValue)
+abstract class TransitionHolder(@JvmField val transition: TransitionState, @JvmField val targetEntry: MutableState)
 
 interface TransitionState {
     fun currentState(): Any?

@@ -1,11 +1,9 @@
-// Stand-in for Compose's MutableState under its minified name. MutableValue and ObservableValue
-// are the same state under the names other files give it.
+// Stand-in for Compose's MutableState: a state whose value can be set.
 package unnamed;
 
-public interface MutableState extends State, MutableValue, ObservableValue {
+public interface MutableState extends State {
     @Override
     Object getValue();
 
-    @Override
     void setValue(Object value);
 }

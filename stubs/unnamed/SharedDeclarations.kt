@@ -3,9 +3,6 @@
 // the Compose stand-in may define. Kept apart so that the two can be reconciled into one.
 package unnamed
 
-/** kotlin's Function1 under another name (the same type as sn0). */
-interface Lambda1 : Callback1
-
 enum class LayoutDir { Ltr }
 
 object Failures {

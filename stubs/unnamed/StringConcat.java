@@ -1,17 +1,23 @@
-// Stand-in for a library helper that the decompiled data classes call by a renamed or
-// minified name (kotlin's data-class code, kotlinx-serialization).
+// Kotlin's data-class toString pieces, outlined by R8: the parts joined in order.
 package unnamed;
 
-/** Data-class toString pieces: the parts joined in order. */
 public final class StringConcat {
     private StringConcat() {
     }
 
-    public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
-        return ConcatAndKeyHash.builderOf(a, b, c, d, e);
+    public static String concat(String a, Object b, String c) {
+        return a + b + c;
     }
 
     public static String concat(String a, Object b, String c, Object d, String e) {
-        return ConcatAndKeyHash.concat(a, b, c, d, e);
+        return builderOf(a, b, c, d, e).toString();
+    }
+
+    public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String appendClosing(StringBuilder builder, Object value, String closing) {
+        return builder.append(value).append(closing).toString();
     }
 }

@@ -20,6 +20,10 @@ public final class Updater {
         }
     }
 
+    /** Sets a node's compound key hash when it changed; the recorded tree does not keep it. */
+    public static void setCompositeKeyHash(int keyHash, Composer composer, NodePropertySetter setter, Composer same) {
+    }
+
     /** The compound key hash step after Updater.set; the recorded tree does not keep it. */
     public static void updateCompositeKeyHash(Composer composer) {
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function4;
  * of the nav entry.
  */
 public final class ActionInvoker implements Function4<Object, Object, Object, Object, Object> {
-   public final Lambda0 onUpgrade;
+   public final Callback0 onUpgrade;
    public final byte mode;
    public final RouteController navController;
 
-   public ActionInvoker(RouteController session, Lambda0 callback, byte mode) {
+   public ActionInvoker(RouteController session, Callback0 callback, byte mode) {
       this.mode = mode;
       this.navController = session;
       this.onUpgrade = callback;
@@ -52,7 +52,7 @@ public final class ActionInvoker implements Function4<Object, Object, Object, Ob
                composer.updateRememberedValue(action);
             }
 
-            Lambda0 onAction = (Lambda0)action;
+            Callback0 onAction = (Callback0)action;
             // Each remembered value occupies its own slot in call order. These calls must keep the
             // same order and count on every pass.
             sessionChanged = composer.changedInstance(session);
@@ -63,7 +63,7 @@ public final class ActionInvoker implements Function4<Object, Object, Object, Ob
             }
 
             // The trailing 0 is passed as the changed flags.
-            ChatUi.ChatScreen(itemId, onAction, (Lambda1)handler, this.onUpgrade, composer, 0);
+            ChatUi.ChatScreen(itemId, onAction, (Callback1)handler, this.onUpgrade, composer, 0);
             break;
          default:
             NavEntry otherEntry = (NavEntry)entry;
@@ -82,7 +82,7 @@ public final class ActionInvoker implements Function4<Object, Object, Object, Ob
                composer.updateRememberedValue(action);
             }
 
-            Lambda0 onOtherAction = (Lambda0)action;
+            Callback0 onOtherAction = (Callback0)action;
             sessionChanged = composer.changedInstance(session);
             handler = composer.rememberedValue();
             if (sessionChanged || handler == empty) {
@@ -90,7 +90,7 @@ public final class ActionInvoker implements Function4<Object, Object, Object, Ob
                composer.updateRememberedValue(handler);
             }
 
-            EditorScreens.profileScreen(itemId, onOtherAction, (Lambda1)handler, this.onUpgrade, composer, 0);
+            EditorScreens.profileScreen(itemId, onOtherAction, (Callback1)handler, this.onUpgrade, composer, 0);
       }
 
       return unit;

@@ -707,8 +707,8 @@ class ApiClient : InstanceProvider, DependencyContainer {
      */
     fun putValue(value: Any?, key: String) {
         (state as LinkedHashMap<String, Any?>)[key] = value
-        (counter as LinkedHashMap<String, Any?>)[key]?.let { (it as ObservableValue).setValue(value) }
-        (queue as LinkedHashMap<String, Any?>)[key]?.let { (it as ObservableValue).setValue(value) }
+        (counter as LinkedHashMap<String, Any?>)[key]?.let { (it as MutableState).setValue(value) }
+        (queue as LinkedHashMap<String, Any?>)[key]?.let { (it as MutableState).setValue(value) }
     }
 
     suspend fun sendMessage(to: String, body: String): SendResponse {

@@ -91,7 +91,7 @@ object ChatUi {
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy)
             Updater.set(setLocals, composer, columnLocals)
-            ConcatAndKeyHash.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer)
+            Updater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, columnModifier)
             val textColor: Long = if (mine) Color.WHITE else AppColors.BODY_TEXT
             // An unsent message shows only the notice, and its file and text are skipped. The time
@@ -132,7 +132,7 @@ object ChatUi {
                         }
                         Updater.set(setMeasurePolicy, composer, filePolicy)
                         Updater.set(setLocals, composer, fileLocals)
-                        ConcatAndKeyHash.setCompositeKeyHash(fileKeyHash, composer, setKeyHash, composer)
+                        Updater.setCompositeKeyHash(fileKeyHash, composer, setKeyHash, composer)
                         Updater.set(setModifier, composer, fileModifier)
                         IconKt.Icon(Images.insertDriveFileIcon(), null, null, textColor, composer, 48, 4)
                         TextKt.Text(
@@ -414,7 +414,7 @@ object ChatUi {
             }
             Updater.set(setMeasurePolicy, composer, boxPolicy)
             Updater.set(setLocals, composer, boxLocals)
-            ConcatAndKeyHash.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer)
+            Updater.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, boxNodeModifier)
             // Until loaded, only q30.j is drawn. After loading, an error takes precedence over an
             // empty list, and messages are listed only when neither applies.
@@ -491,7 +491,7 @@ object ChatUi {
                     }
                     Updater.set(setMeasurePolicy, composer, blockedPolicy)
                     Updater.set(setLocals, composer, blockedLocals)
-                    ConcatAndKeyHash.setCompositeKeyHash(blockedKeyHash, composer, setKeyHash, composer)
+                    Updater.setCompositeKeyHash(blockedKeyHash, composer, setKeyHash, composer)
                     Updater.set(setModifier, composer, blockedNodeModifier)
                     TextKt.Text(
                         (canSend.value as CanSend).error, null, AppColors.NOTICE_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -527,7 +527,7 @@ object ChatUi {
                     }
                     Updater.set(setMeasurePolicy, composer, inputBarPolicy)
                     Updater.set(setLocals, composer, inputBarLocals)
-                    ConcatAndKeyHash.setCompositeKeyHash(inputBarKeyHash, composer, setKeyHash, composer)
+                    Updater.setCompositeKeyHash(inputBarKeyHash, composer, setKeyHash, composer)
                     Updater.set(setModifier, composer, inputBarNodeModifier)
                     val picked = attachment.value as Attachment?
                     if (picked == null) {
@@ -553,7 +553,7 @@ object ChatUi {
                         }
                         Updater.set(setMeasurePolicy, composer, chipPolicy)
                         Updater.set(setLocals, composer, chipLocals)
-                        ConcatAndKeyHash.setCompositeKeyHash(chipKeyHash, composer, setKeyHash, composer)
+                        Updater.setCompositeKeyHash(chipKeyHash, composer, setKeyHash, composer)
                         Updater.set(setModifier, composer, chipNodeModifier)
                         val icon: ImageVector
                         if (picked.mimeType.startsWith("image/")) {
@@ -602,7 +602,7 @@ object ChatUi {
                         }
                         Updater.set(setMeasurePolicy, composer, infoPolicy)
                         Updater.set(setLocals, composer, infoLocals)
-                        ConcatAndKeyHash.setCompositeKeyHash(infoKeyHash, composer, setKeyHash, composer)
+                        Updater.setCompositeKeyHash(infoKeyHash, composer, setKeyHash, composer)
                         Updater.set(setModifier, composer, infoNodeModifier)
                         TextKt.Text(
                             picked.name, null, 0L, 0L, null, FontWeight.MEDIUM, 0L, null, 0L, 2, false, 1, 0, null, composer,
@@ -662,7 +662,7 @@ object ChatUi {
                     }
                     Updater.set(setMeasurePolicy, composer, inputRowPolicy)
                     Updater.set(setLocals, composer, inputRowLocals)
-                    ConcatAndKeyHash.setCompositeKeyHash(inputRowKeyHash, composer, setKeyHash, composer)
+                    Updater.setCompositeKeyHash(inputRowKeyHash, composer, setKeyHash, composer)
                     Updater.set(setModifier, composer, inputRowNodeModifier)
                     var emojiToggleSlot = composer.rememberedValue()
                     if (emojiToggleSlot === empty) {

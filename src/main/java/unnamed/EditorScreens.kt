@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 object EditorScreens {
     @JvmStatic
-    fun profileScreen(id: String, onBack: Lambda0, onMessage: Lambda1, onUpgrade: Lambda0, composer: Composer, changed: Int) {
+    fun profileScreen(id: String, onBack: Callback0, onMessage: Callback1, onUpgrade: Callback0, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1954312768)
         val dirty = changed or (if (composer.changed(id)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16) or
                 (if (composer.changedInstance(onMessage)) 256 else 128) or (if (composer.changedInstance(onUpgrade)) 2048 else 1024)

@@ -18,7 +18,7 @@ interface ParentNode : Callback0
 class Store(@JvmField val unreadConversations: MutableState)
 
 /** The upgrade action the chat and profile offer when only premium would allow something. */
-interface Router : Lambda0
+interface Router : Callback0
 
 /**
  * The signed-in shell: conversations first, then a member's chat ("chat/{id}") and profile

@@ -214,7 +214,7 @@ public final class MultipartSendJob extends SuspendBlock implements Function2<Ob
                     ResultKt.throwOnFailure(obj);
                     TransitionHolder holder = (TransitionHolder) this.first;
                     Object current = holder.transition.currentState();
-                    ObservableValue target = holder.targetEntry;
+                    MutableState target = holder.targetEntry;
                     // Runs only when the transition has reached the target entry and either the
                     // navigator has no current entry or the target equals the given entry.
                     if (Intrinsics.areEqual(current, target.getValue()) && ((BackStackEntry) ((NavigationController) this.second).navigator.entryState.currentValue() == null || Intrinsics.areEqual(target.getValue(), (BackStackEntry) this.third))) {

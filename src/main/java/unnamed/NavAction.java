@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The back action of the chat (mode 1) and profile (mode 4) destinations: drops the top entry. */
-public final class NavAction implements Lambda0 {
+public final class NavAction implements Callback0 {
     public final RouteController navController;
 
     public NavAction(RouteController session, byte mode) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Opens a member's destination by id: mode 0 (the chat's top bar) their profile, other modes (the
  * profile's message action, a conversation) their chat.
  */
-public final class NavHandler implements Lambda1 {
+public final class NavHandler implements Callback1 {
     public final RouteController navController;
     public final byte mode;
 

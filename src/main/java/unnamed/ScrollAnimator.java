@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Frame callback. Mode 0 only records the frame time. Other modes advance the animations by the
  * time elapsed since the previous frame.
  */
-public final class ScrollAnimator implements Lambda1 {
+public final class ScrollAnimator implements Callback1 {
    public final byte mode;
    public final SeekableState state;
 

@@ -207,7 +207,7 @@ public abstract class SignUpScreens {
             }
             Updater.set(setMeasurePolicy, composer, formPolicy);
             Updater.set(setLocalMap, composer, formLocals);
-            ConcatAndKeyHash.setCompositeKeyHash(formKeyHash, composer, setKeyHash, composer);
+            Updater.setCompositeKeyHash(formKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, formModifier);
             showMessage((String) errorState.getValue(), composer, 0);
             String login = (String) loginState.getValue();
@@ -524,7 +524,7 @@ public abstract class SignUpScreens {
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocalMap, composer, locals);
-            ConcatAndKeyHash.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+            Updater.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnModifier);
             showHeader("Join free", "Meet Filipino singles looking for something real.", composer, 54);
             Modifier formPadding = PaddingKt.padding(base, 24.0F);
@@ -542,7 +542,7 @@ public abstract class SignUpScreens {
             }
             Updater.set(setMeasurePolicy, composer, formPolicy);
             Updater.set(setLocalMap, composer, formLocals);
-            ConcatAndKeyHash.setCompositeKeyHash(formKeyHash, composer, setKeyHash, composer);
+            Updater.setCompositeKeyHash(formKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, formModifier);
             String submitError = (String) submitErrorState.getValue();
             // An error from submitting takes precedence. The config-load error is shown only while
@@ -561,7 +561,7 @@ public abstract class SignUpScreens {
             }
             Updater.set(setMeasurePolicy, composer, genderRowPolicy);
             Updater.set(setLocalMap, composer, genderLocals);
-            ConcatAndKeyHash.setCompositeKeyHash(genderKeyHash, composer, setKeyHash, composer);
+            Updater.setCompositeKeyHash(genderKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, genderModifier);
             composer.startReplaceGroup(402554466);
             // The stored gender value is "male" or "female", not the visible label. genderState
@@ -633,7 +633,7 @@ public abstract class SignUpScreens {
             }
             Updater.set(setMeasurePolicy, composer, nameRowPolicy);
             Updater.set(setLocalMap, composer, nameLocals);
-            ConcatAndKeyHash.setCompositeKeyHash(nameKeyHash, composer, setKeyHash, composer);
+            Updater.setCompositeKeyHash(nameKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, nameRowModifier);
             String firstName = (String) firstNameState.getValue();
             boolean firstNameInvalid = asMap(fieldErrorsState).containsKey("fname");
@@ -713,7 +713,7 @@ public abstract class SignUpScreens {
             }
             Updater.set(setMeasurePolicy, composer, birthdayRowPolicy);
             Updater.set(setLocalMap, composer, birthdayLocals);
-            ConcatAndKeyHash.setCompositeKeyHash(birthdayKeyHash, composer, setKeyHash, composer);
+            Updater.setCompositeKeyHash(birthdayKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, birthdayRowModifier);
             String month = (String) monthState.getValue();
             // Width weights 1.4, 1.0 and 1.1 split the birthday row between month, day and year.
@@ -894,7 +894,7 @@ public abstract class SignUpScreens {
             }
             Updater.set(setMeasurePolicy, composer, termsRowPolicy);
             Updater.set(setLocalMap, composer, termsLocals);
-            ConcatAndKeyHash.setCompositeKeyHash(termsKeyHash, composer, setKeyHash, composer);
+            Updater.setCompositeKeyHash(termsKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, termsRowModifier);
             boolean agreed = (Boolean) agreedState.getValue();
             Object onAgreedChange = composer.rememberedValue();
@@ -965,7 +965,7 @@ public abstract class SignUpScreens {
             }
             Updater.set(setMeasurePolicy, composer, footerPolicy);
             Updater.set(setLocalMap, composer, footerLocals);
-            ConcatAndKeyHash.setCompositeKeyHash(footerKeyHash, composer, setKeyHash, composer);
+            Updater.setCompositeKeyHash(footerKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, footerBoxModifier);
             RowMeasurePolicy loginRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerAlignment, composer, 48);
             int loginRowKeyHash = Long.hashCode(ResultContract.currentCompositeKeyHashCode(composer));
@@ -979,7 +979,7 @@ public abstract class SignUpScreens {
             }
             Updater.set(setMeasurePolicy, composer, loginRowPolicy);
             Updater.set(setLocalMap, composer, loginRowLocals);
-            ConcatAndKeyHash.setCompositeKeyHash(loginRowKeyHash, composer, setKeyHash, composer);
+            Updater.setCompositeKeyHash(loginRowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, loginRowModifier);
             long mutedColor = AppColors.MUTED_TEXT;
             TextKt.Text("Already a member?", null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,

@@ -59,8 +59,8 @@ final class ToggleElement extends ElementBase {
         ShapeSpec shapeSpec = this.shape;
         // 961 is 31 * 31, covering the null argument that hashes to 0, and 1237 is
         // Boolean.hashCode(false). Both match the fixed arguments passed to the node.
-        int mixed = HashMixer.addBoolean(((hashCode + (shapeSpec != null ? shapeSpec.hashCode() : 0)) * 961 + 1237) * 31, 31, this.clip);
-        int withBrush = HashMixer.mixLong(this.brush.value, mixed, 31);
+        int mixed = HashCodes.addBoolean(((hashCode + (shapeSpec != null ? shapeSpec.hashCode() : 0)) * 961 + 1237) * 31, 31, this.clip);
+        int withBrush = HashCodes.addLong(mixed, 31, this.brush.value);
         return this.source.hashCode() + withBrush;
     }
 }

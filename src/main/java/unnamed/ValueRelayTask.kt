@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope
  * otherwise. It emits the event, then clears the field.
  */
 class ValueRelayTask(
-    val valueField: MutableValue,
+    val valueField: MutableState,
     val enabled: Boolean,
     val listener: InteractionSink?,
     completion: Continuation<Any?>?,
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
-    var previous: MutableValue? = null
+    var previous: MutableState? = null
     var started = false
 
     override fun invoke(
@@ -31,7 +31,7 @@ class ValueRelayTask(
     ): Continuation<Any?> = ValueRelayTask(valueField, enabled, listener, completion)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val state: MutableValue
+        val state: MutableState
         if (started) {
             if (!started) {
                 Failures.raiseIllegalState("call to 'resume' before 'invoke' with coroutine")

@@ -13,10 +13,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringConcat;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.Synthesized;
-import unnamed.TextSupport;
 
 /**
  * token and me are required and next is optional. Decoding fails unless both required elements
@@ -77,7 +77,7 @@ public final class AuthResponse {
 
     @Override
     public final String toString() {
-        return TextSupport.appendClosing(new StringBuilder("AuthResponse(token=").append(this.token).append(", me=").append(this.me).append(", next="), this.next,
+        return StringConcat.appendClosing(new StringBuilder("AuthResponse(token=").append(this.token).append(", me=").append(this.me).append(", next="), this.next,
                 ")");
     }
 

@@ -10,10 +10,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HashCodes;
+import unnamed.StringConcat;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.Synthesized;
-import unnamed.ValueSupport;
 
 /**
  * Six counters, all optional. Any counter that is absent from the input is 0.
@@ -109,16 +110,16 @@ public final class Badges {
     @Override
     public final int hashCode() {
         int notifyHash = Integer.hashCode(this.notify) * 31;
-        int viewedmeHash = ValueSupport.hashInt(this.viewedme, notifyHash, 31);
-        int favoritedmeHash = ValueSupport.hashInt(this.favoritedme, viewedmeHash, 31);
-        int smilesHash = ValueSupport.hashInt(this.smiles, favoritedmeHash, 31);
-        int messagesHash = ValueSupport.hashInt(this.messages, smilesHash, 31);
+        int viewedmeHash = HashCodes.addInt(this.viewedme, notifyHash, 31);
+        int favoritedmeHash = HashCodes.addInt(this.favoritedme, viewedmeHash, 31);
+        int smilesHash = HashCodes.addInt(this.smiles, favoritedmeHash, 31);
+        int messagesHash = HashCodes.addInt(this.messages, smilesHash, 31);
         return Integer.hashCode(this.online) + messagesHash;
     }
 
     @Override
     public final String toString() {
-        return ValueSupport.startBuilder("Badges(notify=", this.notify, ", viewedme=", this.viewedme, ", favoritedme=").append(this.favoritedme).append(", smiles=").append(this.smiles)
+        return StringConcat.builderOf("Badges(notify=", this.notify, ", viewedme=", this.viewedme, ", favoritedme=").append(this.favoritedme).append(", smiles=").append(this.smiles)
                 .append(", messages=").append(this.messages).append(", online=").append(this.online).append(")").toString();
     }
 

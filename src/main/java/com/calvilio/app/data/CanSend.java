@@ -12,10 +12,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import unnamed.HashCodes;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.Synthesized;
-import unnamed.ValueSupport;
 
 /**
  * Defaults are ok = true, error = "" and upgrade = false, so an absent ok reads as allowed.
@@ -74,7 +74,7 @@ public final class CanSend {
     public final int hashCode() {
         // ok is folded in first. Example: ok = true contributes 1231 * 31 = 38161 before error and
         // upgrade are added.
-        int errorHash = ValueSupport.hashString(Boolean.hashCode(this.ok) * 31, 31, this.error);
+        int errorHash = HashCodes.addString(Boolean.hashCode(this.ok) * 31, 31, this.error);
         return Boolean.hashCode(this.upgrade) + errorHash;
     }
 

@@ -13,11 +13,11 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import unnamed.HashCodes;
+import unnamed.StringConcat;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.Synthesized;
-import unnamed.TextSupport;
-import unnamed.ValueSupport;
 
 /**
  * Five optional elements. Strings default to "", size to 0 and image to false.
@@ -83,13 +83,13 @@ public final class ChatFile {
     public final int hashCode() {
         // Fields are folded with factor 31 in element order, and url is added last. name and url
         // are dereferenced directly, so both must be non-null.
-        int imageHash = ValueSupport.hashBoolean(ValueSupport.hashLong(ValueSupport.hashString(this.name.hashCode() * 31, 31, this.type), 31, this.size), 31, this.image);
+        int imageHash = HashCodes.addBoolean(HashCodes.addLong(HashCodes.addString(this.name.hashCode() * 31, 31, this.type), 31, this.size), 31, this.image);
         return this.url.hashCode() + imageHash;
     }
 
     @Override
     public final String toString() {
-        return TextSupport.startBuilder("ChatFile(name=", this.name, ", type=", this.type, ", size=").append(this.size).append(", image=").append(this.image)
+        return StringConcat.builderOf("ChatFile(name=", this.name, ", type=", this.type, ", size=").append(this.size).append(", image=").append(this.image)
                 .append(", url=").append(this.url).append(")").toString();
     }
 

@@ -12,8 +12,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringConcat;
 import unnamed.StructureEncoder;
-import unnamed.ConcatAndKeyHash;
 import unnamed.StructureDecoder;
 import unnamed.Synthesized;
 import unnamed.Updater;
@@ -70,7 +70,7 @@ public final class Detail {
 
     @Override
     public final String toString() {
-        return ConcatAndKeyHash.concat("Detail(label=", this.label, ", value=", this.value, ")");
+        return StringConcat.concat("Detail(label=", this.label, ", value=", this.value, ")");
     }
 
     @Synthesized

@@ -12,8 +12,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringConcat;
 import unnamed.StructureEncoder;
-import unnamed.ConcatAndKeyHash;
 import unnamed.StructureDecoder;
 import unnamed.Synthesized;
 import unnamed.Updater;
@@ -59,7 +59,7 @@ public final class LinkResponse {
 
     @Override
     public final String toString() {
-        return ConcatAndKeyHash.concat("LinkResponse(url=", this.url, ")");
+        return StringConcat.concat("LinkResponse(url=", this.url, ")");
     }
 
     @Synthesized

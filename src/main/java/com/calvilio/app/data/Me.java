@@ -17,9 +17,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposedModifierKt;
+import unnamed.HashCodes;
+import unnamed.StringConcat;
 import unnamed.StructureEncoder;
-import unnamed.HashSteps;
-import unnamed.ConcatAndKeyHash;
 import unnamed.StructureDecoder;
 import unnamed.Synthesized;
 import unnamed.Updater;
@@ -149,14 +149,14 @@ public final class Me {
     @Override
     public final int hashCode() {
         // This folds the fields with multiplier 31 in the same order as equals.
-        int namesHash = HashSteps.addString(HashSteps.addString(this.id.hashCode() * 31, 31, this.name), 31, this.gender);
+        int namesHash = HashCodes.addString(HashCodes.addString(this.id.hashCode() * 31, 31, this.name), 31, this.gender);
         String photo = this.photo;
         // A null photo contributes 0 instead of throwing.
-        int premiumHash = HashSteps.addBoolean((namesHash + (photo == null ? 0 : photo.hashCode())) * 31, 31, this.premium);
+        int premiumHash = HashCodes.addBoolean((namesHash + (photo == null ? 0 : photo.hashCode())) * 31, 31, this.premium);
         Long premiumUntil = this.premiumUntil;
         // A null premiumUntil likewise contributes 0.
-        int verifiedHash = HashSteps.addBoolean((premiumHash + (premiumUntil != null ? premiumUntil.hashCode() : 0)) * 31, 31, this.verified);
-        int lockedHash = HashSteps.addBoolean(HashSteps.addInt(this.profilePct, verifiedHash, 31), 31, this.locked);
+        int verifiedHash = HashCodes.addBoolean((premiumHash + (premiumUntil != null ? premiumUntil.hashCode() : 0)) * 31, 31, this.verified);
+        int lockedHash = HashCodes.addBoolean(HashCodes.addInt(this.profilePct, verifiedHash, 31), 31, this.locked);
         // messages is the last field, so it is added without a further multiplication.
         return this.messages.hashCode() + lockedHash;
     }
@@ -173,7 +173,7 @@ public final class Me {
         int profilePct = this.profilePct;
         boolean locked = this.locked;
         Usage messages = this.messages;
-        StringBuilder builder = ConcatAndKeyHash.builderOf("Me(id=", id, ", name=", name, ", gender=");
+        StringBuilder builder = StringConcat.builderOf("Me(id=", id, ", name=", name, ", gender=");
         builder.append(gender);
         builder.append(", photo=");
         builder.append(photo);

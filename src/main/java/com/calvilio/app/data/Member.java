@@ -16,9 +16,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposedModifierKt;
+import unnamed.HashCodes;
+import unnamed.StringConcat;
 import unnamed.StructureEncoder;
-import unnamed.HashSteps;
-import unnamed.ConcatAndKeyHash;
 import unnamed.StructureDecoder;
 import unnamed.Synthesized;
 import unnamed.Updater;
@@ -143,16 +143,16 @@ public final class Member {
     public final int hashCode() {
         // Fields are mixed in the same order equals compares them, so equal Members hash alike. A
         // null age or photo contributes 0.
-        int c = HashSteps.addString(this.id.hashCode() * 31, 31, this.name);
+        int c = HashCodes.addString(this.id.hashCode() * 31, 31, this.name);
         Integer num = this.age;
-        int c2 = HashSteps.addString(HashSteps.addString((c + (num == null ? 0 : num.hashCode())) * 31, 31, this.location), 31, this.country);
+        int c2 = HashCodes.addString(HashCodes.addString((c + (num == null ? 0 : num.hashCode())) * 31, 31, this.location), 31, this.country);
         String str = this.photo;
-        return this.heading.hashCode() + HashSteps.addBoolean(HashSteps.addBoolean(HashSteps.addBoolean((c2 + (str != null ? str.hashCode() : 0)) * 31, 31, this.online), 31, this.premium), 31, this.verified);
+        return this.heading.hashCode() + HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addBoolean((c2 + (str != null ? str.hashCode() : 0)) * 31, 31, this.online), 31, this.premium), 31, this.verified);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = ConcatAndKeyHash.builderOf("Member(id=", this.id, ", name=", this.name, ", age=");
+        StringBuilder builder = StringConcat.builderOf("Member(id=", this.id, ", name=", this.name, ", age=");
         builder.append(this.age);
         builder.append(", location=");
         builder.append(this.location);

@@ -17,10 +17,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HashCodes;
 import unnamed.ListSerializerFactory;
 import unnamed.StructureEncoder;
 import unnamed.PullToRefreshKt;
-import unnamed.HashSteps;
 import unnamed.StructureDecoder;
 import unnamed.Synthesized;
 import unnamed.Updater;
@@ -98,7 +98,7 @@ public final class MembersResponse {
     @Override
     public final int hashCode() {
         // Fields are combined in the same order equals checks them, so equal responses hash alike.
-        return Integer.hashCode(this.total) + HashSteps.addInt(this.pages, HashSteps.addInt(this.page, this.members.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.total) + HashCodes.addInt(this.pages, HashCodes.addInt(this.page, this.members.hashCode() * 31, 31), 31);
     }
 
     @Override

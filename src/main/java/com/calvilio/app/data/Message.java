@@ -16,8 +16,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposedModifierKt;
+import unnamed.HashCodes;
 import unnamed.StructureEncoder;
-import unnamed.HashSteps;
 import unnamed.StructureDecoder;
 import unnamed.Synthesized;
 import unnamed.Updater;
@@ -113,9 +113,9 @@ public final class Message {
     @Override
     public final int hashCode() {
         // Field order matches equals. A null file contributes 0.
-        int d = HashSteps.addBoolean(HashSteps.addString(HashSteps.addBoolean(Long.hashCode(this.id) * 31, 31, this.mine), 31, this.body), 31, this.unsent);
+        int d = HashCodes.addBoolean(HashCodes.addString(HashCodes.addBoolean(Long.hashCode(this.id) * 31, 31, this.mine), 31, this.body), 31, this.unsent);
         ChatFile chatFile = this.file;
-        return Long.hashCode(this.at) + HashSteps.addBoolean((d + (chatFile == null ? 0 : chatFile.hashCode())) * 31, 31, this.seen);
+        return Long.hashCode(this.at) + HashCodes.addBoolean((d + (chatFile == null ? 0 : chatFile.hashCode())) * 31, 31, this.seen);
     }
 
     @Override

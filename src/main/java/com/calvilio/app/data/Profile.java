@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.HashMixer;
+import unnamed.HashCodes;
 import kotlin.Lazy;
 import unnamed.SerializerFactory;
 import unnamed.StringConcat;
@@ -263,15 +263,15 @@ public final class Profile {
         // Folds the fields in declaration order with a multiplier of 31. Null age, photo and
         // lastActive contribute 0; id, name and the other non-nullable fields are dereferenced
         // directly.
-        int h = HashMixer.addString(this.id.hashCode() * 31, 31, this.name);
+        int h = HashCodes.addString(this.id.hashCode() * 31, 31, this.name);
         Integer integer = this.age;
-        int h2 = HashMixer.addString(HashMixer.addString((h + (integer == null ? 0 : integer.hashCode())) * 31, 31, this.location), 31, this.country);
+        int h2 = HashCodes.addString(HashCodes.addString((h + (integer == null ? 0 : integer.hashCode())) * 31, 31, this.location), 31, this.country);
         String s2 = this.photo;
-        int h5 = HashMixer.addString(HashMixer.addString(HashMixer.addString(HashMixer.addBoolean(HashMixer.addBoolean(HashMixer.addBoolean((h2 + (s2 == null ? 0 : s2.hashCode())) * 31, 31, this.online), 31, this.premium), 31, this.verified), 31, this.heading), 31, this.about), 31, this.lookingFor);
+        int h5 = HashCodes.addString(HashCodes.addString(HashCodes.addString(HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addBoolean((h2 + (s2 == null ? 0 : s2.hashCode())) * 31, 31, this.online), 31, this.premium), 31, this.verified), 31, this.heading), 31, this.about), 31, this.lookingFor);
         int c = (this.photos.hashCode() + h5) * 31;
         int h6 = (this.details.hashCode() + c) * 31;
         Long l = this.lastActive;
-        int h7 = HashMixer.addBoolean((h6 + (l != null ? l.hashCode() : 0)) * 31, 31, this.favorited);
+        int h7 = HashCodes.addBoolean((h6 + (l != null ? l.hashCode() : 0)) * 31, 31, this.favorited);
         return Boolean.hashCode(this.blocked) + h7;
     }
 

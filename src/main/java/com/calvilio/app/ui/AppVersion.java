@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.HashUtil;
+import unnamed.HashCodes;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.Synthesized;
@@ -62,7 +62,7 @@ public final class AppVersion {
     @Override
     public int hashCode() {
         // Mixes the same five fields that equals compares, so equal objects hash alike.
-        int r = HashUtil.combine(HashUtil.combine(HashUtil.combine(Integer.hashCode(versionCode) * 31, 31, versionName),
+        int r = HashCodes.addString(HashCodes.addString(HashCodes.addString(Integer.hashCode(versionCode) * 31, 31, versionName),
                 31, url), 31, notes);
         return Integer.hashCode(minCode) + r;
     }
