@@ -9,7 +9,7 @@ public final class BackgroundKt {
         return ModifierElement.then(modifier, "background");
     }
 
-    public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
         return ModifierElement.then(modifier, "background");
     }
 }

@@ -7,7 +7,7 @@ public final class BoxKt {
     private BoxKt() {
     }
 
-    public static BoxMeasurePolicy maybeCachedBoxMeasurePolicy(Aligner alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return box;
     }
 }

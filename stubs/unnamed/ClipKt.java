@@ -25,7 +25,7 @@ public final class ClipKt {
     private ClipKt() {
     }
 
-    public static Modifier clip(Modifier modifier, ShapeSpec shape) {
+    public static Modifier clip(Modifier modifier, Shape shape) {
         return ModifierElement.then(modifier, "clip");
     }
 }

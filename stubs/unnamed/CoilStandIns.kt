@@ -38,7 +38,7 @@ class ImageLoader(private val components: ComponentRegistry) {
 class ComponentRegistry(interceptors: List<*>, mappers: List<*>, keyers: List<*>, val fetcherFactories: List<*>, decoders: List<*>)
 
 /** A fetcher factory: a lazily made HTTP client and the type of data it fetches. */
-class NetworkFetcherFactory(private val client: LazyValue, type: KClass<*>, kind: Byte) {
+class NetworkFetcherFactory(private val client: Lazy<*>, type: KClass<*>, kind: Byte) {
     fun fetch(url: String): ByteArray? = (client.value as OkHttpClient).download(url)
 }
 

@@ -8,12 +8,12 @@ import android.view.View;
 
 public final class EdgeToEdgeController implements ConfigChangeCallback {
     private final EdgeToEdgeImpl impl;
-    private final BarStyle statusBarStyle;
-    private final BarStyle navigationBarStyle;
+    private final SystemBarStyle statusBarStyle;
+    private final SystemBarStyle navigationBarStyle;
     private final Activity activity;
     private final View decorView;
 
-    public EdgeToEdgeController(EdgeToEdgeImpl impl, BarStyle statusBarStyle, BarStyle navigationBarStyle,
+    public EdgeToEdgeController(EdgeToEdgeImpl impl, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle,
             Activity activity, View decorView) {
         this.impl = impl;
         this.statusBarStyle = statusBarStyle;

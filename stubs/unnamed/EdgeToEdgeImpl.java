@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 public class EdgeToEdgeImpl {
-    public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view,
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
             boolean statusBarIsDark, boolean navigationBarIsDark) {
         WindowUtils.configure(window);
         window.setStatusBarColor(statusBarStyle.scrim(statusBarIsDark));

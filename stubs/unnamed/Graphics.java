@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Graphics {
-    public static final ShapeSpec RECTANGLE_SHAPE = new ShapeSpec() {
+    public static final Shape RECTANGLE_SHAPE = new Shape() {
     };
 
     private Graphics() {

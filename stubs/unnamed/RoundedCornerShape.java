@@ -1,7 +1,7 @@
 // Stand-in for Compose's RoundedCornerShape under its minified name.
 package unnamed;
 
-public final class RoundedCornerShape implements ShapeSpec {
+public final class RoundedCornerShape implements Shape {
     public RoundedCornerShape(DpCornerSize topStart, DpCornerSize topEnd, DpCornerSize bottomEnd, DpCornerSize bottomStart) {
     }
 }

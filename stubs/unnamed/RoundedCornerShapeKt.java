@@ -5,7 +5,7 @@ public final class RoundedCornerShapeKt {
     private RoundedCornerShapeKt() {
     }
 
-    public static ShapeSpec RoundedCornerShape(float radius) {
+    public static Shape RoundedCornerShape(float radius) {
         return new RoundedCornerShape(new DpCornerSize(radius), new DpCornerSize(radius), new DpCornerSize(radius), new DpCornerSize(radius));
     }
 }

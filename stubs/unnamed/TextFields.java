@@ -28,7 +28,7 @@ public final class TextFields {
     /** TextField on a TextFieldValue; its one caller's defaults are folded in. */
     public static void TextField(TextFieldValue value, Callback1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle,
             ComposableLambda placeholder, ComposableLambda leadingIcon, ComposableLambda trailingIcon, ComposableLambda supportingText, int maxLines, int minLines,
-            ShapeSpec shape, Object colors, Composer composer, int changed) {
+            Shape shape, Object colors, Composer composer, int changed) {
         UiNode field = field(composer, 1603, onValueChange, null, placeholder, trailingIcon, supportingText);
         field.text = value.annotatedString.text;
         field.richValue = true;

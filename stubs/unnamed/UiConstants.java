@@ -4,9 +4,9 @@ package unnamed;
 
 public final class UiConstants {
     /** Box alignments: i top start, m center. */
-    public static final Aligner TOP_START = new Aligner() {
+    public static final Alignment TOP_START = new Alignment() {
     };
-    public static final Aligner CENTER = new Aligner() {
+    public static final Alignment CENTER = new Alignment() {
     };
     /** Vertical alignments: r top, s center, t bottom. */
     public static final VerticalAlignment TOP = new VerticalAlignment();

@@ -110,11 +110,11 @@ abstract class ElementBase {
 
 class BrushSpec(@JvmField val value: Long)
 
-class ToggleNode(shape: ShapeSpec?, a: Any?, b: Boolean, clip: Boolean, c: Any?, brush: BrushSpec, source: Function0<Any?>) : NodeBase() {
+class ToggleNode(shape: Shape?, a: Any?, b: Boolean, clip: Boolean, c: Any?, brush: BrushSpec, source: Function0<Any?>) : NodeBase() {
     @JvmField
     var enabled = false
 
-    fun update(shape: ShapeSpec?, a: Any?, b: Boolean, clip: Boolean, c: Any?, brush: BrushSpec, source: Function0<Any?>): Unit = TODO()
+    fun update(shape: Shape?, a: Any?, b: Boolean, clip: Boolean, c: Any?, brush: BrushSpec, source: Function0<Any?>): Unit = TODO()
 }
 
 class FunctionNode : NodeBase() {
@@ -136,7 +136,7 @@ abstract class PlacedItem {
     var height = 0
 }
 
-class PlacementConfig(@JvmField val alignment: Aligner)
+class PlacementConfig(@JvmField val alignment: Alignment)
 
 class DualPlacement(
     @JvmField val config: PlacementConfig,

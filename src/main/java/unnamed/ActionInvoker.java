@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function4;
 public final class ActionInvoker implements Function4<Object, Object, Object, Object, Object> {
    public final Callback0 onUpgrade;
    public final byte mode;
-   public final RouteController navController;
+   public final NavHostController navController;
 
-   public ActionInvoker(RouteController session, Callback0 callback, byte mode) {
+   public ActionInvoker(NavHostController session, Callback0 callback, byte mode) {
       this.mode = mode;
       this.navController = session;
       this.onUpgrade = callback;
@@ -24,7 +24,7 @@ public final class ActionInvoker implements Function4<Object, Object, Object, Ob
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
       EmptyMarker empty = ComposerCompanion.EMPTY;
-      RouteController session = this.navController;
+      NavHostController session = this.navController;
       String id = null;
       Composer composer;
       String itemId;
@@ -33,7 +33,7 @@ public final class ActionInvoker implements Function4<Object, Object, Object, Ob
       Object handler;
       switch (mode) {
          case 0:
-            NavEntry navEntry = (NavEntry)entry;
+            NavBackStackEntry navEntry = (NavBackStackEntry)entry;
             composer = (Composer)context;
             BaseBundle arguments = navEntry.arguments();
             if (arguments != null) {
@@ -66,7 +66,7 @@ public final class ActionInvoker implements Function4<Object, Object, Object, Ob
             ChatUi.ChatScreen(itemId, onAction, (Callback1)handler, this.onUpgrade, composer, 0);
             break;
          default:
-            NavEntry otherEntry = (NavEntry)entry;
+            NavBackStackEntry otherEntry = (NavBackStackEntry)entry;
             composer = (Composer)context;
             BaseBundle otherArguments = otherEntry.arguments();
             if (otherArguments != null) {

@@ -54,7 +54,7 @@ public final class ArrayPassFunction extends Lambda<Object> implements Function1
                 while (i < firstLength) {
                     PlacedItem item = firstItems[i];
                     if (item != null) {
-                        Aligner aligner = owner.config.alignment;
+                        Alignment aligner = owner.config.alignment;
                         int itemWidth = item.width;
                         long position = aligner.align((item.height & 4294967295L) | ((long) itemWidth << 32), ((long) firstWidth << 32) | (firstHeight & 4294967295L), LayoutDir.Ltr);
                         PlaceScope.place(defaultScope, item, (int) (position >> 32), (int) (position & 4294967295L));

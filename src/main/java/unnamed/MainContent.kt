@@ -32,14 +32,14 @@ object MainContent {
                 (if (composer.changedInstance(store)) 256 else 128) or (if (composer.changedInstance(navigator)) 2048 else 1024) or
                 (if (composer.changedInstance(router)) 16384 else 8192)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 0x2492)) {
-            val controller = navigator as RouteController
+            val controller = navigator as NavHostController
             val empty = ComposerCompanion.EMPTY
             val keysChanged = composer.changedInstance(controller) or composer.changedInstance(router) or composer.changedInstance(store)
             var builderSlot = composer.rememberedValue()
             if (keysChanged || builderSlot === empty) {
                 builderSlot = object : Callback1 {
                     override fun invoke(graph: Any?): Any? {
-                        val routes = graph as RouteController
+                        val routes = graph as NavHostController
                         routes.composable("conversations", ConversationsRoute(controller, store))
                         routes.composable("chat/{id}", ActionInvoker(controller, router, 0.toByte()))
                         routes.composable("profile/{id}", ActionInvoker(controller, router, 1.toByte()))
@@ -48,7 +48,7 @@ object MainContent {
                 }
                 composer.updateRememberedValue(builderSlot)
             }
-            RouteController.host(controller, "conversations", builderSlot as Callback1, composer, 0)
+            NavHostController.host(controller, "conversations", builderSlot as Callback1, composer, 0)
             // After the pass, so that the destinations exist and back returns to conversations.
             Effects.launched(composer, OpenLink(host, navigator, parent), host)
         } else {
@@ -61,7 +61,7 @@ object MainContent {
     }
 
     /** The conversations destination: a header with the unread count over the list. */
-    class ConversationsRoute(private val controller: RouteController, private val store: Store) :
+    class ConversationsRoute(private val controller: NavHostController, private val store: Store) :
         kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
         override fun invoke(scope: Any?, entry: Any?, composerArg: Any?, changed: Any?): Any? {
             val composer = composerArg as Composer

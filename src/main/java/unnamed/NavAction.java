@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /** The back action of the chat (mode 1) and profile (mode 4) destinations: drops the top entry. */
 public final class NavAction implements Callback0 {
-    public final RouteController navController;
+    public final NavHostController navController;
 
-    public NavAction(RouteController session, byte mode) {
+    public NavAction(NavHostController session, byte mode) {
         this.navController = session;
     }
 

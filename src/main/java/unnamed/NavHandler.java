@@ -7,10 +7,10 @@ import kotlin.Unit;
  * profile's message action, a conversation) their chat.
  */
 public final class NavHandler implements Callback1 {
-    public final RouteController navController;
+    public final NavHostController navController;
     public final byte mode;
 
-    public NavHandler(RouteController session, byte mode) {
+    public NavHandler(NavHostController session, byte mode) {
         this.navController = session;
         this.mode = mode;
     }

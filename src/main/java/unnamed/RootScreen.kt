@@ -63,7 +63,7 @@ object RootScreen {
                 }
             } else {
                 composer.startReplaceGroup(-1027345873)
-                val navigator = RouteController.remember(composer)
+                val navigator = NavHostController.remember(composer)
                 var storeSlot = composer.rememberedValue()
                 if (storeSlot === empty) {
                     storeSlot = Store(SnapshotStateKt.mutableStateOf(0))

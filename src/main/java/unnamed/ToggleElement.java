@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 final class ToggleElement extends ElementBase {
     public final boolean enabled;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final boolean clip;
     public final BrushSpec brush;
     public final Function0<Object> source;
 
-    public ToggleElement(boolean enabled, ShapeSpec shape, boolean clip, BrushSpec brush, Function0<Object> source) {
+    public ToggleElement(boolean enabled, Shape shape, boolean clip, BrushSpec brush, Function0<Object> source) {
         this.enabled = enabled;
         this.shape = shape;
         this.clip = clip;
@@ -56,7 +56,7 @@ final class ToggleElement extends ElementBase {
     @Override
     public final int hashCode() {
         int hashCode = Boolean.hashCode(this.enabled) * 31;
-        ShapeSpec shapeSpec = this.shape;
+        Shape shapeSpec = this.shape;
         // 961 is 31 * 31, covering the null argument that hashes to 0, and 1237 is
         // Boolean.hashCode(false). Both match the fixed arguments passed to the node.
         int mixed = HashCodes.addBoolean(((hashCode + (shapeSpec != null ? shapeSpec.hashCode() : 0)) * 961 + 1237) * 31, 31, this.clip);

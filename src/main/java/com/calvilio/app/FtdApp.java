@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -43,7 +45,6 @@ import unnamed.CoilUri;
 import unnamed.ImageLoader;
 import unnamed.SingletonImageLoaderFactory;
 import unnamed.KeyHolder;
-import unnamed.LazyValue;
 import unnamed.MemoryCacheOption;
 import unnamed.Scopes;
 import unnamed.NetworkFetcherFactory;
@@ -172,7 +173,7 @@ public final class FtdApp extends Application implements SingletonImageLoaderFac
         ArrayList list5 = new ArrayList();
 
         ValueProvider convert = new ValueProvider(new AppProvider(this, (byte) 16), (byte) 4);
-        LazyValue value = new LazyValue(convert);
+        Lazy value = LazyKt.lazy(convert);
         
         KClass holder = Reflection.getOrCreateKotlinClass(CoilUri.class);
         // Only this list gets an entry, and the other four are passed on empty.

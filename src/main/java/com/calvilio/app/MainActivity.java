@@ -11,7 +11,7 @@ import android.view.Window;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.AppUtils;
-import unnamed.BarStyle;
+import unnamed.SystemBarStyle;
 import unnamed.ComponentActivity;
 import unnamed.ContextCompat;
 import unnamed.ComposableContent;
@@ -57,8 +57,8 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        BarStyle auto = new BarStyle(0, 0, 2, new ScrimProvider((byte) 13));
-        BarStyle auto2 = new BarStyle(-1, -1, 1, new ScrimProvider((byte) 12));
+        SystemBarStyle auto = new SystemBarStyle(0, 0, 2, new ScrimProvider((byte) 13));
+        SystemBarStyle auto2 = new SystemBarStyle(-1, -1, 1, new ScrimProvider((byte) 12));
         View decorView = getWindow().getDecorView();
         decorView.getClass();
 

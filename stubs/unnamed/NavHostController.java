@@ -8,18 +8,18 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class RouteController implements NavController {
+public final class NavHostController implements NavController {
     private final Map<String, Object> destinations = new LinkedHashMap<>();
     private final SnapshotStateList backStack = new SnapshotStateList();
 
     /** rememberNavController. */
-    public static RouteController remember(Composer composer) {
+    public static NavHostController remember(Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerCompanion.EMPTY) {
-            slot = new RouteController();
+            slot = new NavHostController();
             composer.updateRememberedValue(slot);
         }
-        return (RouteController) slot;
+        return (NavHostController) slot;
     }
 
     /** NavGraphBuilder.composable(route) { entry -> content }. */
@@ -32,7 +32,7 @@ public final class RouteController implements NavController {
         for (String pattern : destinations.keySet()) {
             Bundle arguments = match(pattern, route);
             if (arguments != null) {
-                backStack.add(new NavEntry(pattern, arguments));
+                backStack.add(new NavBackStackEntry(pattern, arguments));
                 return;
             }
         }
@@ -49,18 +49,18 @@ public final class RouteController implements NavController {
         return true;
     }
 
-    public NavEntry currentEntry() {
-        return backStack.isEmpty() ? null : (NavEntry) backStack.get(backStack.size() - 1);
+    public NavBackStackEntry currentEntry() {
+        return backStack.isEmpty() ? null : (NavBackStackEntry) backStack.get(backStack.size() - 1);
     }
 
     /** NavHost(controller, startRoute) { builder }: composes the top entry's destination. */
-    public static void host(RouteController controller, String startRoute, Callback1 builder, Composer composer, int changed) {
+    public static void host(NavHostController controller, String startRoute, Callback1 builder, Composer composer, int changed) {
         controller.destinations.clear();
         builder.invoke(controller);
         if (controller.backStack.isEmpty()) {
             controller.navigate(startRoute);
         }
-        NavEntry entry = controller.currentEntry();
+        NavBackStackEntry entry = controller.currentEntry();
         composer.startGroup(entry, false);
         ((kotlin.jvm.functions.Function4) controller.destinations.get(entry.route)).invoke(null, entry, composer, 0);
         composer.endGroup();

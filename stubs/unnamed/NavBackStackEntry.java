@@ -4,11 +4,11 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class NavEntry {
+public final class NavBackStackEntry {
     public final String route;
     private final Bundle arguments;
 
-    NavEntry(String route, Bundle arguments) {
+    NavBackStackEntry(String route, Bundle arguments) {
         this.route = route;
         this.arguments = arguments;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Alignment (the files call it Aligner): where a box places its children.
 package unnamed;
 
-public interface Aligner {
+public interface Alignment {
     /** Declaration only: the offset of a box of size in space (ArrayPassFunction calls it). */
     default long align(long size, long space, LayoutDir layoutDirection) {
         throw new UnsupportedOperationException();

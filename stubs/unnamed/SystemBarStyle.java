@@ -4,13 +4,13 @@ package unnamed;
 
 import android.content.res.Resources;
 
-public final class BarStyle {
+public final class SystemBarStyle {
     public final int lightScrim;
     public final int darkScrim;
     public final int nightMode;
     public final ScrimProvider detectDarkMode;
 
-    public BarStyle(int lightScrim, int darkScrim, int nightMode, ScrimProvider detectDarkMode) {
+    public SystemBarStyle(int lightScrim, int darkScrim, int nightMode, ScrimProvider detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.nightMode = nightMode;
