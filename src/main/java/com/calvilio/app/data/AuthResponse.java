@@ -34,7 +34,7 @@ public final class AuthResponse {
         // seenMask 5, and 5 & 3 = 1 ≠ 3, so decoding stops as missing me.
         if (3 != (seenMask & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 3, AuthResponse.$serializer.INSTANCE.getDescriptor());
-            // Even if throwMissing were to return, throw null raises NullPointerException, so
+            // Even if throwMissingFieldException were to return, throw null raises NullPointerException, so
             // construction never continues with a required element missing.
             throw null;
         }

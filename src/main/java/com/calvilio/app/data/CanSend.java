@@ -102,7 +102,7 @@ public final class CanSend {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[3];
-            // The BooleanCodec stored in slot 0 is reused for slot 2. Slot order must follow ok,
+            // The BooleanSerializer stored in slot 0 is reused for slot 2. Slot order must follow ok,
             // error, upgrade.
             BooleanSerializer booleanCodec = (BooleanSerializer) (serializers[0] = BooleanSerializer.INSTANCE);
             serializers[1] = StringSerializer.INSTANCE;

@@ -113,8 +113,8 @@ public final class ChatFile {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Slot order must follow element indices. Only size uses LongCodec and only image uses
-            // BooleanCodec.
+            // Slot order must follow element indices. Only size uses LongSerializer and only image uses
+            // BooleanSerializer.
             KSerializer[] serializers = new KSerializer[5];
             StringSerializer stringCodec = StringSerializer.INSTANCE;
             serializers[0] = stringCodec;

@@ -16,7 +16,6 @@ import unnamed.StringConcat;
 import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
 import unnamed.Synthesized;
-import unnamed.Updater;
 
 /**
  * A label/value pair.

@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.StructureEncoder;
-import unnamed.PullToRefreshKt;
 import unnamed.JsonListSerializerFactory;
 import unnamed.StructureDecoder;
 import unnamed.Synthesized;
@@ -34,7 +33,7 @@ public final class FeedResponse {
 
     // seen1 is the bit mask of the fields present in the decoded input
     public FeedResponse(int seen1, List list, Badges badges) {
-        // No bit is required here. seen1 = 0 gives items = ae0.g and a new Badges; seen1 = 1 keeps
+        // No bit is required here. seen1 = 0 gives items = EmptyList.INSTANCE and a new Badges; seen1 = 1 keeps
         // the decoded list and still defaults badges.
         this.items = (seen1 & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((seen1 & 2) == 0) {

@@ -16,13 +16,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ComposedModifierKt;
 import unnamed.HashCodes;
 import unnamed.StringConcat;
 import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
 import unnamed.Synthesized;
-import unnamed.Updater;
 
 /**
  * Profile record in which only id and name are required; the other eight fields take defaults when

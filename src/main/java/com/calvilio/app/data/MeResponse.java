@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
 import unnamed.Synthesized;
-import unnamed.Updater;
 
 /**
  * Response wrapping a Me, in which me is required and badges defaults to a new Badges.

@@ -20,10 +20,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.HashCodes;
 import unnamed.ListSerializerFactory;
 import unnamed.StructureEncoder;
-import unnamed.PullToRefreshKt;
 import unnamed.StructureDecoder;
 import unnamed.Synthesized;
-import unnamed.Updater;
 
 /**
  * One page of members. Only members is required. Page and pages default to 1 and total to 0, so a

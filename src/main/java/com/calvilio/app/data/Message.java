@@ -15,12 +15,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ComposedModifierKt;
 import unnamed.HashCodes;
 import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
 import unnamed.Synthesized;
-import unnamed.Updater;
 
 /**
  * A chat message. id and mine are required. body defaults to an empty string, file to null, unsent

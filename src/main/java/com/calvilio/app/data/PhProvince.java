@@ -19,10 +19,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ListSerializerFactory;
 import unnamed.StructureEncoder;
-import unnamed.PullToRefreshKt;
 import unnamed.StructureDecoder;
 import unnamed.Synthesized;
-import unnamed.Updater;
 
 /**
  * A province with its cities. Both elements are required and neither has a default, so decoding

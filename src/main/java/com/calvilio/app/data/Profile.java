@@ -69,7 +69,7 @@ public final class Profile {
     // Bit n of mask is set when element n was present in the decoded input; absent ones take their defaults.
     public Profile(int mask, String id, String name, Integer age, String location, String country, String photo, boolean online, boolean premium, boolean verified, String heading, String about, String lookingFor, List photos, List details, Long lastActive, boolean favorited, boolean blocked) {
         // Bits 0 and 1 (id, name) must both be set. For example, mask 0x1FFFD lacks bit 1 and is
-        // rejected. If throwMissingFields ever returned, `throw null` would still stop
+        // rejected. If throwMissingFieldException ever returned, `throw null` would still stop
         // construction with a NullPointerException.
         if (3 != (mask & 3)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
@@ -78,7 +78,7 @@ public final class Profile {
         this.id = id;
         this.name = name;
         // Defaults for absent elements: strings become "", nullable values become null, booleans
-        // become false, and lists become EmptyItemList.INSTANCE. For example, mask 3 yields a
+        // become false, and lists become EmptyList.INSTANCE. For example, mask 3 yields a
         // profile with only id and name taken from the input.
         if ((mask & 4) == 0) {
             this.age = null;

@@ -25,7 +25,7 @@ public final class ProfileResponse {
 
     public ProfileResponse(int mask, Profile member) {
         // Bit 0 must be set, so input without "member" is rejected. For example, mask 0 goes to
-        // throwMissingFields.
+        // throwMissingFieldException.
         if (1 != (mask & 1)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;

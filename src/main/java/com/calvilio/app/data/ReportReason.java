@@ -28,7 +28,7 @@ public final class ReportReason {
 
     public ReportReason(int mask, String key, String label) {
         // Both bits are required. For example, mask 1 (key present, label absent) or mask 2 is
-        // rejected via throwMissingFields.
+        // rejected via throwMissingFieldException.
         if (3 != (mask & 3)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;

@@ -42,7 +42,7 @@ public final class SendResponse {
     }
 
     public SendResponse(int mask, List messages, Me me) {
-        // Bit 0 (messages) is required; a mask without it goes to throwMissingFields.
+        // Bit 0 (messages) is required; a mask without it goes to throwMissingFieldException.
         if (1 != (mask & 1)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
