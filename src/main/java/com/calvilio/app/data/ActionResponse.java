@@ -76,10 +76,10 @@ public final class ActionResponse {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.ActionResponse", INSTANCE, 2);
-            structDescriptor.addElement("message", true);
-            structDescriptor.addElement("state", true);
-            descriptor = structDescriptor;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.ActionResponse", INSTANCE, 2);
+            generatedDescriptor.addElement("message", true);
+            generatedDescriptor.addElement("state", true);
+            descriptor = generatedDescriptor;
         }
 
         private $serializer() {}

@@ -88,23 +88,23 @@ public final class AuthResponse {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.AuthResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.AuthResponse", INSTANCE, 3);
             // The false flag marks an element as required. These positions fix the bit numbers the
             // constructor tests, so reordering or inserting elements also changes mask 3.
-            structDescriptor.addElement("token", false);
-            structDescriptor.addElement("me", false);
-            structDescriptor.addElement("next", true);
-            descriptor = structDescriptor;
+            generatedDescriptor.addElement("token", false);
+            generatedDescriptor.addElement("me", false);
+            generatedDescriptor.addElement("next", true);
+            descriptor = generatedDescriptor;
         }
 
         private $serializer() {}
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringCodec = StringSerializer.INSTANCE;
-            KSerializer nextSerializer = BuiltinSerializersKt.getNullable(stringCodec);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nextSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // Array order must follow element indices: token, me, then the nullable next.
-            return new KSerializer[]{stringCodec, Me.$serializer.INSTANCE, nextSerializer};
+            return new KSerializer[]{stringSerializer, Me.$serializer.INSTANCE, nextSerializer};
         }
 
         @Override

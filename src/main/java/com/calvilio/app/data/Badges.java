@@ -130,14 +130,14 @@ public final class Badges {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.Badges", INSTANCE, 6);
-            structDescriptor.addElement("notify", true);
-            structDescriptor.addElement("viewedme", true);
-            structDescriptor.addElement("favoritedme", true);
-            structDescriptor.addElement("smiles", true);
-            structDescriptor.addElement("messages", true);
-            structDescriptor.addElement("online", true);
-            descriptor = structDescriptor;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.Badges", INSTANCE, 6);
+            generatedDescriptor.addElement("notify", true);
+            generatedDescriptor.addElement("viewedme", true);
+            generatedDescriptor.addElement("favoritedme", true);
+            generatedDescriptor.addElement("smiles", true);
+            generatedDescriptor.addElement("messages", true);
+            generatedDescriptor.addElement("online", true);
+            descriptor = generatedDescriptor;
         }
 
         private $serializer() {}
@@ -146,13 +146,13 @@ public final class Badges {
         public final KSerializer[] childSerializers() {
             // One slot per element in index order. All six are plain ints, so none accepts null.
             KSerializer[] serializers = new KSerializer[6];
-            IntSerializer intCodec = IntSerializer.INSTANCE;
-            serializers[0] = intCodec;
-            serializers[1] = intCodec;
-            serializers[2] = intCodec;
-            serializers[3] = intCodec;
-            serializers[4] = intCodec;
-            serializers[5] = intCodec;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            serializers[0] = intSerializer;
+            serializers[1] = intSerializer;
+            serializers[2] = intSerializer;
+            serializers[3] = intSerializer;
+            serializers[4] = intSerializer;
+            serializers[5] = intSerializer;
             return serializers;
         }
 

@@ -90,11 +90,11 @@ public final class CanSend {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.CanSend", INSTANCE, 3);
-            structDescriptor.addElement("ok", true);
-            structDescriptor.addElement("error", true);
-            structDescriptor.addElement("upgrade", true);
-            descriptor = structDescriptor;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.CanSend", INSTANCE, 3);
+            generatedDescriptor.addElement("ok", true);
+            generatedDescriptor.addElement("error", true);
+            generatedDescriptor.addElement("upgrade", true);
+            descriptor = generatedDescriptor;
         }
 
         private $serializer() {}
@@ -104,9 +104,9 @@ public final class CanSend {
             KSerializer[] serializers = new KSerializer[3];
             // The BooleanSerializer stored in slot 0 is reused for slot 2. Slot order must follow ok,
             // error, upgrade.
-            BooleanSerializer booleanCodec = (BooleanSerializer) (serializers[0] = BooleanSerializer.INSTANCE);
+            BooleanSerializer booleanSerializer = (BooleanSerializer) (serializers[0] = BooleanSerializer.INSTANCE);
             serializers[1] = StringSerializer.INSTANCE;
-            serializers[2] = booleanCodec;
+            serializers[2] = booleanSerializer;
             return serializers;
         }
 

@@ -100,13 +100,13 @@ public final class ChatFile {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.ChatFile", INSTANCE, 5);
-            structDescriptor.addElement("name", true);
-            structDescriptor.addElement("type", true);
-            structDescriptor.addElement("size", true);
-            structDescriptor.addElement("image", true);
-            structDescriptor.addElement("url", true);
-            descriptor = structDescriptor;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.ChatFile", INSTANCE, 5);
+            generatedDescriptor.addElement("name", true);
+            generatedDescriptor.addElement("type", true);
+            generatedDescriptor.addElement("size", true);
+            generatedDescriptor.addElement("image", true);
+            generatedDescriptor.addElement("url", true);
+            descriptor = generatedDescriptor;
         }
 
         private $serializer() {}
@@ -116,12 +116,12 @@ public final class ChatFile {
             // Slot order must follow element indices. Only size uses LongSerializer and only image uses
             // BooleanSerializer.
             KSerializer[] serializers = new KSerializer[5];
-            StringSerializer stringCodec = StringSerializer.INSTANCE;
-            serializers[0] = stringCodec;
-            serializers[1] = stringCodec;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[0] = stringSerializer;
+            serializers[1] = stringSerializer;
             serializers[2] = LongSerializer.INSTANCE;
             serializers[3] = BooleanSerializer.INSTANCE;
-            serializers[4] = stringCodec;
+            serializers[4] = stringSerializer;
             return serializers;
         }
 

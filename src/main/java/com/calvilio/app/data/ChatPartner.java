@@ -111,12 +111,12 @@ public final class ChatPartner {
             // Element order fixes each index and its seen bit (1 << index), so reordering breaks
             // the bit checks in the constructor. The false/true flag marks required versus
             // optional and must agree with those checks.
-            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.ChatPartner", INSTANCE, 4);
-            generated.addElement("id", false);
-            generated.addElement("name", false);
-            generated.addElement("photo", true);
-            generated.addElement("online", true);
-            descriptor = generated;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.ChatPartner", INSTANCE, 4);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("name", false);
+            generatedDescriptor.addElement("photo", true);
+            generatedDescriptor.addElement("online", true);
+            descriptor = generatedDescriptor;
         }
 
         private $serializer() {

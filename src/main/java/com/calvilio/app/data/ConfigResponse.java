@@ -140,15 +140,15 @@ public final class ConfigResponse {
             // All seven elements are flagged optional to match the constructor, which never throws
             // for a missing one. Index order must stay aligned with $childSerializers and the seen
             // bits.
-            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.ConfigResponse", INSTANCE, 7);
-            generated.addElement("countries", true);
-            generated.addElement("ph", true);
-            generated.addElement("phPlaces", true);
-            generated.addElement("smiles", true);
-            generated.addElement("reports", true);
-            generated.addElement("terms", true);
-            generated.addElement("privacy", true);
-            descriptor = generated;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.ConfigResponse", INSTANCE, 7);
+            generatedDescriptor.addElement("countries", true);
+            generatedDescriptor.addElement("ph", true);
+            generatedDescriptor.addElement("phPlaces", true);
+            generatedDescriptor.addElement("smiles", true);
+            generatedDescriptor.addElement("reports", true);
+            generatedDescriptor.addElement("terms", true);
+            generatedDescriptor.addElement("privacy", true);
+            descriptor = generatedDescriptor;
         }
 
         private $serializer() {

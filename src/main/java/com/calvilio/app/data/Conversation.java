@@ -101,13 +101,13 @@ public final class Conversation {
         static {
             // The serial names "last", "mine", "at" and "unread" differ from the field names.
             // Element order sets the indices and the seen bits.
-            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.Conversation", INSTANCE, 5);
-            generated.addElement("member", false);
-            generated.addElement("last", true);
-            generated.addElement("mine", true);
-            generated.addElement("at", true);
-            generated.addElement("unread", true);
-            descriptor = generated;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.Conversation", INSTANCE, 5);
+            generatedDescriptor.addElement("member", false);
+            generatedDescriptor.addElement("last", true);
+            generatedDescriptor.addElement("mine", true);
+            generatedDescriptor.addElement("at", true);
+            generatedDescriptor.addElement("unread", true);
+            descriptor = generatedDescriptor;
         }
 
         private $serializer() {

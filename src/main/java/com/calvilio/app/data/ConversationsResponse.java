@@ -87,12 +87,12 @@ public final class ConversationsResponse {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.ConversationsResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.ConversationsResponse", INSTANCE, 2);
             // "conversations" is required (false) and "me" is optional (true), matching the
             // constructor check.
-            generated.addElement("conversations", false);
-            generated.addElement("me", true);
-            descriptor = generated;
+            generatedDescriptor.addElement("conversations", false);
+            generatedDescriptor.addElement("me", true);
+            descriptor = generatedDescriptor;
         }
 
         private $serializer() {

@@ -32,10 +32,10 @@ public final class FeedResponse {
     public final Badges badges;
 
     // seen1 is the bit mask of the fields present in the decoded input
-    public FeedResponse(int seen1, List list, Badges badges) {
+    public FeedResponse(int seen1, List items, Badges badges) {
         // No bit is required here. seen1 = 0 gives items = EmptyList.INSTANCE and a new Badges; seen1 = 1 keeps
-        // the decoded list and still defaults badges.
-        this.items = (seen1 & 1) == 0 ? EmptyList.INSTANCE : list;
+        // the decoded items and still defaults badges.
+        this.items = (seen1 & 1) == 0 ? EmptyList.INSTANCE : items;
         if ((seen1 & 2) == 0) {
             // A fresh Badges is created for every response that lacks the field.
             this.badges = new Badges();
@@ -103,12 +103,12 @@ public final class FeedResponse {
         private $serializer() {
         }
 
-        public final void serialize(Encoder encoder, FeedResponse obj) {
+        public final void serialize(Encoder encoder, FeedResponse response) {
             StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
             // items goes through the delegate at index 0 of $cachedSerializer$delegates. Index 1
             // is null because badges uses Badges.$serializer directly.
-            composite.encodeSerializableElement(descriptor, 0, (KSerializer) FeedResponse.$cachedSerializer$delegates[0].getValue(), obj.items);
-            composite.encodeSerializableElement(descriptor, 1, Badges.$serializer.INSTANCE, obj.badges);
+            composite.encodeSerializableElement(descriptor, 0, (KSerializer) FeedResponse.$cachedSerializer$delegates[0].getValue(), response.items);
+            composite.encodeSerializableElement(descriptor, 1, Badges.$serializer.INSTANCE, response.badges);
             composite.endStructure(descriptor);
         }
 

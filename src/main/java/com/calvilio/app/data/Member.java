@@ -141,11 +141,11 @@ public final class Member {
     public final int hashCode() {
         // Fields are mixed in the same order equals compares them, so equal Members hash alike. A
         // null age or photo contributes 0.
-        int c = HashCodes.addString(this.id.hashCode() * 31, 31, this.name);
-        Integer num = this.age;
-        int c2 = HashCodes.addString(HashCodes.addString((c + (num == null ? 0 : num.hashCode())) * 31, 31, this.location), 31, this.country);
-        String str = this.photo;
-        return this.heading.hashCode() + HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addBoolean((c2 + (str != null ? str.hashCode() : 0)) * 31, 31, this.online), 31, this.premium), 31, this.verified);
+        int nameHash = HashCodes.addString(this.id.hashCode() * 31, 31, this.name);
+        Integer age = this.age;
+        int countryHash = HashCodes.addString(HashCodes.addString((nameHash + (age == null ? 0 : age.hashCode())) * 31, 31, this.location), 31, this.country);
+        String photo = this.photo;
+        return this.heading.hashCode() + HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addBoolean((countryHash + (photo != null ? photo.hashCode() : 0)) * 31, 31, this.online), 31, this.premium), 31, this.verified);
     }
 
     @Override

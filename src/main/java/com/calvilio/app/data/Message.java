@@ -111,9 +111,9 @@ public final class Message {
     @Override
     public final int hashCode() {
         // Field order matches equals. A null file contributes 0.
-        int d = HashCodes.addBoolean(HashCodes.addString(HashCodes.addBoolean(Long.hashCode(this.id) * 31, 31, this.mine), 31, this.body), 31, this.unsent);
+        int unsentHash = HashCodes.addBoolean(HashCodes.addString(HashCodes.addBoolean(Long.hashCode(this.id) * 31, 31, this.mine), 31, this.body), 31, this.unsent);
         ChatFile chatFile = this.file;
-        return Long.hashCode(this.at) + HashCodes.addBoolean((d + (chatFile == null ? 0 : chatFile.hashCode())) * 31, 31, this.seen);
+        return Long.hashCode(this.at) + HashCodes.addBoolean((unsentHash + (chatFile == null ? 0 : chatFile.hashCode())) * 31, 31, this.seen);
     }
 
     @Override

@@ -61,9 +61,9 @@ public final class Profile {
     public final boolean blocked;
 
     static {
-        SerializerFactory firstArg = new SerializerFactory((byte) 3);
+        SerializerFactory photosFactory = new SerializerFactory((byte) 3);
         LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(publication, firstArg), LazyKt.lazy(publication, new SerializerFactory((byte) 4)), null, null, null};
+        lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(publication, photosFactory), LazyKt.lazy(publication, new SerializerFactory((byte) 4)), null, null, null};
     }
 
     // Bit n of mask is set when element n was present in the decoded input; absent ones take their defaults.
@@ -263,71 +263,71 @@ public final class Profile {
         // Folds the fields in declaration order with a multiplier of 31. Null age, photo and
         // lastActive contribute 0; id, name and the other non-nullable fields are dereferenced
         // directly.
-        int h = HashCodes.addString(this.id.hashCode() * 31, 31, this.name);
-        Integer integer = this.age;
-        int h2 = HashCodes.addString(HashCodes.addString((h + (integer == null ? 0 : integer.hashCode())) * 31, 31, this.location), 31, this.country);
-        String s2 = this.photo;
-        int h5 = HashCodes.addString(HashCodes.addString(HashCodes.addString(HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addBoolean((h2 + (s2 == null ? 0 : s2.hashCode())) * 31, 31, this.online), 31, this.premium), 31, this.verified), 31, this.heading), 31, this.about), 31, this.lookingFor);
-        int c = (this.photos.hashCode() + h5) * 31;
-        int h6 = (this.details.hashCode() + c) * 31;
-        Long l = this.lastActive;
-        int h7 = HashCodes.addBoolean((h6 + (l != null ? l.hashCode() : 0)) * 31, 31, this.favorited);
-        return Boolean.hashCode(this.blocked) + h7;
+        int nameHash = HashCodes.addString(this.id.hashCode() * 31, 31, this.name);
+        Integer age = this.age;
+        int countryHash = HashCodes.addString(HashCodes.addString((nameHash + (age == null ? 0 : age.hashCode())) * 31, 31, this.location), 31, this.country);
+        String photo = this.photo;
+        int lookingForHash = HashCodes.addString(HashCodes.addString(HashCodes.addString(HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addBoolean((countryHash + (photo == null ? 0 : photo.hashCode())) * 31, 31, this.online), 31, this.premium), 31, this.verified), 31, this.heading), 31, this.about), 31, this.lookingFor);
+        int photosHash = (this.photos.hashCode() + lookingForHash) * 31;
+        int detailsHash = (this.details.hashCode() + photosHash) * 31;
+        Long lastActive = this.lastActive;
+        int favoritedHash = HashCodes.addBoolean((detailsHash + (lastActive != null ? lastActive.hashCode() : 0)) * 31, 31, this.favorited);
+        return Boolean.hashCode(this.blocked) + favoritedHash;
     }
 
     @Override
     public final String toString() {
         // Lists every field in declaration order, including the free-text about and lookingFor
         // values.
-        String str = this.id;
-        String str2 = this.name;
-        Integer num = this.age;
-        String str3 = this.location;
-        String str4 = this.country;
-        String str5 = this.photo;
-        boolean z = this.online;
-        boolean z2 = this.premium;
-        boolean z3 = this.verified;
-        String str6 = this.heading;
-        String str7 = this.about;
-        String str8 = this.lookingFor;
-        List list = this.photos;
-        List list2 = this.details;
-        Long l = this.lastActive;
-        boolean z4 = this.favorited;
-        boolean z5 = this.blocked;
-        StringBuilder m = StringConcat.builderOf("Profile(id=", str, ", name=", str2, ", age=");
-        m.append(num);
-        m.append(", location=");
-        m.append(str3);
-        m.append(", country=");
-        m.append(str4);
-        m.append(", photo=");
-        m.append(str5);
-        m.append(", online=");
-        m.append(z);
-        m.append(", premium=");
-        m.append(z2);
-        m.append(", verified=");
-        m.append(z3);
-        m.append(", heading=");
-        m.append(str6);
-        m.append(", about=");
-        m.append(str7);
-        m.append(", lookingFor=");
-        m.append(str8);
-        m.append(", photos=");
-        m.append(list);
-        m.append(", details=");
-        m.append(list2);
-        m.append(", lastActive=");
-        m.append(l);
-        m.append(", favorited=");
-        m.append(z4);
-        m.append(", blocked=");
-        m.append(z5);
-        m.append(")");
-        return m.toString();
+        String id = this.id;
+        String name = this.name;
+        Integer age = this.age;
+        String location = this.location;
+        String country = this.country;
+        String photo = this.photo;
+        boolean online = this.online;
+        boolean premium = this.premium;
+        boolean verified = this.verified;
+        String heading = this.heading;
+        String about = this.about;
+        String lookingFor = this.lookingFor;
+        List photos = this.photos;
+        List details = this.details;
+        Long lastActive = this.lastActive;
+        boolean favorited = this.favorited;
+        boolean blocked = this.blocked;
+        StringBuilder builder = StringConcat.builderOf("Profile(id=", id, ", name=", name, ", age=");
+        builder.append(age);
+        builder.append(", location=");
+        builder.append(location);
+        builder.append(", country=");
+        builder.append(country);
+        builder.append(", photo=");
+        builder.append(photo);
+        builder.append(", online=");
+        builder.append(online);
+        builder.append(", premium=");
+        builder.append(premium);
+        builder.append(", verified=");
+        builder.append(verified);
+        builder.append(", heading=");
+        builder.append(heading);
+        builder.append(", about=");
+        builder.append(about);
+        builder.append(", lookingFor=");
+        builder.append(lookingFor);
+        builder.append(", photos=");
+        builder.append(photos);
+        builder.append(", details=");
+        builder.append(details);
+        builder.append(", lastActive=");
+        builder.append(lastActive);
+        builder.append(", favorited=");
+        builder.append(favorited);
+        builder.append(", blocked=");
+        builder.append(blocked);
+        builder.append(")");
+        return builder.toString();
     }
 
     /**
@@ -364,27 +364,27 @@ public final class Profile {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
 
-            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.Profile", serializer, 17);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.Profile", serializer, 17);
             // false marks an element as required, which matches the `mask & 3` check on id and
             // name.
-            generated.addElement("id", false);
-            generated.addElement("name", false);
-            generated.addElement("age", true);
-            generated.addElement("location", true);
-            generated.addElement("country", true);
-            generated.addElement("photo", true);
-            generated.addElement("online", true);
-            generated.addElement("premium", true);
-            generated.addElement("verified", true);
-            generated.addElement("heading", true);
-            generated.addElement("about", true);
-            generated.addElement("lookingFor", true);
-            generated.addElement("photos", true);
-            generated.addElement("details", true);
-            generated.addElement("lastActive", true);
-            generated.addElement("favorited", true);
-            generated.addElement("blocked", true);
-            descriptor = generated;
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("name", false);
+            generatedDescriptor.addElement("age", true);
+            generatedDescriptor.addElement("location", true);
+            generatedDescriptor.addElement("country", true);
+            generatedDescriptor.addElement("photo", true);
+            generatedDescriptor.addElement("online", true);
+            generatedDescriptor.addElement("premium", true);
+            generatedDescriptor.addElement("verified", true);
+            generatedDescriptor.addElement("heading", true);
+            generatedDescriptor.addElement("about", true);
+            generatedDescriptor.addElement("lookingFor", true);
+            generatedDescriptor.addElement("photos", true);
+            generatedDescriptor.addElement("details", true);
+            generatedDescriptor.addElement("lastActive", true);
+            generatedDescriptor.addElement("favorited", true);
+            generatedDescriptor.addElement("blocked", true);
+            descriptor = generatedDescriptor;
         }
 
         private $serializer() {
@@ -401,116 +401,116 @@ public final class Profile {
         @Override
         public final Profile deserialize(Decoder decoder) {
             decoder.getClass();
-            SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder b = new StructureDecoder(decoder.beginStructure(descriptor2));
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             boolean online = false;
             boolean verified = false;
             boolean favorited = false;
             boolean premium = false;
             boolean blocked = false;
-            String str = null;
-            String str2 = null;
-            Integer num = null;
-            String str3 = null;
-            String str4 = null;
-            String str5 = null;
-            String str6 = null;
-            String str7 = null;
-            String str8 = null;
-            List list = null;
-            List list2 = null;
-            Long l = null;
-            int i = 0;
+            String id = null;
+            String name = null;
+            Integer age = null;
+            String location = null;
+            String country = null;
+            String photo = null;
+            String heading = null;
+            String about = null;
+            String lookingFor = null;
+            List photos = null;
+            List details = null;
+            Long lastActive = null;
+            int mask = 0;
             while (reading) {
-                int i2 = b.decodeElementIndex(descriptor2);
-                switch (i2) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        str = b.decodeStringElement(descriptor2, 0);
-                        i |= 1;
+                        id = input.decodeStringElement(serialDescriptor, 0);
+                        mask |= 1;
                         break;
                     case 1:
-                        str2 = b.decodeStringElement(descriptor2, 1);
-                        i |= 2;
+                        name = input.decodeStringElement(serialDescriptor, 1);
+                        mask |= 2;
                         break;
                     case 2:
-                        num = (Integer) b.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, num);
-                        i |= 4;
+                        age = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, age);
+                        mask |= 4;
                         break;
                     case 3:
-                        str3 = b.decodeStringElement(descriptor2, 3);
-                        i |= 8;
+                        location = input.decodeStringElement(serialDescriptor, 3);
+                        mask |= 8;
                         break;
                     case 4:
-                        str4 = b.decodeStringElement(descriptor2, 4);
-                        i |= 16;
+                        country = input.decodeStringElement(serialDescriptor, 4);
+                        mask |= 16;
                         break;
                     case 5:
-                        str5 = (String) b.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str5);
-                        i |= 32;
+                        photo = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, photo);
+                        mask |= 32;
                         break;
                     case 6:
-                        online = b.decodeBooleanElement(descriptor2, 6);
-                        i |= 64;
+                        online = input.decodeBooleanElement(serialDescriptor, 6);
+                        mask |= 64;
                         break;
                     case 7:
-                        premium = b.decodeBooleanElement(descriptor2, 7);
-                        i |= 128;
+                        premium = input.decodeBooleanElement(serialDescriptor, 7);
+                        mask |= 128;
                         break;
                     case 8:
-                        verified = b.decodeBooleanElement(descriptor2, 8);
-                        i |= 256;
+                        verified = input.decodeBooleanElement(serialDescriptor, 8);
+                        mask |= 256;
                         break;
                     case 9:
-                        str6 = b.decodeStringElement(descriptor2, 9);
-                        i |= 512;
+                        heading = input.decodeStringElement(serialDescriptor, 9);
+                        mask |= 512;
                         break;
                     case 10:
-                        str7 = b.decodeStringElement(descriptor2, 10);
-                        i |= 1024;
+                        about = input.decodeStringElement(serialDescriptor, 10);
+                        mask |= 1024;
                         break;
                     case 11:
-                        str8 = b.decodeStringElement(descriptor2, 11);
-                        i |= 2048;
+                        lookingFor = input.decodeStringElement(serialDescriptor, 11);
+                        mask |= 2048;
                         break;
                     case 12:
-                        list = (List) b.decodeSerializableElement(descriptor2, 12, (KSerializer) Profile.lazySerializers[12].getValue(), list);
-                        // i2 is reused to hold the bit value because the index is no longer needed
+                        photos = (List) input.decodeSerializableElement(serialDescriptor, 12, (KSerializer) Profile.lazySerializers[12].getValue(), photos);
+                        // index is reused to hold the bit value because it is no longer needed
                         // after its case runs.
-                        i2 = 4096;
-                        i |= i2;
+                        index = 4096;
+                        mask |= index;
                         break;
                     case 13:
-                        list2 = (List) b.decodeSerializableElement(descriptor2, 13, (KSerializer) Profile.lazySerializers[13].getValue(), list2);
-                        i2 = 8192;
-                        i |= i2;
+                        details = (List) input.decodeSerializableElement(serialDescriptor, 13, (KSerializer) Profile.lazySerializers[13].getValue(), details);
+                        index = 8192;
+                        mask |= index;
                         break;
                     case 14:
-                        l = (Long) b.decodeNullableSerializableElement(descriptor2, 14, LongSerializer.INSTANCE, l);
-                        i2 = 16384;
-                        i |= i2;
+                        lastActive = (Long) input.decodeNullableSerializableElement(serialDescriptor, 14, LongSerializer.INSTANCE, lastActive);
+                        index = 16384;
+                        mask |= index;
                         break;
                     case 15:
-                        favorited = b.decodeBooleanElement(descriptor2, 15);
-                        i2 = 32768;
-                        i |= i2;
+                        favorited = input.decodeBooleanElement(serialDescriptor, 15);
+                        index = 32768;
+                        mask |= index;
                         break;
                     case 16:
-                        blocked = b.decodeBooleanElement(descriptor2, 16);
-                        i2 = 65536;
-                        i |= i2;
+                        blocked = input.decodeBooleanElement(serialDescriptor, 16);
+                        index = 65536;
+                        mask |= index;
                         break;
                     default:
-                        throw new UnknownFieldException(i2);
+                        throw new UnknownFieldException(index);
                 }
             }
-            b.endStructure(descriptor2);
+            input.endStructure(serialDescriptor);
             // The accumulated mask lets the constructor default the absent elements and reject a
             // missing id or name.
-            return new Profile(i, str, str2, num, str3, str4, str5, online, premium, verified, str6, str7, str8, list, list2, l, favorited, blocked);
+            return new Profile(mask, id, name, age, location, country, photo, online, premium, verified, heading, about, lookingFor, photos, details, lastActive, favorited, blocked);
         }
 
         @Override
@@ -524,27 +524,27 @@ public final class Profile {
         public final void serialize(Encoder encoder, Profile profile) {
             encoder.getClass();
             profile.getClass();
-            SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder b = new StructureEncoder(encoder.beginStructure(descriptor2));
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = Profile.lazySerializers;
-            b.encodeStringElement(descriptor2, 0, profile.id);
-            b.encodeStringElement(descriptor2, 1, profile.name);
-            b.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, profile.age);
-            b.encodeStringElement(descriptor2, 3, profile.location);
-            b.encodeStringElement(descriptor2, 4, profile.country);
-            b.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, profile.photo);
-            b.encodeBooleanElement(descriptor2, 6, profile.online);
-            b.encodeBooleanElement(descriptor2, 7, profile.premium);
-            b.encodeBooleanElement(descriptor2, 8, profile.verified);
-            b.encodeStringElement(descriptor2, 9, profile.heading);
-            b.encodeStringElement(descriptor2, 10, profile.about);
-            b.encodeStringElement(descriptor2, 11, profile.lookingFor);
-            b.encodeSerializableElement(descriptor2, 12, (KSerializer) lazySerializers[12].getValue(), profile.photos);
-            b.encodeSerializableElement(descriptor2, 13, (KSerializer) lazySerializers[13].getValue(), profile.details);
-            b.encodeNullableSerializableElement(descriptor2, 14, LongSerializer.INSTANCE, profile.lastActive);
-            b.encodeBooleanElement(descriptor2, 15, profile.favorited);
-            b.encodeBooleanElement(descriptor2, 16, profile.blocked);
-            b.endStructure(descriptor2);
+            output.encodeStringElement(serialDescriptor, 0, profile.id);
+            output.encodeStringElement(serialDescriptor, 1, profile.name);
+            output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, profile.age);
+            output.encodeStringElement(serialDescriptor, 3, profile.location);
+            output.encodeStringElement(serialDescriptor, 4, profile.country);
+            output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, profile.photo);
+            output.encodeBooleanElement(serialDescriptor, 6, profile.online);
+            output.encodeBooleanElement(serialDescriptor, 7, profile.premium);
+            output.encodeBooleanElement(serialDescriptor, 8, profile.verified);
+            output.encodeStringElement(serialDescriptor, 9, profile.heading);
+            output.encodeStringElement(serialDescriptor, 10, profile.about);
+            output.encodeStringElement(serialDescriptor, 11, profile.lookingFor);
+            output.encodeSerializableElement(serialDescriptor, 12, (KSerializer) lazySerializers[12].getValue(), profile.photos);
+            output.encodeSerializableElement(serialDescriptor, 13, (KSerializer) lazySerializers[13].getValue(), profile.details);
+            output.encodeNullableSerializableElement(serialDescriptor, 14, LongSerializer.INSTANCE, profile.lastActive);
+            output.encodeBooleanElement(serialDescriptor, 15, profile.favorited);
+            output.encodeBooleanElement(serialDescriptor, 16, profile.blocked);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -68,9 +68,9 @@ public final class ProfileResponse {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
 
-            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.ProfileResponse", serializer, 1);
-            generated.addElement("member", false);
-            descriptor = generated;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.ProfileResponse", serializer, 1);
+            generatedDescriptor.addElement("member", false);
+            descriptor = generatedDescriptor;
         }
 
         private $serializer() {
@@ -84,27 +84,27 @@ public final class ProfileResponse {
         @Override
         public final ProfileResponse deserialize(Decoder decoder) {
             decoder.getClass();
-            SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder b = new StructureDecoder(decoder.beginStructure(descriptor2));
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
-            int i = 0;
+            int mask = 0;
             Profile profile = null;
             // Only index 0 is valid. A repeated member is decoded with the previous profile as its
             // old value, and the mask is simply set to 1 because there is only one bit.
             while (reading) {
-                int i2 = b.decodeElementIndex(descriptor2);
-                if (i2 == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     reading = false;
-                } else if (i2 != 0) {
-                    throw new UnknownFieldException(i2);
+                } else if (index != 0) {
+                    throw new UnknownFieldException(index);
                 } else {
-                    profile = (Profile) b.decodeSerializableElement(descriptor2, 0, Profile.$serializer.INSTANCE, profile);
-                    i = 1;
+                    profile = (Profile) input.decodeSerializableElement(serialDescriptor, 0, Profile.$serializer.INSTANCE, profile);
+                    mask = 1;
                 }
             }
-            b.endStructure(descriptor2);
-            // Passing i lets the constructor reject a response whose member never appeared.
-            return new ProfileResponse(i, profile);
+            input.endStructure(serialDescriptor);
+            // Passing mask lets the constructor reject a response whose member never appeared.
+            return new ProfileResponse(mask, profile);
         }
 
         @Override
@@ -115,11 +115,11 @@ public final class ProfileResponse {
         public final void serialize(Encoder encoder, ProfileResponse profileResponse) {
             encoder.getClass();
             profileResponse.getClass();
-            SerialDescriptor descriptor2 = descriptor;
+            SerialDescriptor serialDescriptor = descriptor;
             // Writes the single element, delegating to Profile's serializer.
-            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor2));
-            output.encodeSerializableElement(descriptor2, 0, Profile.$serializer.INSTANCE, profileResponse.member);
-            output.endStructure(descriptor2);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
+            output.encodeSerializableElement(serialDescriptor, 0, Profile.$serializer.INSTANCE, profileResponse.member);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -59,15 +59,15 @@ public final class ReportReason {
     public final int hashCode() {
         // The result equals 31 * key.hashCode() + label.hashCode(); both fields are dereferenced
         // directly.
-        int i = this.key.hashCode() * 31;
-        return this.label.hashCode() + i;
+        int keyHash = this.key.hashCode() * 31;
+        return this.label.hashCode() + keyHash;
     }
 
     @Override
     public final String toString() {
-        String str = this.key;
-        String str2 = this.label;
-        return StringConcat.concat("ReportReason(key=", str, ", label=", str2, ")");
+        String key = this.key;
+        String label = this.label;
+        return StringConcat.concat("ReportReason(key=", key, ", label=", label, ")");
     }
 
     @Synthesized
@@ -80,10 +80,10 @@ public final class ReportReason {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
 
-            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.ReportReason", serializer, 2);
-            generated.addElement("key", false);
-            generated.addElement("label", false);
-            descriptor = generated;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.ReportReason", serializer, 2);
+            generatedDescriptor.addElement("key", false);
+            generatedDescriptor.addElement("label", false);
+            descriptor = generatedDescriptor;
         }
 
         private $serializer() {
@@ -98,34 +98,34 @@ public final class ReportReason {
         @Override
         public final ReportReason deserialize(Decoder decoder) {
             decoder.getClass();
-            SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder b = new StructureDecoder(decoder.beginStructure(descriptor2));
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
-            int i = 0;
-            String str = null;
+            int mask = 0;
+            String key = null;
             String label = null;
             // Reads until the decoder returns -1. Index 0 sets bit 1 and index 1 sets bit 2; any
             // other index throws. A repeated key or label overwrites the earlier value.
             while (reading) {
-                int i2 = b.decodeElementIndex(descriptor2);
-                if (i2 != -1) {
-                    if (i2 != 0) {
-                        if (i2 != 1) {
-                            throw new UnknownFieldException(i2);
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            throw new UnknownFieldException(index);
                         }
-                        label = b.decodeStringElement(descriptor2, 1);
-                        i |= 2;
+                        label = input.decodeStringElement(serialDescriptor, 1);
+                        mask |= 2;
                     } else {
-                        str = b.decodeStringElement(descriptor2, 0);
-                        i |= 1;
+                        key = input.decodeStringElement(serialDescriptor, 0);
+                        mask |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            b.endStructure(descriptor2);
+            input.endStructure(serialDescriptor);
             // The mask lets the constructor reject input that lacked either element.
-            return new ReportReason(i, str, label);
+            return new ReportReason(mask, key, label);
         }
 
         @Override
@@ -136,12 +136,12 @@ public final class ReportReason {
         public final void serialize(Encoder encoder, ReportReason reportReason) {
             encoder.getClass();
             reportReason.getClass();
-            SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder b = new StructureEncoder(encoder.beginStructure(descriptor2));
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Elements are written in index order, key then label.
-            b.encodeStringElement(descriptor2, 0, reportReason.key);
-            b.encodeStringElement(descriptor2, 1, reportReason.label);
-            b.endStructure(descriptor2);
+            output.encodeStringElement(serialDescriptor, 0, reportReason.key);
+            output.encodeStringElement(serialDescriptor, 1, reportReason.label);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -36,9 +36,9 @@ public final class SendResponse {
     public final Me me;
 
     static {
-        SerializerFactory arg = new SerializerFactory((byte) 13);
+        SerializerFactory messagesFactory = new SerializerFactory((byte) 13);
         LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializers = new Lazy[]{LazyKt.lazy(publication, arg), null};
+        lazySerializers = new Lazy[]{LazyKt.lazy(publication, messagesFactory), null};
     }
 
     public SendResponse(int mask, List messages, Me me) {
@@ -98,11 +98,11 @@ public final class SendResponse {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
 
-            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.SendResponse", serializer, 2);
-            generated.addElement("messages", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvilio.app.data.SendResponse", serializer, 2);
+            generatedDescriptor.addElement("messages", false);
             // true marks me as optional, which matches the default applied in the constructor.
-            generated.addElement("me", true);
-            descriptor = generated;
+            generatedDescriptor.addElement("me", true);
+            descriptor = generatedDescriptor;
         }
 
         private $serializer() {
@@ -117,33 +117,33 @@ public final class SendResponse {
         @Override
         public final SendResponse deserialize(Decoder decoder) {
             decoder.getClass();
-            SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder b = new StructureDecoder(decoder.beginStructure(descriptor2));
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
-            List list = null;
+            List messages = null;
             Me me = null;
-            int i = 0;
+            int mask = 0;
             while (reading) {
-                int i2 = b.decodeElementIndex(descriptor2);
-                if (i2 != -1) {
-                    if (i2 != 0) {
-                        if (i2 != 1) {
-                            throw new UnknownFieldException(i2);
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            throw new UnknownFieldException(index);
                         }
                         // Decoded as nullable, and the previous value is passed as the old value
                         // if me appears twice.
-                        me = (Me) b.decodeNullableSerializableElement(descriptor2, 1, Me.$serializer.INSTANCE, me);
-                        i |= 2;
+                        me = (Me) input.decodeNullableSerializableElement(serialDescriptor, 1, Me.$serializer.INSTANCE, me);
+                        mask |= 2;
                     } else {
-                        list = (List) b.decodeSerializableElement(descriptor2, 0, (KSerializer) SendResponse.lazySerializers[0].getValue(), list);
-                        i |= 1;
+                        messages = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) SendResponse.lazySerializers[0].getValue(), messages);
+                        mask |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            b.endStructure(descriptor2);
-            return new SendResponse(i, list, me);
+            input.endStructure(serialDescriptor);
+            return new SendResponse(mask, messages, me);
         }
 
         @Override
@@ -154,12 +154,12 @@ public final class SendResponse {
         public final void serialize(Encoder encoder, SendResponse sendResponse) {
             encoder.getClass();
             sendResponse.getClass();
-            SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder b = new StructureEncoder(encoder.beginStructure(descriptor2));
-            b.encodeSerializableElement(descriptor2, 0, (KSerializer) SendResponse.lazySerializers[0].getValue(), sendResponse.messages);
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
+            output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) SendResponse.lazySerializers[0].getValue(), sendResponse.messages);
             // me is always written, even when it is null.
-            b.encodeNullableSerializableElement(descriptor2, 1, Me.$serializer.INSTANCE, sendResponse.me);
-            b.endStructure(descriptor2);
+            output.encodeNullableSerializableElement(serialDescriptor, 1, Me.$serializer.INSTANCE, sendResponse.me);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

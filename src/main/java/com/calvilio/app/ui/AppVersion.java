@@ -40,7 +40,7 @@ public final class AppVersion {
         }
         this.versionCode = versionCode;
         // An absent optional field gets "" or 0 whatever argument was passed. For example, without
-        // bit 1 versionName is "" even if vn is non-null.
+        // bit 1 versionName is "" even if the versionName argument is non-null.
         this.versionName = (seen & 2) == 0 ? "" : versionName;
         this.url = url;
         this.notes = (seen & 8) == 0 ? "" : notes;
@@ -51,20 +51,20 @@ public final class AppVersion {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof AppVersion)) return false;
-        AppVersion o = (AppVersion) other;
-        if (versionCode != o.versionCode) return false;
-        if (!Intrinsics.areEqual(versionName, o.versionName)) return false;
-        if (!Intrinsics.areEqual(url, o.url)) return false;
-        if (!Intrinsics.areEqual(notes, o.notes)) return false;
-        return minCode == o.minCode;
+        AppVersion version = (AppVersion) other;
+        if (versionCode != version.versionCode) return false;
+        if (!Intrinsics.areEqual(versionName, version.versionName)) return false;
+        if (!Intrinsics.areEqual(url, version.url)) return false;
+        if (!Intrinsics.areEqual(notes, version.notes)) return false;
+        return minCode == version.minCode;
     }
 
     @Override
     public int hashCode() {
         // Mixes the same five fields that equals compares, so equal objects hash alike.
-        int r = HashCodes.addString(HashCodes.addString(HashCodes.addString(Integer.hashCode(versionCode) * 31, 31, versionName),
+        int notesHash = HashCodes.addString(HashCodes.addString(HashCodes.addString(Integer.hashCode(versionCode) * 31, 31, versionName),
                 31, url), 31, notes);
-        return Integer.hashCode(minCode) + r;
+        return Integer.hashCode(minCode) + notesHash;
     }
 
     @Override
@@ -84,55 +84,55 @@ public final class AppVersion {
 
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer[] r = new KSerializer[5];
-            IntSerializer i = IntSerializer.INSTANCE;
-            r[0] = i;
-            StringSerializer s = StringSerializer.INSTANCE;
-            r[1] = s;
-            r[2] = s;
-            r[3] = s;
-            r[4] = i;
-            return r;
+            KSerializer[] serializers = new KSerializer[5];
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            serializers[0] = intSerializer;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[1] = stringSerializer;
+            serializers[2] = stringSerializer;
+            serializers[3] = stringSerializer;
+            serializers[4] = intSerializer;
+            return serializers;
         }
 
         @Override
         public AppVersion deserialize(Decoder decoder) {
-            SerialDescriptor desc = descriptor;
-            StructureDecoder d = new StructureDecoder(decoder.beginStructure(desc));
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             // Unset ints stay 0 and strings stay null, and the constructor then swaps in defaults
             // for missing optional fields.
-            int vc = 0, mc = 0, seen = 0;
-            String vn = null, url = null, notes = null;
-            boolean cont = true;
-            while (cont) {
+            int versionCode = 0, minCode = 0, seen = 0;
+            String versionName = null, url = null, notes = null;
+            boolean reading = true;
+            while (reading) {
                 // -1 ends the object. Any index outside 0 to 4 throws.
-                int i = d.decodeElementIndex(desc);
-                switch (i) {
-                    case 0: vc = d.decodeIntElement(desc, 0); seen |= 1; break;
-                    case 1: vn = d.decodeStringElement(desc, 1); seen |= 2; break;
-                    case 2: url = d.decodeStringElement(desc, 2); seen |= 4; break;
-                    case 3: notes = d.decodeStringElement(desc, 3); seen |= 8; break;
-                    case 4: mc = d.decodeIntElement(desc, 4); seen |= 16; break;
-                    case -1: cont = false; break;
-                    default: throw new UnknownFieldException(i);
+                int index = input.decodeElementIndex(serialDescriptor);
+                switch (index) {
+                    case 0: versionCode = input.decodeIntElement(serialDescriptor, 0); seen |= 1; break;
+                    case 1: versionName = input.decodeStringElement(serialDescriptor, 1); seen |= 2; break;
+                    case 2: url = input.decodeStringElement(serialDescriptor, 2); seen |= 4; break;
+                    case 3: notes = input.decodeStringElement(serialDescriptor, 3); seen |= 8; break;
+                    case 4: minCode = input.decodeIntElement(serialDescriptor, 4); seen |= 16; break;
+                    case -1: reading = false; break;
+                    default: throw new UnknownFieldException(index);
                 }
             }
-            d.endStructure(desc);
-            return new AppVersion(seen, vc, vn, url, notes, mc);
+            input.endStructure(serialDescriptor);
+            return new AppVersion(seen, versionCode, versionName, url, notes, minCode);
         }
 
         /**
          * Writes all five fields every time, defaults included.
          */
         public void serialize(Encoder encoder, AppVersion value) {
-            SerialDescriptor desc = descriptor;
-            StructureEncoder e = new StructureEncoder(encoder.beginStructure(desc));
-            e.encodeIntElement(0, value.versionCode, desc);
-            e.encodeStringElement(desc, 1, value.versionName);
-            e.encodeStringElement(desc, 2, value.url);
-            e.encodeStringElement(desc, 3, value.notes);
-            e.encodeIntElement(4, value.minCode, desc);
-            e.endStructure(desc);
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
+            output.encodeIntElement(0, value.versionCode, serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 1, value.versionName);
+            output.encodeStringElement(serialDescriptor, 2, value.url);
+            output.encodeStringElement(serialDescriptor, 3, value.notes);
+            output.encodeIntElement(4, value.minCode, serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -152,14 +152,14 @@ public final class AppVersion {
         static {
             // Element order and the optional flags must agree with the switch indices and the seen
             // bits. false marks versionCode and url as required.
-            PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.calvilio.app.ui.AppVersion", INSTANCE, 5);
-            d.addElement("versionCode", false);
-            d.addElement("versionName", true);
-            d.addElement("url", false);
-            d.addElement("notes", true);
-            d.addElement("minCode", true);
-            descriptor = d;
+            generatedDescriptor.addElement("versionCode", false);
+            generatedDescriptor.addElement("versionName", true);
+            generatedDescriptor.addElement("url", false);
+            generatedDescriptor.addElement("notes", true);
+            generatedDescriptor.addElement("minCode", true);
+            descriptor = generatedDescriptor;
         }
     }
 }
