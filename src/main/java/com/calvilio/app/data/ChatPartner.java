@@ -73,8 +73,8 @@ public final class ChatPartner {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof com.calvilio.app.data.ChatPartner)) return false;
-        com.calvilio.app.data.ChatPartner partner = (com.calvilio.app.data.ChatPartner)other;
+        if (!(other instanceof ChatPartner)) return false;
+        ChatPartner partner = (ChatPartner) other;
         if (!Intrinsics.areEqual(this.memberId, partner.memberId)) return false;
         if (!Intrinsics.areEqual(this.name, partner.name)) return false;
         if (!Intrinsics.areEqual(this.photo, partner.photo)) return false;

@@ -478,30 +478,23 @@ public final class Profile {
                         break;
                     case 12:
                         photos = (List) input.decodeSerializableElement(serialDescriptor, 12, (KSerializer) Profile.lazySerializers[12].getValue(), photos);
-                        // index is reused to hold the bit value because it is no longer needed
-                        // after its case runs.
-                        index = 4096;
-                        mask |= index;
+                        mask |= 4096;
                         break;
                     case 13:
                         details = (List) input.decodeSerializableElement(serialDescriptor, 13, (KSerializer) Profile.lazySerializers[13].getValue(), details);
-                        index = 8192;
-                        mask |= index;
+                        mask |= 8192;
                         break;
                     case 14:
                         lastActive = (Long) input.decodeNullableSerializableElement(serialDescriptor, 14, LongSerializer.INSTANCE, lastActive);
-                        index = 16384;
-                        mask |= index;
+                        mask |= 16384;
                         break;
                     case 15:
                         favorited = input.decodeBooleanElement(serialDescriptor, 15);
-                        index = 32768;
-                        mask |= index;
+                        mask |= 32768;
                         break;
                     case 16:
                         blocked = input.decodeBooleanElement(serialDescriptor, 16);
-                        index = 65536;
-                        mask |= index;
+                        mask |= 65536;
                         break;
                     default:
                         throw new UnknownFieldException(index);
