@@ -15,12 +15,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ComposedModifierKt;
 import unnamed.HashCodes;
 import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
 import unnamed.Synthesized;
-import unnamed.Updater;
 
 /**
  * A chat message. id and mine are required. body defaults to an empty string, file to null, unsent
@@ -113,9 +111,9 @@ public final class Message {
     @Override
     public final int hashCode() {
         // Field order matches equals. A null file contributes 0.
-        int d = HashCodes.addBoolean(HashCodes.addString(HashCodes.addBoolean(Long.hashCode(this.id) * 31, 31, this.mine), 31, this.body), 31, this.unsent);
+        int unsentHash = HashCodes.addBoolean(HashCodes.addString(HashCodes.addBoolean(Long.hashCode(this.id) * 31, 31, this.mine), 31, this.body), 31, this.unsent);
         ChatFile chatFile = this.file;
-        return Long.hashCode(this.at) + HashCodes.addBoolean((d + (chatFile == null ? 0 : chatFile.hashCode())) * 31, 31, this.seen);
+        return Long.hashCode(this.at) + HashCodes.addBoolean((unsentHash + (chatFile == null ? 0 : chatFile.hashCode())) * 31, 31, this.seen);
     }
 
     @Override
