@@ -29,7 +29,7 @@ public final class ContextClickHandlers implements Callback0 {
                 return Unit.INSTANCE;
             }
             default:
-                throw new IllegalStateException("uf tag " + tag);
+                throw new IllegalStateException("ContextClickHandlers tag " + tag);
         }
     }
 }

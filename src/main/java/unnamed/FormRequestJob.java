@@ -53,7 +53,7 @@ public final class FormRequestJob extends SuspendBlock implements Function2<Obje
             case 1:
                 return logIn(result);
             default:
-                throw new IllegalStateException("yf tag " + tag);
+                throw new IllegalStateException("FormRequestJob tag " + tag);
         }
     }
 

@@ -24,7 +24,7 @@ public final class SubmitButtonContent implements Function3<Object, Object, Obje
                 label = "Log in";
                 break;
             default:
-                throw new IllegalStateException("rf tag " + tag);
+                throw new IllegalStateException("SubmitButtonContent tag " + tag);
         }
         Composer c = (Composer) composer;
         if ((Boolean) ((MutableState) busy).getValue()) {

@@ -33,7 +33,7 @@ public final class TextComposableLambda implements Function2<Object, Object, Obj
                 SignUpScreens.showMessage((String) text, (Composer) composer, flags | 1);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("tf tag " + tag);
+                throw new IllegalStateException("TextComposableLambda tag " + tag);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class TextPairRestartLambda implements Function2<Object, Object, Ob
                 SignUpScreens.showHeader((String) title, (String) message, (Composer) composer, flags | 1);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("vf tag " + tag);
+                throw new IllegalStateException("TextPairRestartLambda tag " + tag);
         }
     }
 }

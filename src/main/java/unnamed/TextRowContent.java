@@ -21,7 +21,7 @@ public final class TextRowContent implements Function3<Object, Object, Object, O
                         262142);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("x02 tag " + tag);
+                throw new IllegalStateException("TextRowContent tag " + tag);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class ThreeStateHandlers implements Callback1 {
                 ((MutableState) third).setValue("");
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("ha tag " + tag);
+                throw new IllegalStateException("ThreeStateHandlers tag " + tag);
         }
     }
 }

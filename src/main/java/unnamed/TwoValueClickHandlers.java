@@ -35,7 +35,7 @@ public final class TwoValueClickHandlers implements Callback0 {
                 return Unit.INSTANCE;
             }
             default:
-                throw new IllegalStateException("m4 tag " + tag);
+                throw new IllegalStateException("TwoValueClickHandlers tag " + tag);
         }
     }
 }
