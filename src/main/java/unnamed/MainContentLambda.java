@@ -27,7 +27,7 @@ public final class MainContentLambda implements Function2<Object, Object, Object
             case 0: {
                 int stableFlags = MainActivity.INITIAL_FLAG;
                 // Since fallback is false, this matches variant 1: the body runs when bit 0 is set
-                // or the low two bits are not 2, and skipGroup runs otherwise.
+                // or the low two bits are not 2, and skipToGroupEnd runs otherwise.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     // The remembered lambda is keyed by this fixed number together with the
                     // composer.

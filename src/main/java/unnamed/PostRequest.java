@@ -24,7 +24,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
 /**
- * Two bodies share this class and `tag` picks one. Tag 0 sends a request through an HttpHelper and
+ * Two bodies share this class and `tag` picks one. Tag 0 sends a request through an ApiClient and
  * returns the response JSON object. Tag 1 launches two child tasks in the given scope.
  */
 public final class PostRequest extends SuspendBlock implements Function2<Object, Object, Object> {
@@ -81,7 +81,7 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
          default:
             request = new PostRequest((SyncClient)first, (UpdateSource)second, (MessageSource)third, completion);
             // For tag 1 the scope passed to create becomes `target`, which invokeSuspend reads
-            // back as the TaskScope. Tag 0 keeps the HttpHelper there.
+            // back as the CoroutineScope. Tag 0 keeps the ApiClient there.
             request.target = value;
             return request;
       }

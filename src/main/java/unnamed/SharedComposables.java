@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The app's shared composable helpers, merged into one class by R8: the remembered scope, the
- * effects, the file-picker launcher, the top-bar colours, the loading view, the message state
- * and the error text of an exception.
+ * The app's shared composable helpers: the remembered scope, the effects, the file-picker
+ * launcher, the top-bar colours, the loading view, the status message, the dropdown picker and
+ * the brand mark.
  */
 public final class SharedComposables {
     private SharedComposables() {

@@ -30,12 +30,12 @@ public abstract class SignUpScreens {
 
     /**
      * Draws a title and a subtitle in one column. The subtitle uses the title color at 0.85 alpha.
-     * The composer.a0 / composer.p(true) pair must stay balanced, including on the skip path.
+     * The composer.startRestartGroup / composer.endRestartGroup pair must stay balanced, including on the skip path.
      */
     public static final void showHeader(String tryTitle, String tryMessage, Composer composer, int changed) {
         composer.startRestartGroup(1837032175);
-        // Callers pass changed == 54. 54 & 0x13 is 18 and 54 & 1 is 0, so composer.R receives
-        // false for both checks. When it returns false, composer.U() runs instead of building the
+        // Callers pass changed == 54. 54 & 0x13 is 18 and 54 & 1 is 0, so composer.shouldExecute receives
+        // false for both checks. When it returns false, composer.skipToGroupEnd() runs instead of building the
         // header.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Modifier headerModifier = PaddingKt.padding(ButtonsAndPaddings.statusBarsPadding(BackgroundKt.background(SizeKt.FILL_WHOLE_MAX_WIDTH, AppColors.HEADER)), 24.0F, 28.0F);
@@ -84,7 +84,7 @@ public abstract class SignUpScreens {
      */
     public static final void showMessage(String message, Composer composer, int changed) {
         composer.startRestartGroup(-1338022173);
-        // Only the message argument is tracked: 4 if composer.f reports it changed, 2 otherwise.
+        // Only the message argument is tracked: 4 if composer.changed reports it changed, 2 otherwise.
         int dirty = changed | (composer.changed(message) ? 4 : 2);
         RecomposeScope restartScope;
         TextComposableLambda updater;
@@ -120,7 +120,7 @@ public abstract class SignUpScreens {
     /**
      * Login screen with a header, a login field, a password field and a submit button, then a link
      * and a join button. The four state slots are created once and kept across passes. Their order
-     * must stay the same, because each composer.O() reads the next slot.
+     * must stay the same, because each composer.rememberedValue() reads the next slot.
      */
     public static final void showLoginForm(Callback0 onJoin, Callback0 onLoggedIn, Composer composer, int changed) {
         composer.startRestartGroup(1344315315);
@@ -132,8 +132,8 @@ public abstract class SignUpScreens {
             ApiClient api = FtdApp.Companion.instance().getApi();
             Object scopeSlot = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
-            // A slot holding the ax.a marker has never been filled. The value is built once and
-            // stored with j0, and later passes get the same object back.
+            // A slot holding the ComposerCompanion.EMPTY marker has never been filled. The value is built once and
+            // stored with updateRememberedValue, and later passes get the same object back.
             if (scopeSlot == empty) {
                 scopeSlot = SharedComposables.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -231,7 +231,7 @@ public abstract class SignUpScreens {
             // null whatever is passed.
             showTextField(password, "Password", null, (Callback1) onPasswordChange, composer, 3120, 4);
             SpacerKt.Spacer(composer, SizeKt.height(base, 18.0F));
-            // Submit is enabled only when no request is in flight, al2.d0 is false for the login,
+            // Submit is enabled only when no request is in flight, StringsKt.isBlank is false for the login,
             // and the password has at least one character. The password is not trimmed, so a
             // password made only of spaces still counts.
             boolean canSubmit = !(Boolean) loadingState.getValue() && !StringsKt.isBlank((String) loginState.getValue())
@@ -264,7 +264,7 @@ public abstract class SignUpScreens {
             SpacerKt.Spacer(composer, SizeKt.height(base, 8.0F));
             ButtonsAndPaddings.OutlinedButton(onJoin, SizeKt.height(fillWidth, 52.0F), false, null, null, null, null, composer, dirty & 0xe | 0x30000030);
             // These two calls close the form column and then the outer column. They pair with the
-            // two composer.c0 calls above and must stay in this order.
+            // two composer.startNode calls above and must stay in this order.
             composer.end(true);
             composer.end(true);
         } else {
@@ -285,7 +285,7 @@ public abstract class SignUpScreens {
         composer.startRestartGroup(1073230945);
         int dirty = changed | (composer.changed(value) ? 4 : 2);
         // When error is defaulted, 0x180 (384) is ORed in so that its change bits never force a
-        // redraw. Otherwise they are 256 if composer.f reports error changed and 128 if not.
+        // redraw. Otherwise they are 256 if composer.changed reports error changed and 128 if not.
         int errorDefaulted = defaultMask & 4;
         int fullDirty;
         String errorText;
@@ -355,7 +355,7 @@ public abstract class SignUpScreens {
         // dirty packs one flag pair per callback: bits 4/2 for onLogin and bits 32/16 for
         // onJoined. The submit-action key check below depends on these exact positions.
         int dirty = changed | (composer.changedInstance(onLogin) ? 4 : 2) | (composer.changedInstance(onJoined) ? 32 : 16);
-        // With changed == 54, (54 & 0x13) is 18 and 54 & 1 is 0. So the flags composer.R receives
+        // With changed == 54, (54 & 0x13) is 18 and 54 & 1 is 0. So the flags composer.shouldExecute receives
         // depend on whether onLogin or onJoined changed this pass.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FtdApp.Companion.getClass();
@@ -383,8 +383,8 @@ public abstract class SignUpScreens {
             boolean apiChanged = composer.changedInstance(api);
             Object loadConfig = composer.rememberedValue();
             if (apiChanged || loadConfig == empty) {
-                // The loader is rebuilt when api changes, but the key passed to q30.h is always
-                // the fixed xw2.a.
+                // The loader is rebuilt when api changes, but the key passed to
+                // SharedComposables.LaunchedEffect is always the fixed Unit.INSTANCE.
                 loadConfig = new FormRequestJob(api, configState, configErrorState, null, (byte) 0);
                 composer.updateRememberedValue(loadConfig);
             }
@@ -572,7 +572,7 @@ public abstract class SignUpScreens {
                 boolean selected = Intrinsics.areEqual((String) genderState.getValue(), optionValue);
                 boolean optionChanged = composer.changed(optionValue);
                 Object onSelect = composer.rememberedValue();
-                // Each option's click action is rebuilt when composer.f reports a change for its
+                // Each option's click action is rebuilt when composer.changed reports a change for its
                 // value.
                 if (optionChanged || onSelect == empty) {
                     onSelect = new TwoValueClickHandlers(optionValue, genderState, (byte) 4);
@@ -604,7 +604,7 @@ public abstract class SignUpScreens {
                 ButtonsAndPaddings.Button(onOptionClick, optionModifier, false, null, buttonColors, null, null, null, optionText, composer,
                         805306368, 492);
             }
-            // composer.s() closes the group opened before the loop, and composer.r() then closes
+            // composer.endReplaceGroup() closes the group opened before the loop, and composer.endNode() then closes
             // the gender row.
             composer.endReplaceGroup();
             composer.endNode();
@@ -986,7 +986,7 @@ public abstract class SignUpScreens {
                     0, 262138);
             SpacerKt.Spacer(composer, SizeKt.width(base, 2.0F));
             ButtonsAndPaddings.TextButton(onLogin, null, false, null, null, null, SignUpLabels.LOG_IN_BUTTON_TEXT, composer, dirty & 0xe | 0x30000000, 510);
-            // These close the login row and then the footer box. The two composer.r() calls at the
+            // These close the login row and then the footer box. The two composer.endNode() calls at the
             // end close the form column and then the outer column.
             composer.endNode();
             composer.endNode();
