@@ -21,8 +21,8 @@ public final class ActionLambda implements Function2<Object, Object, Object> {
    }
 
    @Override
-   public final Object invoke(Object context, Object changed) {
-      Composer composer = (Composer)context;
+   public final Object invoke(Object composerObject, Object changed) {
+      Composer composer = (Composer)composerObject;
       // Sets the lowest bit of the captured flags before updateChangedFlags. MainContent is then
       // rendered again with the same captured arguments.
       int updatedFlags = LayoutUtils.updateChangedFlags(this.flags | 1);

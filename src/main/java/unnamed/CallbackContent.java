@@ -8,8 +8,8 @@ public final class CallbackContent implements Function2<Object, Object, Object> 
     public final Object callback;
     public final byte tag;
 
-    public CallbackContent(Object a, byte tag) {
-        this.callback = a;
+    public CallbackContent(Object callback, byte tag) {
+        this.callback = callback;
         this.tag = tag;
     }
 

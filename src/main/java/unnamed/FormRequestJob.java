@@ -24,14 +24,14 @@ public final class FormRequestJob extends SuspendBlock implements Function2<Obje
         this(api, config, configError, null, null, null, completion, tag);
     }
 
-    public FormRequestJob(Object a, Object b, Object c, Object d, Object e, Object f, Continuation completion, byte tag) {
+    public FormRequestJob(Object api, Object firstState, Object secondState, Object loading, Object error, Object onLoggedIn, Continuation completion, byte tag) {
         super(2, completion);
-        this.api = a;
-        this.firstState = b;
-        this.secondState = c;
-        this.loading = d;
-        this.error = e;
-        this.onLoggedIn = f;
+        this.api = api;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.loading = loading;
+        this.error = error;
+        this.onLoggedIn = onLoggedIn;
         this.tag = tag;
     }
 
@@ -57,7 +57,7 @@ public final class FormRequestJob extends SuspendBlock implements Function2<Obje
         }
     }
 
-    /** a api, b config state, c config error state. */
+    /** firstState holds the config, secondState its load error. */
     private Object loadConfig(Object result) {
         try {
             Object outcome;
@@ -79,7 +79,7 @@ public final class FormRequestJob extends SuspendBlock implements Function2<Obje
         return Unit.INSTANCE;
     }
 
-    /** a api, b login state, c password state, d loading state, e error state, f onLoggedIn. */
+    /** firstState holds the login, secondState the password. */
     private Object logIn(Object result) {
         try {
             Object outcome;

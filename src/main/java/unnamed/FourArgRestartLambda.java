@@ -12,12 +12,12 @@ public final class FourArgRestartLambda implements Function2<Object, Object, Obj
     public final int flags;
     public final byte tag;
 
-    public FourArgRestartLambda(Object a, Object b, Object c, Object d, int e, byte tag) {
-        this.arg1 = a;
-        this.arg2 = b;
-        this.arg3 = c;
-        this.arg4 = d;
-        this.flags = e;
+    public FourArgRestartLambda(Object arg1, Object arg2, Object arg3, Object arg4, int flags, byte tag) {
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.flags = flags;
         this.tag = tag;
     }
 

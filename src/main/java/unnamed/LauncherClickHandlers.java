@@ -7,8 +7,8 @@ public final class LauncherClickHandlers implements Callback0 {
     public final Object launcher;
     public final byte tag;
 
-    public LauncherClickHandlers(Object a, byte tag) {
-        this.launcher = a;
+    public LauncherClickHandlers(Object launcher, byte tag) {
+        this.launcher = launcher;
         this.tag = tag;
     }
 

@@ -5,8 +5,8 @@ public final class ListStateDerivedValues implements Callback0 {
     public final LazyListState listState;
     public final byte tag;
 
-    public ListStateDerivedValues(LazyListState a, byte tag) {
-        this.listState = a;
+    public ListStateDerivedValues(LazyListState listState, byte tag) {
+        this.listState = listState;
         this.tag = tag;
     }
 

@@ -15,9 +15,9 @@ public final class MemberRowContent implements Function3<Object, Object, Object,
     public final Object second;
     public final byte tag;
 
-    public MemberRowContent(Object a, Object b, byte tag) {
-        this.first = a;
-        this.second = b;
+    public MemberRowContent(Object first, Object second, byte tag) {
+        this.first = first;
+        this.second = second;
         this.tag = tag;
     }
 

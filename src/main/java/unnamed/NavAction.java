@@ -6,8 +6,8 @@ import kotlin.Unit;
 public final class NavAction implements Callback0 {
     public final NavHostController navController;
 
-    public NavAction(NavHostController session, byte mode) {
-        this.navController = session;
+    public NavAction(NavHostController navController, byte mode) {
+        this.navController = navController;
     }
 
     @Override

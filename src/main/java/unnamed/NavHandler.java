@@ -10,8 +10,8 @@ public final class NavHandler implements Callback1 {
     public final NavHostController navController;
     public final byte mode;
 
-    public NavHandler(NavHostController session, byte mode) {
-        this.navController = session;
+    public NavHandler(NavHostController navController, byte mode) {
+        this.navController = navController;
         this.mode = mode;
     }
 

@@ -10,9 +10,9 @@ public final class OneArgRestartLambda implements Function2<Object, Object, Obje
     public final int flags;
     public final byte tag;
 
-    public OneArgRestartLambda(Object a, int b, byte tag) {
-        this.arg = a;
-        this.flags = b;
+    public OneArgRestartLambda(Object arg, int flags, byte tag) {
+        this.arg = arg;
+        this.flags = flags;
         this.tag = tag;
     }
 

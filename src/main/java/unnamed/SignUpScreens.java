@@ -32,7 +32,7 @@ public abstract class SignUpScreens {
      * Draws a title and a subtitle in one column. The subtitle uses the title color at 0.85 alpha.
      * The composer.startRestartGroup / composer.endRestartGroup pair must stay balanced, including on the skip path.
      */
-    public static final void showHeader(String tryTitle, String tryMessage, Composer composer, int changed) {
+    public static final void showHeader(String title, String message, Composer composer, int changed) {
         composer.startRestartGroup(1837032175);
         // Callers pass changed == 54. 54 & 0x13 is 18 and 54 & 1 is 0, so composer.shouldExecute receives
         // false for both checks. When it returns false, composer.skipToGroupEnd() runs instead of building the
@@ -61,10 +61,10 @@ public abstract class SignUpScreens {
             SpacerKt.Spacer(composer, SizeKt.height(base, 22.0F));
             long titleColor = Color.WHITE;
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LOCAL_TYPOGRAPHY)).headlineSmall;
-            TextKt.Text(tryTitle, null, titleColor, 0L, null, FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254,
+            TextKt.Text(title, null, titleColor, 0L, null, FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254,
                     0, 131002);
             SpacerKt.Spacer(composer, SizeKt.height(base, 4.0F));
-            TextKt.Text(tryMessage, null, Color.copy(0.85F, titleColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(message, null, Color.copy(0.85F, titleColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     390, 0, 262138);
             composer.end(true);
         } else {
@@ -74,7 +74,7 @@ public abstract class SignUpScreens {
         if (restartScope != null) {
             // The restart lambda stores the raw changed value, not a dirty value. The change flags
             // are therefore recomputed on every restart.
-            restartScope.block = new TextPairRestartLambda(tryTitle, tryMessage, changed, (byte) 0);
+            restartScope.block = new TextPairRestartLambda(title, message, changed, (byte) 0);
         }
     }
 

@@ -7,8 +7,8 @@ public final class StateClickHandlers implements Callback0 {
     public final MutableState state;
     public final byte tag;
 
-    public StateClickHandlers(MutableState a, byte tag) {
-        this.state = a;
+    public StateClickHandlers(MutableState state, byte tag) {
+        this.state = state;
         this.tag = tag;
     }
 

@@ -19,8 +19,8 @@ public final class StateUpdateJob extends SuspendBlock implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        StateHolder holder = (StateHolder) obj;
+    public final Object invoke(Object receiver, Object continuation) {
+        StateHolder holder = (StateHolder) receiver;
         StateUpdateJob job = (StateUpdateJob) create((Continuation) continuation, holder);
         Unit unit = Unit.INSTANCE;
         // The job runs immediately, and unit is returned no matter what invokeSuspend produces.
@@ -36,8 +36,8 @@ public final class StateUpdateJob extends SuspendBlock implements Function2<Obje
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         TrackState track = ((StateHolder) this.state).target;
         // The track's current value is passed back together with the amount and a count of 1.
         track.update(track.current, this.amount, 1);

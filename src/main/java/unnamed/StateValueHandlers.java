@@ -8,8 +8,8 @@ public final class StateValueHandlers implements Callback1 {
     public final MutableState state;
     public final byte tag;
 
-    public StateValueHandlers(MutableState a, byte tag) {
-        this.state = a;
+    public StateValueHandlers(MutableState state, byte tag) {
+        this.state = state;
         this.tag = tag;
     }
 

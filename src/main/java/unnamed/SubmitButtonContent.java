@@ -14,7 +14,7 @@ public final class SubmitButtonContent implements Function3<Object, Object, Obje
     }
 
     @Override
-    public Object invoke(Object rowScope, Object composer, Object changed) {
+    public Object invoke(Object rowScope, Object composerObject, Object changed) {
         String label;
         switch (tag) {
             case 0:
@@ -26,15 +26,15 @@ public final class SubmitButtonContent implements Function3<Object, Object, Obje
             default:
                 throw new IllegalStateException("SubmitButtonContent tag " + tag);
         }
-        Composer c = (Composer) composer;
+        Composer composer = (Composer) composerObject;
         if ((Boolean) ((MutableState) busy).getValue()) {
-            c.startReplaceGroup(-1441170123);
-            Widgets.progress(SizeKt.size(ModifierCompanion.INSTANCE, 22.0F), c, 0);
+            composer.startReplaceGroup(-1441170123);
+            Widgets.progress(SizeKt.size(ModifierCompanion.INSTANCE, 22.0F), composer, 0);
         } else {
-            c.startReplaceGroup(-1441170122);
-            TextKt.Text(label, null, 0L, 0L, null, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262110);
+            composer.startReplaceGroup(-1441170122);
+            TextKt.Text(label, null, 0L, 0L, null, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262110);
         }
-        c.end(false);
+        composer.end(false);
         return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ public final class ThreeValueContent implements Function2<Object, Object, Object
     public final Object third;
     public final byte tag;
 
-    public ThreeValueContent(Object a, Object b, Object c, byte tag) {
-        this.first = a;
-        this.second = b;
-        this.third = c;
+    public ThreeValueContent(Object first, Object second, Object third, byte tag) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.tag = tag;
     }
 

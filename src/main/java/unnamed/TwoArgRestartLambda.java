@@ -10,10 +10,10 @@ public final class TwoArgRestartLambda implements Function2<Object, Object, Obje
     public final int flags;
     public final byte tag;
 
-    public TwoArgRestartLambda(Object a, Object b, int c, byte tag) {
-        this.arg1 = a;
-        this.arg2 = b;
-        this.flags = c;
+    public TwoArgRestartLambda(Object arg1, Object arg2, int flags, byte tag) {
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.flags = flags;
         this.tag = tag;
     }
 

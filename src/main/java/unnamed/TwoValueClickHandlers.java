@@ -14,9 +14,9 @@ public final class TwoValueClickHandlers implements Callback0 {
     public final Object second;
     public final byte tag;
 
-    public TwoValueClickHandlers(Object a, Object b, byte tag) {
-        this.first = a;
-        this.second = b;
+    public TwoValueClickHandlers(Object first, Object second, byte tag) {
+        this.first = first;
+        this.second = second;
         this.tag = tag;
     }
 

@@ -27,9 +27,9 @@ public final class TwoValueHandlers implements Callback1 {
     public final Object second;
     public final byte tag;
 
-    public TwoValueHandlers(Object a, Object b, byte tag) {
-        this.first = a;
-        this.second = b;
+    public TwoValueHandlers(Object first, Object second, byte tag) {
+        this.first = first;
+        this.second = second;
         this.tag = tag;
     }
 
