@@ -22,7 +22,7 @@ public final class StateUpdateCallback extends LoaderCallback {
       LoaderState state = this.owner;
       state.metadata = metadata;
       // API 34 and newer use the platform exclusions. Older releases use the legacy set.
-      state.processor = new GlyphProcessor(state.metadata, state.manager.spanFactory, state.manager.glyphChecker, Build.VERSION.SDK_INT >= 34 ? Api34Exclusions.exclusions() : MiscUtils.legacyExclusions());
+      state.processor = new GlyphProcessor(state.metadata, state.manager.spanFactory, state.manager.glyphChecker, Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? Api34Exclusions.exclusions() : MiscUtils.legacyExclusions());
       EmojiManager manager = state.manager;
       ArrayList listeners = new ArrayList();
       ((ReadWriteLock)manager.lock).writeLock().lock();
