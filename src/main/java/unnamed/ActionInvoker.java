@@ -13,28 +13,27 @@ public final class ActionInvoker implements Function4<Object, Object, Object, Ob
    public final byte mode;
    public final NavHostController navController;
 
-   public ActionInvoker(NavHostController session, Callback0 callback, byte mode) {
+   public ActionInvoker(NavHostController navController, Callback0 onUpgrade, byte mode) {
       this.mode = mode;
-      this.navController = session;
-      this.onUpgrade = callback;
+      this.navController = navController;
+      this.onUpgrade = onUpgrade;
    }
 
    @Override
-   public final Object invoke(Object scope, Object entry, Object context, Object changed) {
-      byte mode = this.mode;
+   public final Object invoke(Object scope, Object entry, Object composerObject, Object changed) {
       Unit unit = Unit.INSTANCE;
       EmptyMarker empty = ComposerCompanion.EMPTY;
-      NavHostController session = this.navController;
+      NavHostController navController = this.navController;
       String id = null;
       Composer composer;
       String itemId;
-      boolean sessionChanged;
+      boolean navControllerChanged;
       Object action;
       Object handler;
-      switch (mode) {
+      switch (this.mode) {
          case 0:
             NavBackStackEntry navEntry = (NavBackStackEntry)entry;
-            composer = (Composer)context;
+            composer = (Composer)composerObject;
             BaseBundle arguments = navEntry.arguments();
             if (arguments != null) {
                id = arguments.getString("id");
@@ -43,22 +42,22 @@ public final class ActionInvoker implements Function4<Object, Object, Object, Ob
             // Missing arguments or a missing "id" yield an empty string.
             itemId = id == null ? "" : id;
 
-            // The remembered callback is rebuilt only when the session changed or the slot is
+            // The remembered callback is rebuilt only when the navController changed or the slot is
             // empty. Otherwise it is reused across recompositions.
-            sessionChanged = composer.changedInstance(session);
+            navControllerChanged = composer.changedInstance(navController);
             action = composer.rememberedValue();
-            if (sessionChanged || action == empty) {
-               action = new NavAction(session, (byte)1);
+            if (navControllerChanged || action == empty) {
+               action = new NavAction(navController, (byte)1);
                composer.updateRememberedValue(action);
             }
 
             Callback0 onAction = (Callback0)action;
             // Each remembered value occupies its own slot in call order. These calls must keep the
             // same order and count on every pass.
-            sessionChanged = composer.changedInstance(session);
+            navControllerChanged = composer.changedInstance(navController);
             handler = composer.rememberedValue();
-            if (sessionChanged || handler == empty) {
-               handler = new NavHandler(session, (byte)0);
+            if (navControllerChanged || handler == empty) {
+               handler = new NavHandler(navController, (byte)0);
                composer.updateRememberedValue(handler);
             }
 
@@ -67,7 +66,7 @@ public final class ActionInvoker implements Function4<Object, Object, Object, Ob
             break;
          default:
             NavBackStackEntry otherEntry = (NavBackStackEntry)entry;
-            composer = (Composer)context;
+            composer = (Composer)composerObject;
             BaseBundle otherArguments = otherEntry.arguments();
             if (otherArguments != null) {
                id = otherArguments.getString("id");
@@ -75,18 +74,18 @@ public final class ActionInvoker implements Function4<Object, Object, Object, Ob
 
             itemId = id == null ? "" : id;
 
-            sessionChanged = composer.changedInstance(session);
+            navControllerChanged = composer.changedInstance(navController);
             action = composer.rememberedValue();
-            if (sessionChanged || action == empty) {
-               action = new NavAction(session, (byte)4);
+            if (navControllerChanged || action == empty) {
+               action = new NavAction(navController, (byte)4);
                composer.updateRememberedValue(action);
             }
 
             Callback0 onOtherAction = (Callback0)action;
-            sessionChanged = composer.changedInstance(session);
+            navControllerChanged = composer.changedInstance(navController);
             handler = composer.rememberedValue();
-            if (sessionChanged || handler == empty) {
-               handler = new NavHandler(session, (byte)2);
+            if (navControllerChanged || handler == empty) {
+               handler = new NavHandler(navController, (byte)2);
                composer.updateRememberedValue(handler);
             }
 

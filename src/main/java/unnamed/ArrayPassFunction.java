@@ -15,16 +15,15 @@ public final class ArrayPassFunction extends Lambda<Object> implements Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        byte b = this.variant;
+    public final Object invoke(Object scopeObject) {
         Unit unit = Unit.INSTANCE;
         DualPlacement owner = this.placement;
         int i = 0;
         // Variant 0 places the second item set inside the second width and height, and any other
         // variant places the first set. Null entries are skipped.
-        switch (b) {
+        switch (this.variant) {
             case 0:
-                PlaceScope scope = (PlaceScope) obj;
+                PlaceScope scope = (PlaceScope) scopeObject;
                 PlacedItem[] items = owner.secondItems;
                 items.getClass();
                 int width = owner.secondWidth;
@@ -45,7 +44,7 @@ public final class ArrayPassFunction extends Lambda<Object> implements Function1
                 }
                 return unit;
             default:
-                PlaceScope defaultScope = (PlaceScope) obj;
+                PlaceScope defaultScope = (PlaceScope) scopeObject;
                 PlacedItem[] firstItems = owner.firstItems;
                 firstItems.getClass();
                 int firstWidth = owner.firstWidth;

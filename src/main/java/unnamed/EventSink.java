@@ -13,23 +13,22 @@ public final class EventSink implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        byte b = this.variant;
+    public final Object invoke(Object event) {
         Unit unit = Unit.INSTANCE;
         EventReceiver receiver = this.target;
         // Variant 0 submits the payload in the default mode. Any other variant passes the
         // converted change to the receiver first and only then consumes it.
-        switch (b) {
+        switch (this.variant) {
             case 0:
-                receiver.submit(((WrappedEvent) obj).payload, EventConstants.DEFAULT_MODE);
+                receiver.submit(((WrappedEvent) event).payload, EventConstants.DEFAULT_MODE);
                 return unit;
             case 1:
-                InputChange change = (InputChange) obj;
+                InputChange change = (InputChange) event;
                 receiver.accept(InputConversions.convert(change, false));
                 change.consume();
                 return unit;
             default:
-                InputChange otherChange = (InputChange) obj;
+                InputChange otherChange = (InputChange) event;
                 receiver.accept(InputConversions.convert(otherChange, false));
                 otherChange.consume();
                 return unit;

@@ -18,7 +18,6 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.modules.SerializersModule;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -67,12 +66,11 @@ public final class MultipartSendJob extends SuspendBlock implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        byte b = this.variant;
+    public final Object invoke(Object receiver, Object continuation) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) obj;
+        CoroutineScope scope = (CoroutineScope) receiver;
         Continuation cont = (Continuation) continuation;
-        switch (b) {
+        switch (this.variant) {
             case 0:
                 return ((MultipartSendJob) create(cont, scope)).invokeSuspend(unit);
             default:
@@ -82,7 +80,7 @@ public final class MultipartSendJob extends SuspendBlock implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (this.variant) {
             case 0:
                 return new MultipartSendJob((String) this.first, (String) this.second, (String) this.third, (byte[]) this.fifth, (String) this.fourth, (ApiClient) this.sixth, continuation);
@@ -92,13 +90,13 @@ public final class MultipartSendJob extends SuspendBlock implements Function2<Ob
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.variant) {
                 case 0: {
                     ApiClient apiClient = (ApiClient) this.sixth;
                     Json codec = (Json) apiClient.holder;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // A random UUID serves as the multipart boundary, so it is unlikely to occur
                     // inside any part.
                     String uuid = UUID.randomUUID().toString();
@@ -188,7 +186,6 @@ public final class MultipartSendJob extends SuspendBlock implements Function2<Ob
                                     boolean needsUpgrade = upgrade != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(upgrade)), Boolean.TRUE) : false;
                                     throw new ApiException(24, message, needsUpgrade);
                                 }
-                                SerializersModule module = codec.getSerializersModule();
                                 sendResponse = (SendResponse) codec.decodeFromJsonElement((KSerializer) SendResponse.Companion.serializer(), json);
                             } catch (Throwable e) {
                                 // Any throwable closes the response with itself as the cause and
@@ -211,7 +208,7 @@ public final class MultipartSendJob extends SuspendBlock implements Function2<Ob
                     return null;
                 }
                 default: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     TransitionHolder holder = (TransitionHolder) this.first;
                     Object current = holder.transition.currentState();
                     MutableState target = holder.targetEntry;

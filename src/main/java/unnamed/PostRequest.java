@@ -45,11 +45,10 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
 
    @Override
    public final Object invoke(Object first, Object second) {
-      byte tag = this.tag;
       Unit unit = Unit.INSTANCE;
       CoroutineScope scope;
       Continuation completion;
-      switch (tag) {
+      switch (this.tag) {
          case 0:
             scope = (CoroutineScope)first;
             completion = (Continuation)second;
@@ -66,13 +65,12 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
 
    @Override
    public final Continuation create(Continuation completion, Object value) {
-      byte tag = this.tag;
       Object third = this.bodyOrMessages;
       Object second = this.queryOrUpdates;
       Object first = this.pathOrClient;
       PostRequest request;
       ApiClient api;
-      switch (tag) {
+      switch (this.tag) {
          case 0:
             api = (ApiClient)this.target;
             String path = (String)first;

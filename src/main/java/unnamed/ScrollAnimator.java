@@ -17,12 +17,11 @@ public final class ScrollAnimator implements Callback1 {
 
    @Override
    public final Object invoke(Object frameTime) {
-      byte mode = this.mode;
       SeekableState state = this.state;
       Unit unit = Unit.INSTANCE;
       long frameTimeNanos = (Long)frameTime;
       long elapsed;
-      switch (mode) {
+      switch (this.mode) {
          case 0:
             state.lastFrameTimeNanos = frameTimeNanos;
             break;

@@ -9,15 +9,14 @@ public final class StateContent implements Function2<Object, Object, Object> {
     public final Object state;
     public final byte tag;
 
-    public StateContent(Object a, byte tag) {
-        this.state = a;
+    public StateContent(Object state, byte tag) {
+        this.state = state;
         this.tag = tag;
     }
 
     @Override
     public Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        Composer c = composer;
         switch (tag) {
             case 5: {
                 // While the grid is open the toggle leads back to the keyboard.
@@ -44,7 +43,7 @@ public final class StateContent implements Function2<Object, Object, Object> {
                 // The server's error for the user ID, else its rule.
                 String error = (String) ((Map) ((MutableState) state).getValue()).get("userID");
                 TextKt.Text(error != null ? error : "4 to 20 letters, digits or _", null, 0L, 0L, null, null, 0L, null, 0L,
-                        0, false, 0, 0, null, c, 0, 0, 262142);
+                        0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -56,10 +55,10 @@ public final class StateContent implements Function2<Object, Object, Object> {
                 };
                 String description = shown ? "Hide password" : "Show password";
                 ImageVector icon = new ImageVector(shown ? "Filled.VisibilityOff" : "Filled.Visibility");
-                IconButtonKt.IconButton(toggle, null, false, null, null, Arrangement.rememberComposableLambda(-1873006346, (Function2<Object, Object, Object>) (k, ch) -> {
-                    IconKt.Icon(icon, description, null, 0L, (Composer) k, 0, 12);
+                IconButtonKt.IconButton(toggle, null, false, null, null, Arrangement.rememberComposableLambda(-1873006346, (Function2<Object, Object, Object>) (c, flags) -> {
+                    IconKt.Icon(icon, description, null, 0L, (Composer) c, 0, 12);
                     return Unit.INSTANCE;
-                }, c), c, 196608, 30);
+                }, composer), composer, 196608, 30);
                 return Unit.INSTANCE;
             }
             default:

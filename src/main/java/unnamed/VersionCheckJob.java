@@ -11,7 +11,6 @@ import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.modules.SerializersModule;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,21 +33,21 @@ public final class VersionCheckJob extends SuspendBlock implements Function2<Obj
      * its result and always return unit.
      */
     @Override
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         switch (this.variant) {
             case 0:
-                CoroutineScope scope = (CoroutineScope) obj;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 return ((VersionCheckJob) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                EffectScope effectScope = (EffectScope) obj;
+                EffectScope effectScope = (EffectScope) receiver;
                 ((VersionCheckJob) create((Continuation) continuation, effectScope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                CollectorScope collectorScope = (CollectorScope) obj;
+                CollectorScope collectorScope = (CollectorScope) receiver;
                 ((VersionCheckJob) create((Continuation) continuation, collectorScope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                CoroutineScope defaultScope = (CoroutineScope) obj;
+                CoroutineScope defaultScope = (CoroutineScope) receiver;
                 return ((VersionCheckJob) create((Continuation) continuation, defaultScope)).invokeSuspend(Unit.INSTANCE);
         }
     }
@@ -58,7 +57,7 @@ public final class VersionCheckJob extends SuspendBlock implements Function2<Obj
      * continuation, always with arity 2.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (this.variant) {
             case 0:
                 return new VersionCheckJob(2, continuation, (byte) 0);
@@ -72,22 +71,21 @@ public final class VersionCheckJob extends SuspendBlock implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        byte b = this.variant;
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         AppVersion appVersion = null;
-        switch (b) {
+        switch (this.variant) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return Choreographer.getInstance();
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 2:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 FtdApp.Companion.getClass();
                 ApiClient api = FtdApp.Companion.instance().getApi();
                 HttpResponse response;
@@ -113,18 +111,17 @@ public final class VersionCheckJob extends SuspendBlock implements Function2<Obj
                     } else {
                         Json codec = (Json) api.holder;
                         String text = response.body.string();
-                        SerializersModule module = codec.getSerializersModule();
                         parsed = (AppVersion) codec.decodeFromString((KSerializer) AppVersion.Companion.serializer(), text);
                     }
-                } catch (Throwable th) {
+                } catch (Throwable failure) {
                     // On a read or decode failure the response is closed with that throwable as
                     // its cause. An Exception then yields null, but an Error still propagates.
                     try {
-                        throw th;
-                    } catch (Throwable th2) {
+                        throw failure;
+                    } catch (Throwable rethrown) {
                         try {
-                            AutoCloseableKt.closeFinally(response, th);
-                            throw th2;
+                            AutoCloseableKt.closeFinally(response, failure);
+                            throw rethrown;
                         } catch (Exception e) {
                             return appVersion;
                         }
