@@ -20,7 +20,6 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntProgressionIterator;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -52,8 +51,7 @@ public abstract class SignUpScreens {
             }
             Updater.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
             Updater.set(UiConstants.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals);
-            Integer boxedKeyHash = keyHash;
-            Updater.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+            Updater.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             Updater.updateCompositeKeyHash(composer);
             Updater.set(UiConstants.SET_MODIFIER, composer, columnModifier);
             SharedComposables.brandMark(null, true, composer, 48, 1);
@@ -184,9 +182,8 @@ public abstract class SignUpScreens {
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             NodePropertySetter setLocalMap = UiConstants.SET_RESOLVED_COMPOSITION_LOCALS;
             Updater.set(setLocalMap, composer, locals);
-            Integer boxedKeyHash = keyHash;
             NodePropertySetter setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
-            Updater.set(setKeyHash, composer, boxedKeyHash);
+            Updater.set(setKeyHash, composer, keyHash);
             Updater.updateCompositeKeyHash(composer);
             NodePropertySetter setModifier = UiConstants.SET_MODIFIER;
             Updater.set(setModifier, composer, columnModifier);
@@ -254,9 +251,8 @@ public abstract class SignUpScreens {
                 onOpenLink = new ContextClickHandlers(context, (byte) 0);
                 composer.updateRememberedValue(onOpenLink);
             }
-            Callback0 linkClick = (Callback0) onOpenLink;
             HorizontalAlignment linkAlignment = UiConstants.CENTER_HORIZONTALLY;
-            ButtonsAndPaddings.TextButton(linkClick, new HorizontalAlignElement(linkAlignment), false, null, null, null, SignUpLabels.FORGOT_PASSWORD_BUTTON_TEXT, composer, 805306368, 508);
+            ButtonsAndPaddings.TextButton((Callback0) onOpenLink, new HorizontalAlignElement(linkAlignment), false, null, null, null, SignUpLabels.FORGOT_PASSWORD_BUTTON_TEXT, composer, 805306368, 508);
             SpacerKt.Spacer(composer, SizeKt.height(base, 18.0F));
             long mutedColor = AppColors.MUTED_TEXT;
             TextKt.Text("New to SampleMatch?", new HorizontalAlignElement(linkAlignment), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -723,15 +719,14 @@ public abstract class SignUpScreens {
                 onMonthChange = new StateValueHandlers(monthState, (byte) 7);
                 composer.updateRememberedValue(onMonthChange);
             }
-            Callback1 monthChangeHandler = (Callback1) onMonthChange;
-            SharedComposables.dropdownPicker("Month", month, SignUpScreens.months, monthModifier, null, false, monthChangeHandler, composer, 1572870,
+            SharedComposables.dropdownPicker("Month", month, SignUpScreens.months, monthModifier, null, false, (Callback1) onMonthChange, composer, 1572870,
                     48);
             String day = (String) dayState.getValue();
             // The same 31 day options, "1" to "31", are offered whichever month is chosen.
             IntProgression dayRange = new IntProgression(1, 31, 1);
             ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
             Iterator dayIterator = dayRange.iterator();
-            while (((IntProgressionIterator) dayIterator).hasNext()) {
+            while (dayIterator.hasNext()) {
                 days.add(String.valueOf(((IntIterator) dayIterator).nextInt()));
             }
             Modifier dayModifier = RowScopeInstance.weight(rowScope, base, 1.0F);
@@ -746,7 +741,7 @@ public abstract class SignUpScreens {
             IntProgression yearRange = new IntProgression(year - 18, year - 90, -1);
             ArrayList years = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(yearRange, 10));
             Iterator yearIterator = yearRange.iterator();
-            while (((IntProgressionIterator) yearIterator).hasNext()) {
+            while (yearIterator.hasNext()) {
                 years.add(String.valueOf(((IntIterator) yearIterator).nextInt()));
             }
             Modifier yearModifier = RowScopeInstance.weight(rowScope, base, 1.1F);
@@ -869,9 +864,7 @@ public abstract class SignUpScreens {
                     onCityTextChange = new StateValueHandlers(cityTextState, (byte) 12);
                     composer.updateRememberedValue(onCityTextChange);
                 }
-                Callback1 cityTextChangeHandler = (Callback1) onCityTextChange;
-                ComposableLambda cityLabel = SignUpLabels.CITY_LABEL;
-                TextFields.OutlinedTextField(cityText, cityTextChangeHandler, cityModifier, false, false, null, cityLabel, null, null,
+                TextFields.OutlinedTextField(cityText, (Callback1) onCityTextChange, cityModifier, false, false, null, SignUpLabels.CITY_LABEL, null, null,
                         citySupportingText, cityInvalid, null, null, null, true, 0, 0, null, null, composer, 1573296,
                         12582912, 8245176);
                 composer.endReplaceGroup();
@@ -906,9 +899,7 @@ public abstract class SignUpScreens {
             CompositionLocal typography = TypographyKt.LOCAL_TYPOGRAPHY;
             TextKt.Text("I am 18+ and I agree to the ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).bodyMedium, composer, 6, 0, 131070);
-            long accentColor = AppColors.ACCENT;
-            FontWeight boldWeight = FontWeight.SEMI_BOLD;
-            TextKt.Text("Terms", PaddingKt.padding(base, 0.0F, 8.0F, 1).then(base), accentColor, 0L, null, boldWeight, 0L, null, 0L, 0, false,
+            TextKt.Text("Terms", PaddingKt.padding(base, 0.0F, 8.0F, 1).then(base), AppColors.ACCENT, 0L, null, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 1572870, 0, 262072);
             // The terms action captures config and context, so it is rebuilt when either changes.
             boolean termsKeysChanged = composer.changedInstance(config) | composer.changedInstance(context);
