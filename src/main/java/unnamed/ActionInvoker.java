@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Mode 0 shows the detail screen and other modes show the edit screen. Both read the "id" argument
+ * Mode 0 shows the chat screen and other modes show the profile screen. Both read the "id" argument
  * of the nav entry.
  */
 public final class ActionInvoker implements Function4<Object, Object, Object, Object, Object> {
@@ -26,7 +26,7 @@ public final class ActionInvoker implements Function4<Object, Object, Object, Ob
       NavHostController navController = this.navController;
       String id = null;
       Composer composer;
-      String itemId;
+      String memberId;
       boolean navControllerChanged;
       Object action;
       Object handler;
@@ -40,7 +40,7 @@ public final class ActionInvoker implements Function4<Object, Object, Object, Ob
             }
 
             // Missing arguments or a missing "id" yield an empty string.
-            itemId = id == null ? "" : id;
+            memberId = id == null ? "" : id;
 
             // The remembered callback is rebuilt only when the navController changed or the slot is
             // empty. Otherwise it is reused across recompositions.
@@ -51,7 +51,7 @@ public final class ActionInvoker implements Function4<Object, Object, Object, Ob
                composer.updateRememberedValue(action);
             }
 
-            Callback0 onAction = (Callback0)action;
+            Callback0 onChatBack = (Callback0)action;
             // Each remembered value occupies its own slot in call order. These calls must keep the
             // same order and count on every pass.
             navControllerChanged = composer.changedInstance(navController);
@@ -62,7 +62,7 @@ public final class ActionInvoker implements Function4<Object, Object, Object, Ob
             }
 
             // The trailing 0 is passed as the changed flags.
-            ChatUi.ChatScreen(itemId, onAction, (Callback1)handler, this.onUpgrade, composer, 0);
+            ChatUi.ChatScreen(memberId, onChatBack, (Callback1)handler, this.onUpgrade, composer, 0);
             break;
          default:
             NavBackStackEntry otherEntry = (NavBackStackEntry)entry;
@@ -72,7 +72,7 @@ public final class ActionInvoker implements Function4<Object, Object, Object, Ob
                id = otherArguments.getString("id");
             }
 
-            itemId = id == null ? "" : id;
+            memberId = id == null ? "" : id;
 
             navControllerChanged = composer.changedInstance(navController);
             action = composer.rememberedValue();
@@ -81,7 +81,7 @@ public final class ActionInvoker implements Function4<Object, Object, Object, Ob
                composer.updateRememberedValue(action);
             }
 
-            Callback0 onOtherAction = (Callback0)action;
+            Callback0 onProfileBack = (Callback0)action;
             navControllerChanged = composer.changedInstance(navController);
             handler = composer.rememberedValue();
             if (navControllerChanged || handler == empty) {
@@ -89,7 +89,7 @@ public final class ActionInvoker implements Function4<Object, Object, Object, Ob
                composer.updateRememberedValue(handler);
             }
 
-            EditorScreens.profileScreen(itemId, onOtherAction, (Callback1)handler, this.onUpgrade, composer, 0);
+            EditorScreens.profileScreen(memberId, onProfileBack, (Callback1)handler, this.onUpgrade, composer, 0);
       }
 
       return unit;

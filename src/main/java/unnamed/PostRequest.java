@@ -44,20 +44,20 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
    }
 
    @Override
-   public final Object invoke(Object first, Object second) {
+   public final Object invoke(Object receiver, Object continuation) {
       Unit unit = Unit.INSTANCE;
       CoroutineScope scope;
       Continuation completion;
       switch (this.tag) {
          case 0:
-            scope = (CoroutineScope)first;
-            completion = (Continuation)second;
+            scope = (CoroutineScope)receiver;
+            completion = (Continuation)continuation;
             // Only tag 0 hands back the result of invokeSuspend. Other tags discard it and return
             // unit.
             return ((PostRequest)this.create(completion, scope)).invokeSuspend(unit);
          default:
-            scope = (CoroutineScope)first;
-            completion = (Continuation)second;
+            scope = (CoroutineScope)receiver;
+            completion = (Continuation)continuation;
             ((PostRequest)this.create(completion, scope)).invokeSuspend(unit);
             return unit;
       }
