@@ -24,7 +24,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
 /**
- * Two bodies share this class and `tag` picks one. Tag 0 sends a request through an HttpHelper and
+ * Two bodies share this class and `tag` picks one. Tag 0 sends a request through an ApiClient and
  * returns the response JSON object. Tag 1 launches two child tasks in the given scope.
  */
 public final class PostRequest extends SuspendBlock implements Function2<Object, Object, Object> {
@@ -44,21 +44,20 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
    }
 
    @Override
-   public final Object invoke(Object first, Object second) {
-      byte tag = this.tag;
+   public final Object invoke(Object receiver, Object continuation) {
       Unit unit = Unit.INSTANCE;
       CoroutineScope scope;
       Continuation completion;
-      switch (tag) {
+      switch (this.tag) {
          case 0:
-            scope = (CoroutineScope)first;
-            completion = (Continuation)second;
+            scope = (CoroutineScope)receiver;
+            completion = (Continuation)continuation;
             // Only tag 0 hands back the result of invokeSuspend. Other tags discard it and return
             // unit.
             return ((PostRequest)this.create(completion, scope)).invokeSuspend(unit);
          default:
-            scope = (CoroutineScope)first;
-            completion = (Continuation)second;
+            scope = (CoroutineScope)receiver;
+            completion = (Continuation)continuation;
             ((PostRequest)this.create(completion, scope)).invokeSuspend(unit);
             return unit;
       }
@@ -66,13 +65,12 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
 
    @Override
    public final Continuation create(Continuation completion, Object value) {
-      byte tag = this.tag;
       Object third = this.bodyOrMessages;
       Object second = this.queryOrUpdates;
       Object first = this.pathOrClient;
       PostRequest request;
       ApiClient api;
-      switch (tag) {
+      switch (this.tag) {
          case 0:
             api = (ApiClient)this.target;
             String path = (String)first;
@@ -81,7 +79,7 @@ public final class PostRequest extends SuspendBlock implements Function2<Object,
          default:
             request = new PostRequest((SyncClient)first, (UpdateSource)second, (MessageSource)third, completion);
             // For tag 1 the scope passed to create becomes `target`, which invokeSuspend reads
-            // back as the TaskScope. Tag 0 keeps the HttpHelper there.
+            // back as the CoroutineScope. Tag 0 keeps the ApiClient there.
             request.target = value;
             return request;
       }

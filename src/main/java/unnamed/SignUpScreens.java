@@ -20,7 +20,6 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntProgressionIterator;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,12 +29,12 @@ public abstract class SignUpScreens {
 
     /**
      * Draws a title and a subtitle in one column. The subtitle uses the title color at 0.85 alpha.
-     * The composer.a0 / composer.p(true) pair must stay balanced, including on the skip path.
+     * The composer.startRestartGroup / composer.endRestartGroup pair must stay balanced, including on the skip path.
      */
-    public static final void showHeader(String tryTitle, String tryMessage, Composer composer, int changed) {
+    public static final void showHeader(String title, String message, Composer composer, int changed) {
         composer.startRestartGroup(1837032175);
-        // Callers pass changed == 54. 54 & 0x13 is 18 and 54 & 1 is 0, so composer.R receives
-        // false for both checks. When it returns false, composer.U() runs instead of building the
+        // Callers pass changed == 54. 54 & 0x13 is 18 and 54 & 1 is 0, so composer.shouldExecute receives
+        // false for both checks. When it returns false, composer.skipToGroupEnd() runs instead of building the
         // header.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Modifier headerModifier = PaddingKt.padding(ButtonsAndPaddings.statusBarsPadding(BackgroundKt.background(SizeKt.FILL_WHOLE_MAX_WIDTH, AppColors.HEADER)), 24.0F, 28.0F);
@@ -52,8 +51,7 @@ public abstract class SignUpScreens {
             }
             Updater.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
             Updater.set(UiConstants.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals);
-            Integer boxedKeyHash = keyHash;
-            Updater.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+            Updater.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             Updater.updateCompositeKeyHash(composer);
             Updater.set(UiConstants.SET_MODIFIER, composer, columnModifier);
             SharedComposables.brandMark(null, true, composer, 48, 1);
@@ -61,10 +59,10 @@ public abstract class SignUpScreens {
             SpacerKt.Spacer(composer, SizeKt.height(base, 22.0F));
             long titleColor = Color.WHITE;
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LOCAL_TYPOGRAPHY)).headlineSmall;
-            TextKt.Text(tryTitle, null, titleColor, 0L, null, FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254,
+            TextKt.Text(title, null, titleColor, 0L, null, FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254,
                     0, 131002);
             SpacerKt.Spacer(composer, SizeKt.height(base, 4.0F));
-            TextKt.Text(tryMessage, null, Color.copy(0.85F, titleColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(message, null, Color.copy(0.85F, titleColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     390, 0, 262138);
             composer.end(true);
         } else {
@@ -74,7 +72,7 @@ public abstract class SignUpScreens {
         if (restartScope != null) {
             // The restart lambda stores the raw changed value, not a dirty value. The change flags
             // are therefore recomputed on every restart.
-            restartScope.block = new TextPairRestartLambda(tryTitle, tryMessage, changed, (byte) 0);
+            restartScope.block = new TextPairRestartLambda(title, message, changed, (byte) 0);
         }
     }
 
@@ -84,7 +82,7 @@ public abstract class SignUpScreens {
      */
     public static final void showMessage(String message, Composer composer, int changed) {
         composer.startRestartGroup(-1338022173);
-        // Only the message argument is tracked: 4 if composer.f reports it changed, 2 otherwise.
+        // Only the message argument is tracked: 4 if composer.changed reports it changed, 2 otherwise.
         int dirty = changed | (composer.changed(message) ? 4 : 2);
         RecomposeScope restartScope;
         TextComposableLambda updater;
@@ -120,7 +118,7 @@ public abstract class SignUpScreens {
     /**
      * Login screen with a header, a login field, a password field and a submit button, then a link
      * and a join button. The four state slots are created once and kept across passes. Their order
-     * must stay the same, because each composer.O() reads the next slot.
+     * must stay the same, because each composer.rememberedValue() reads the next slot.
      */
     public static final void showLoginForm(Callback0 onJoin, Callback0 onLoggedIn, Composer composer, int changed) {
         composer.startRestartGroup(1344315315);
@@ -132,8 +130,8 @@ public abstract class SignUpScreens {
             ApiClient api = FtdApp.Companion.instance().getApi();
             Object scopeSlot = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
-            // A slot holding the ax.a marker has never been filled. The value is built once and
-            // stored with j0, and later passes get the same object back.
+            // A slot holding the ComposerCompanion.EMPTY marker has never been filled. The value is built once and
+            // stored with updateRememberedValue, and later passes get the same object back.
             if (scopeSlot == empty) {
                 scopeSlot = SharedComposables.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -184,9 +182,8 @@ public abstract class SignUpScreens {
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             NodePropertySetter setLocalMap = UiConstants.SET_RESOLVED_COMPOSITION_LOCALS;
             Updater.set(setLocalMap, composer, locals);
-            Integer boxedKeyHash = keyHash;
             NodePropertySetter setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
-            Updater.set(setKeyHash, composer, boxedKeyHash);
+            Updater.set(setKeyHash, composer, keyHash);
             Updater.updateCompositeKeyHash(composer);
             NodePropertySetter setModifier = UiConstants.SET_MODIFIER;
             Updater.set(setModifier, composer, columnModifier);
@@ -231,7 +228,7 @@ public abstract class SignUpScreens {
             // null whatever is passed.
             showTextField(password, "Password", null, (Callback1) onPasswordChange, composer, 3120, 4);
             SpacerKt.Spacer(composer, SizeKt.height(base, 18.0F));
-            // Submit is enabled only when no request is in flight, al2.d0 is false for the login,
+            // Submit is enabled only when no request is in flight, StringsKt.isBlank is false for the login,
             // and the password has at least one character. The password is not trimmed, so a
             // password made only of spaces still counts.
             boolean canSubmit = !(Boolean) loadingState.getValue() && !StringsKt.isBlank((String) loginState.getValue())
@@ -254,9 +251,8 @@ public abstract class SignUpScreens {
                 onOpenLink = new ContextClickHandlers(context, (byte) 0);
                 composer.updateRememberedValue(onOpenLink);
             }
-            Callback0 linkClick = (Callback0) onOpenLink;
             HorizontalAlignment linkAlignment = UiConstants.CENTER_HORIZONTALLY;
-            ButtonsAndPaddings.TextButton(linkClick, new HorizontalAlignElement(linkAlignment), false, null, null, null, SignUpLabels.FORGOT_PASSWORD_BUTTON_TEXT, composer, 805306368, 508);
+            ButtonsAndPaddings.TextButton((Callback0) onOpenLink, new HorizontalAlignElement(linkAlignment), false, null, null, null, SignUpLabels.FORGOT_PASSWORD_BUTTON_TEXT, composer, 805306368, 508);
             SpacerKt.Spacer(composer, SizeKt.height(base, 18.0F));
             long mutedColor = AppColors.MUTED_TEXT;
             TextKt.Text("New to SampleMatch?", new HorizontalAlignElement(linkAlignment), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -264,7 +260,7 @@ public abstract class SignUpScreens {
             SpacerKt.Spacer(composer, SizeKt.height(base, 8.0F));
             ButtonsAndPaddings.OutlinedButton(onJoin, SizeKt.height(fillWidth, 52.0F), false, null, null, null, null, composer, dirty & 0xe | 0x30000030);
             // These two calls close the form column and then the outer column. They pair with the
-            // two composer.c0 calls above and must stay in this order.
+            // two composer.startNode calls above and must stay in this order.
             composer.end(true);
             composer.end(true);
         } else {
@@ -285,7 +281,7 @@ public abstract class SignUpScreens {
         composer.startRestartGroup(1073230945);
         int dirty = changed | (composer.changed(value) ? 4 : 2);
         // When error is defaulted, 0x180 (384) is ORed in so that its change bits never force a
-        // redraw. Otherwise they are 256 if composer.f reports error changed and 128 if not.
+        // redraw. Otherwise they are 256 if composer.changed reports error changed and 128 if not.
         int errorDefaulted = defaultMask & 4;
         int fullDirty;
         String errorText;
@@ -355,7 +351,7 @@ public abstract class SignUpScreens {
         // dirty packs one flag pair per callback: bits 4/2 for onLogin and bits 32/16 for
         // onJoined. The submit-action key check below depends on these exact positions.
         int dirty = changed | (composer.changedInstance(onLogin) ? 4 : 2) | (composer.changedInstance(onJoined) ? 32 : 16);
-        // With changed == 54, (54 & 0x13) is 18 and 54 & 1 is 0. So the flags composer.R receives
+        // With changed == 54, (54 & 0x13) is 18 and 54 & 1 is 0. So the flags composer.shouldExecute receives
         // depend on whether onLogin or onJoined changed this pass.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FtdApp.Companion.getClass();
@@ -383,8 +379,8 @@ public abstract class SignUpScreens {
             boolean apiChanged = composer.changedInstance(api);
             Object loadConfig = composer.rememberedValue();
             if (apiChanged || loadConfig == empty) {
-                // The loader is rebuilt when api changes, but the key passed to q30.h is always
-                // the fixed xw2.a.
+                // The loader is rebuilt when api changes, but the key passed to
+                // SharedComposables.LaunchedEffect is always the fixed Unit.INSTANCE.
                 loadConfig = new FormRequestJob(api, configState, configErrorState, null, (byte) 0);
                 composer.updateRememberedValue(loadConfig);
             }
@@ -572,7 +568,7 @@ public abstract class SignUpScreens {
                 boolean selected = Intrinsics.areEqual((String) genderState.getValue(), optionValue);
                 boolean optionChanged = composer.changed(optionValue);
                 Object onSelect = composer.rememberedValue();
-                // Each option's click action is rebuilt when composer.f reports a change for its
+                // Each option's click action is rebuilt when composer.changed reports a change for its
                 // value.
                 if (optionChanged || onSelect == empty) {
                     onSelect = new TwoValueClickHandlers(optionValue, genderState, (byte) 4);
@@ -604,7 +600,7 @@ public abstract class SignUpScreens {
                 ButtonsAndPaddings.Button(onOptionClick, optionModifier, false, null, buttonColors, null, null, null, optionText, composer,
                         805306368, 492);
             }
-            // composer.s() closes the group opened before the loop, and composer.r() then closes
+            // composer.endReplaceGroup() closes the group opened before the loop, and composer.endNode() then closes
             // the gender row.
             composer.endReplaceGroup();
             composer.endNode();
@@ -723,15 +719,14 @@ public abstract class SignUpScreens {
                 onMonthChange = new StateValueHandlers(monthState, (byte) 7);
                 composer.updateRememberedValue(onMonthChange);
             }
-            Callback1 monthChangeHandler = (Callback1) onMonthChange;
-            SharedComposables.dropdownPicker("Month", month, SignUpScreens.months, monthModifier, null, false, monthChangeHandler, composer, 1572870,
+            SharedComposables.dropdownPicker("Month", month, SignUpScreens.months, monthModifier, null, false, (Callback1) onMonthChange, composer, 1572870,
                     48);
             String day = (String) dayState.getValue();
             // The same 31 day options, "1" to "31", are offered whichever month is chosen.
             IntProgression dayRange = new IntProgression(1, 31, 1);
             ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
             Iterator dayIterator = dayRange.iterator();
-            while (((IntProgressionIterator) dayIterator).hasNext()) {
+            while (dayIterator.hasNext()) {
                 days.add(String.valueOf(((IntIterator) dayIterator).nextInt()));
             }
             Modifier dayModifier = RowScopeInstance.weight(rowScope, base, 1.0F);
@@ -746,7 +741,7 @@ public abstract class SignUpScreens {
             IntProgression yearRange = new IntProgression(year - 18, year - 90, -1);
             ArrayList years = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(yearRange, 10));
             Iterator yearIterator = yearRange.iterator();
-            while (((IntProgressionIterator) yearIterator).hasNext()) {
+            while (yearIterator.hasNext()) {
                 years.add(String.valueOf(((IntIterator) yearIterator).nextInt()));
             }
             Modifier yearModifier = RowScopeInstance.weight(rowScope, base, 1.1F);
@@ -869,9 +864,7 @@ public abstract class SignUpScreens {
                     onCityTextChange = new StateValueHandlers(cityTextState, (byte) 12);
                     composer.updateRememberedValue(onCityTextChange);
                 }
-                Callback1 cityTextChangeHandler = (Callback1) onCityTextChange;
-                ComposableLambda cityLabel = SignUpLabels.CITY_LABEL;
-                TextFields.OutlinedTextField(cityText, cityTextChangeHandler, cityModifier, false, false, null, cityLabel, null, null,
+                TextFields.OutlinedTextField(cityText, (Callback1) onCityTextChange, cityModifier, false, false, null, SignUpLabels.CITY_LABEL, null, null,
                         citySupportingText, cityInvalid, null, null, null, true, 0, 0, null, null, composer, 1573296,
                         12582912, 8245176);
                 composer.endReplaceGroup();
@@ -906,9 +899,7 @@ public abstract class SignUpScreens {
             CompositionLocal typography = TypographyKt.LOCAL_TYPOGRAPHY;
             TextKt.Text("I am 18+ and I agree to the ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).bodyMedium, composer, 6, 0, 131070);
-            long accentColor = AppColors.ACCENT;
-            FontWeight boldWeight = FontWeight.SEMI_BOLD;
-            TextKt.Text("Terms", PaddingKt.padding(base, 0.0F, 8.0F, 1).then(base), accentColor, 0L, null, boldWeight, 0L, null, 0L, 0, false,
+            TextKt.Text("Terms", PaddingKt.padding(base, 0.0F, 8.0F, 1).then(base), AppColors.ACCENT, 0L, null, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 1572870, 0, 262072);
             // The terms action captures config and context, so it is rebuilt when either changes.
             boolean termsKeysChanged = composer.changedInstance(config) | composer.changedInstance(context);
@@ -986,7 +977,7 @@ public abstract class SignUpScreens {
                     0, 262138);
             SpacerKt.Spacer(composer, SizeKt.width(base, 2.0F));
             ButtonsAndPaddings.TextButton(onLogin, null, false, null, null, null, SignUpLabels.LOG_IN_BUTTON_TEXT, composer, dirty & 0xe | 0x30000000, 510);
-            // These close the login row and then the footer box. The two composer.r() calls at the
+            // These close the login row and then the footer box. The two composer.endNode() calls at the
             // end close the form column and then the outer column.
             composer.endNode();
             composer.endNode();
