@@ -77,17 +77,17 @@ class ApiClient : InstanceProvider, DependencyContainer {
     }
 
     constructor(set: Set<*>?, queueValue: String?, counterValue: String?) {
-        val set1: Set<*> =
+        val readOnly: Set<*> =
             if (set == null) Collections.EMPTY_SET else Collections.unmodifiableSet(set)
 
-        this.state = set1
+        this.state = readOnly
 
         val map: Map<*, *> = Collections.EMPTY_MAP
 
         queue = queueValue
         counter = counterValue
 
-        val set2 = HashSet<Any?>(set1)
+        val copy = HashSet<Any?>(readOnly)
         val iterator = map.values.iterator()
         if (iterator.hasNext()) {
             iterator.next()
@@ -95,7 +95,7 @@ class ApiClient : InstanceProvider, DependencyContainer {
             throw NullPointerException()
         }
 
-        holder = Collections.unmodifiableSet(set2)
+        holder = Collections.unmodifiableSet(copy)
     }
 
     constructor()
@@ -113,9 +113,9 @@ class ApiClient : InstanceProvider, DependencyContainer {
         return i
     }
 
-    fun getLinePosition(i: Int, primary: Boolean): Float {
+    fun getLinePosition(offset: Int, primary: Boolean): Float {
 
-        var index = i
+        var index = offset
 
         val end = (state as Layout).getLineEnd((state as Layout).getLineForOffset(index))
 
@@ -128,22 +128,22 @@ class ApiClient : InstanceProvider, DependencyContainer {
     }
 
     /** Horizontal cursor position, resolving the edge case of an offset at a line boundary inside bidi text. */
-    fun getCursorX(i: Int, z: Boolean, z1: Boolean): Float {
+    fun getCursorX(offset: Int, primary: Boolean, upstream: Boolean): Float {
         val layout = state as Layout
-        // Without z1 the boundary handling is skipped and the layout's own position is used.
-        if (!z1) return getLinePosition(i, z)
-        val currentLineIndex = LayoutCompat.lineForOffset(layout, i, z1)
+        // Without upstream the boundary handling is skipped and the layout's own position is used.
+        if (!upstream) return getLinePosition(offset, primary)
+        val currentLineIndex = LayoutCompat.lineForOffset(layout, offset, upstream)
         val currentLineStart = layout.getLineStart(currentLineIndex)
         val currentLineEnd = layout.getLineEnd(currentLineIndex)
-        return if (i == currentLineStart || i == currentLineEnd) {
+        return if (offset == currentLineStart || offset == currentLineEnd) {
             // The very start or end of the text has no neighbouring line to disambiguate, so the
             // plain position is used.
-            if (i == 0 || i == layout.text.length) {
-                getLinePosition(i, z)
+            if (offset == 0 || offset == layout.text.length) {
+                getLinePosition(offset, primary)
             } else {
-                val currentRunIndex = findRunIndex(i, z1)
+                val currentRunIndex = findRunIndex(offset, upstream)
                 val isRtlParagraph =
-                    layout.getParagraphDirection(layout.getLineForOffset(getRunStart(currentRunIndex))) == -1
+                    layout.getParagraphDirection(layout.getLineForOffset(getRunStart(currentRunIndex))) == Layout.DIR_RIGHT_TO_LEFT
                 // Trailing whitespace is excluded, so the line's bidi runs cover only visible
                 // text.
                 val limitLineEnd = skipTrailingSpaces(currentLineEnd, currentLineStart)
@@ -154,15 +154,15 @@ class ApiClient : InstanceProvider, DependencyContainer {
                 val lineEnd = limitLineEnd - runStart
                 val bidi = getBidi(currentRunIndex)
                 val lineBidi = bidi?.createLineBidi(lineStart, lineEnd)
-                val cL: Float
+                val position: Float
                 // With a single direction on the line, the cursor goes to the line's left or right
                 // edge depending on which side the chosen direction puts it.
                 if (lineBidi == null || lineBidi.runCount == 1) {
                     val isRtl = layout.isRtlCharAt(currentLineStart)
                     val newIsRtl =
-                        if (z || isRtlParagraph == isRtl) !isRtlParagraph
+                        if (primary || isRtlParagraph == isRtl) !isRtlParagraph
                         else isRtlParagraph
-                    cL = if (if (i == currentLineStart) newIsRtl else !newIsRtl) {
+                    position = if (if (offset == currentLineStart) newIsRtl else !newIsRtl) {
                         layout.getLineLeft(currentLineIndex)
                     } else {
                         layout.getLineRight(currentLineIndex)
@@ -176,17 +176,17 @@ class ApiClient : InstanceProvider, DependencyContainer {
                             lineBidi.getRunLevel(index) % 2 == 1
                         )
                     }
-                    val levels = ByteArray(lineBidi.runCount) { ii -> lineBidi.getRunLevel(ii).toByte() }
+                    val levels = ByteArray(lineBidi.runCount) { index -> lineBidi.getRunLevel(index).toByte() }
                     // Sorts the runs into visual left-to-right order, so neighbours in the array
                     // are neighbours on screen.
                     Bidi.reorderVisually(levels, 0, runs, 0, runCount)
-                    if (i == currentLineStart) {
-                        val indexOfFirst = runs.indexOfFirst { run -> run.start == i }
-                        val isTrailingEdge = runs[indexOfFirst]
+                    if (offset == currentLineStart) {
+                        val indexOfFirst = runs.indexOfFirst { run -> run.start == offset }
+                        val edgeRun = runs[indexOfFirst]
                         val newIsRtl =
-                            if (z || isRtlParagraph == isTrailingEdge.isRtl) !isRtlParagraph
+                            if (primary || isRtlParagraph == edgeRun.isRtl) !isRtlParagraph
                             else isRtlParagraph
-                        cL = if (indexOfFirst == 0 && newIsRtl) {
+                        position = if (indexOfFirst == 0 && newIsRtl) {
                             layout.getLineLeft(currentLineIndex)
                         } else if (indexOfFirst == runCount - 1 && !newIsRtl) {
                             layout.getLineRight(currentLineIndex)
@@ -198,13 +198,13 @@ class ApiClient : InstanceProvider, DependencyContainer {
                     } else {
                         // An offset inside trailing whitespace is pulled back to the trimmed end
                         // so that it matches some run's end.
-                        val trueX = if (i > limitLineEnd) skipTrailingSpaces(i, currentLineStart) else i
-                        val indexOfFirstTrailing = runs.indexOfFirst { run -> run.end == trueX }
-                        val isTrailingEdge = runs[indexOfFirstTrailing]
+                        val visibleOffset = if (offset > limitLineEnd) skipTrailingSpaces(offset, currentLineStart) else offset
+                        val indexOfFirstTrailing = runs.indexOfFirst { run -> run.end == visibleOffset }
+                        val edgeRun = runs[indexOfFirstTrailing]
                         val newIsRtl =
-                            if (!z && isRtlParagraph != isTrailingEdge.isRtl) !isRtlParagraph
+                            if (!primary && isRtlParagraph != edgeRun.isRtl) !isRtlParagraph
                             else isRtlParagraph
-                        cL = if (indexOfFirstTrailing == 0 && newIsRtl) {
+                        position = if (indexOfFirstTrailing == 0 && newIsRtl) {
                             layout.getLineLeft(currentLineIndex)
                         } else if (indexOfFirstTrailing == runCount - 1 && !newIsRtl) {
                             layout.getLineRight(currentLineIndex)
@@ -216,28 +216,28 @@ class ApiClient : InstanceProvider, DependencyContainer {
                     }
                 }
 
-                cL
+                position
             }
         } else {
-            getLinePosition(i, z)
+            getLinePosition(offset, primary)
         }
     }
 
-    fun findRunIndex(i: Int, z: Boolean): Int {
+    fun findRunIndex(offset: Int, upstream: Boolean): Int {
         val list = holder as ArrayList<Int>
 
-        val index0 = list.binarySearch(i)
+        val found = list.binarySearch(offset)
         // holder holds ascending run end offsets. An offset equal to a run end counts as the start
         // of the next run; an offset between ends maps to the run containing it. Example: ends
-        // [10, 20]: i = 15 gives 1, i = 10 gives 1.
-        val index = if (index0 < 0) -index0 - 1 else index0 + 1
+        // [10, 20]: offset = 15 gives 1, offset = 10 gives 1.
+        val index = if (found < 0) -found - 1 else found + 1
 
-        // With z set, an offset exactly on a run end is assigned to the earlier run instead.
-        // Example: ends [10, 20], i = 10 gives 0.
-        return if (z && index > 0 && i == (holder as ArrayList<Int>)[index - 1]) index - 1 else index
+        // With upstream set, an offset exactly on a run end is assigned to the earlier run instead.
+        // Example: ends [10, 20], offset = 10 gives 0.
+        return if (upstream && index > 0 && offset == (holder as ArrayList<Int>)[index - 1]) index - 1 else index
     }
 
-    fun getBidi(i: Int): Bidi? {
+    fun getBidi(runIndex: Int): Bidi? {
 
         val layout = state as Layout
 
@@ -248,38 +248,36 @@ class ApiClient : InstanceProvider, DependencyContainer {
 
         // The flag marks a run as computed even when its cached Bidi is null, so unidirectional
         // runs are not analysed again.
-        if (haveBidis[i]) return bidis[i]
+        if (haveBidis[runIndex]) return bidis[runIndex]
 
-        val runStart = getRunStart(i)
-        val runEnd = runs.get(i)
+        val runStart = getRunStart(runIndex)
+        val runEnd = runs.get(runIndex)
         val runLength = runEnd - runStart
 
-        var sCharBuffer = (executor as CharArray?)
-        if (sCharBuffer == null || sCharBuffer.size < runLength) {
-            sCharBuffer = CharArray(runLength)
+        var buffer = (executor as CharArray?)
+        if (buffer == null || buffer.size < runLength) {
+            buffer = CharArray(runLength)
         }
 
-        TextUtils.getChars(layout.text, runStart, runEnd, sCharBuffer, 0)
+        TextUtils.getChars(layout.text, runStart, runEnd, buffer, 0)
 
         var bidi: Bidi? = null
-        if (Bidi.requiresBidi(sCharBuffer, 0, runLength)) {
-            val charAt = layout.getLineForOffset(getRunStart(i))
-            // 1 requests a right-to-left base direction for RTL paragraphs and 0 left-to-right,
-            // matching java.text.Bidi's direction constants.
-            val d = if (layout.getParagraphDirection(charAt) == -1) 1 else 0
-            val newBidi = Bidi(sCharBuffer, 0, null, 0, runLength, d)
+        if (Bidi.requiresBidi(buffer, 0, runLength)) {
+            val line = layout.getLineForOffset(getRunStart(runIndex))
+            val direction = if (layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT) Bidi.DIRECTION_RIGHT_TO_LEFT else Bidi.DIRECTION_LEFT_TO_RIGHT
+            val newBidi = Bidi(buffer, 0, null, 0, runLength, direction)
             // A single-run result is stored as null, so callers treat null as "one direction
             // only".
             bidi = if (newBidi.runCount != 1) newBidi else null
         }
-        bidis[i] = bidi
-        haveBidis[i] = true
+        bidis[runIndex] = bidi
+        haveBidis[runIndex] = true
 
         // A buffer handed to a live Bidi is not reused as the cache.
-        var kept: CharArray? = sCharBuffer
+        var kept: CharArray? = buffer
         if (bidi != null) {
             val cached = executor as CharArray?
-            kept = if (sCharBuffer === cached) null else cached
+            kept = if (buffer === cached) null else cached
         }
 
         executor = kept
@@ -287,9 +285,9 @@ class ApiClient : InstanceProvider, DependencyContainer {
         return bidi
     }
 
-    fun getRunStart(i: Int): Int {
+    fun getRunStart(runIndex: Int): Int {
         // A run starts where the previous one ends; run 0 starts at offset 0.
-        return if (i == 0) 0 else (holder as ArrayList<Int>)[i - 1]
+        return if (runIndex == 0) 0 else (holder as ArrayList<Int>)[runIndex - 1]
     }
 
     fun setBaseUrl(baseUrl: String) {
@@ -592,18 +590,18 @@ class ApiClient : InstanceProvider, DependencyContainer {
         if (first != 0) {
             try {
                 onFirst.run()
-            } catch (th: Throwable) {
+            } catch (e: Throwable) {
                 synchronized(state!!) {
                     // Only the first failure is kept. It fails every queued awaiter, empties the
                     // queue and starts a new generation; later addObserver calls fail at once with
                     // the stored throwable.
                     if (holder as Throwable? == null) {
-                        holder = th
+                        holder = e
                         val observers = queue as ObjectList
                         val items = observers.content
                         val size = observers.size
-                        for (i2 in 0 until size) {
-                            (items[i2] as FrameAwaiter).fail(th)
+                        for (index in 0 until size) {
+                            (items[index] as FrameAwaiter).fail(e)
                         }
                         (queue as ObjectList).clear()
                         val awaiterCount = counter as AtomicCounter
@@ -623,13 +621,13 @@ class ApiClient : InstanceProvider, DependencyContainer {
         // The installation-id path needs both the manifest flag and the version threshold shown;
         // both chained steps run on one new single-thread executor.
         if (isInstallationIdEnabled && (executor as MessagingMetadata).versionCode() >= 261200000) {
-            val fixedThreadPool = Executors.newSingleThreadExecutor(NamedThreadFactory("Firebase-Messaging-Network-Io"))
+            val networkExecutor = Executors.newSingleThreadExecutor(NamedThreadFactory("Firebase-Messaging-Network-Io"))
             return (counter as InstallationsService).fetchId().chain(
-                fixedThreadPool,
-                TokenStep(this, fixedThreadPool, 1.toByte())
+                networkExecutor,
+                TokenStep(this, networkExecutor, 1.toByte())
             ).chain(
-                fixedThreadPool,
-                TokenStep(this, fixedThreadPool, 0.toByte())
+                networkExecutor,
+                TokenStep(this, networkExecutor, 0.toByte())
             )
         }
 
@@ -650,17 +648,17 @@ class ApiClient : InstanceProvider, DependencyContainer {
         }
 
         if (result == null) {
-            val c = tokenRpc.instanceIdRpc as InstanceIdRpc
+            val rpc = tokenRpc.instanceIdRpc as InstanceIdRpc
             val directExecutor = ImmediateExecutor.INSTANCE
-            val metadata = c.metadata
+            val metadata = rpc.metadata
             result =
                 if (metadata.serviceVersion() < 12000000) {
                     if (metadata.availability() != 0)
-                        c.sendLegacy(bundle).chain(directExecutor, LegacyRpcFallback(c, bundle))
+                        rpc.sendLegacy(bundle).chain(directExecutor, LegacyRpcFallback(rpc, bundle))
                     else
                         Results.forFailure(IOException("MISSING_INSTANCEID_SERVICE"))
                 } else {
-                    val client = MessengerClient.getInstance(c.context)
+                    val client = MessengerClient.getInstance(rpc.context)
                     // Request ids are taken under the client's lock so that concurrent sends never
                     // share an id.
                     val requestId = synchronized(client) {
@@ -684,10 +682,10 @@ class ApiClient : InstanceProvider, DependencyContainer {
         try {
             val packageManager = applicationContext.packageManager
             if (packageManager != null) {
-                // 128 is PackageManager.GET_META_DATA; without it metaData would be null.
+                // Without GET_META_DATA, metaData would be null.
                 val applicationInfo = packageManager.getApplicationInfo(
                     applicationContext.packageName,
-                    128
+                    PackageManager.GET_META_DATA
                 )
                 val bundle = applicationInfo.metaData
                 if (bundle != null && bundle.containsKey("firebase_messaging_installation_id_enabled")) {
