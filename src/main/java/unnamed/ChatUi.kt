@@ -36,7 +36,7 @@ object ChatUi {
         val alignStart = Arrangement.START
         composer.startRestartGroup(1131659277)
         val dirty = changed or (if (composer.changed(message)) 4 else 2)
-        // For message, 4 is or-ed in when f reports it as changed, and 2 otherwise. After masking
+        // For message, 4 is or-ed in when the composer sees a change, and 2 otherwise. After masking
         // with 3, dirty equals 2 only when bit 0 is clear and bit 1 is set. For example, changed =
         // 0 with no change reported gives 2, which makes the second argument false.
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -106,8 +106,8 @@ object ChatUi {
             } else {
                 composer.startReplaceGroup(-120194636)
                 val file = message.file
-                // Every branch calls Z and then a matching p(false), even when it draws nothing.
-                // This keeps the Z and p calls equal on both sides of each if.
+                // Every branch starts a replace group and ends it with end(false), even when it
+                // draws nothing, so both sides of each if start and end the same groups.
                 if (file == null) {
                     composer.startReplaceGroup(-120169093)
                     composer.end(false)
@@ -166,13 +166,13 @@ object ChatUi {
             }
             // createdAt is in seconds
             val createdAt = message.at
-            // A createdAt of 0 or below gives no time text. The minimum resolution of 60000 ms
-            // rounds to whole minutes, and 262144 is DateUtils.FORMAT_ABBREV_RELATIVE, which
+            // A createdAt of 0 or below gives no time text. MINUTE_IN_MILLIS rounds to whole minutes,
+            // and the FORMAT_ABBREV_RELATIVE flag
             // selects the short form. For example, createdAt = 1000 s is passed as 1,000,000 ms. "
             // · Seen" is added only to the user's own messages. With no timestamp it becomes the
             // whole label, leading space included.
             val meta = (if (createdAt <= 0L) "" else DateUtils.getRelativeTimeSpanString(
-                createdAt * 1000L, System.currentTimeMillis(), 60000L, 262144
+                createdAt * 1000L, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE
             ).toString()) + (if (mine && message.seen) " \u00b7 Seen" else "")
             val metaFontSize = SpacerKt.sp(11)
             TextKt.Text(
@@ -416,7 +416,7 @@ object ChatUi {
             Updater.set(setLocals, composer, boxLocals)
             Updater.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, boxNodeModifier)
-            // Until loaded, only q30.j is drawn. After loading, an error takes precedence over an
+            // Until loaded, only loadingView is drawn. After loading, an error takes precedence over an
             // empty list, and messages are listed only when neither applies.
             if (!(loaded.value as Boolean)) {
                 composer.startReplaceGroup(551255687)
