@@ -88,9 +88,9 @@ class CallStartupTask(
 
             val audioManager = callActivity.getSystemService(AudioManager::class.java)!!
 
-            // Mode 3 is AudioManager.MODE_IN_COMMUNICATION. The speaker is on for video and off
+            // In communication mode, the speaker is on for video and off
             // otherwise, so "audio" uses the earpiece.
-            audioManager.mode = 3
+            audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
 
             audioManager.isSpeakerphoneOn = isVideo
         } catch (e: Exception) {

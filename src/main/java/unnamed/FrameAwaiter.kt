@@ -16,21 +16,21 @@ class FrameAwaiter : ContextElement {
     val source: Any?
     val state: Any?
 
-    constructor(h: FrameScheduler) {
+    constructor(scheduler: FrameScheduler) {
         mode = 1.toByte()
-        source = h
+        source = scheduler
         state = ApiClient(1.toByte())
     }
 
-    constructor(h: Choreographer, i: ChoreographerDispatcher) {
+    constructor(choreographer: Choreographer, dispatcher: ChoreographerDispatcher) {
         mode = 0.toByte()
-        source = h
-        state = i
+        source = choreographer
+        state = dispatcher
     }
 
-    constructor(h: FrameAwaiter) {
+    constructor(wrapped: FrameAwaiter) {
         mode = 2.toByte()
-        source = h
+        source = wrapped
         state = Latch()
     }
 

@@ -31,9 +31,7 @@ class OffsetAnimationTask(
         completion: Continuation<Any?>,
         value: Any?,
     ): Continuation<Any?> {
-        val target = velocityTarget
-        val velocity = startVelocity
-        val task = OffsetAnimationTask(scrollController, target, velocity, completion)
+        val task = OffsetAnimationTask(scrollController, velocityTarget, startVelocity, completion)
         // The scope given to invoke is stored here; invokeSuspend reads it back as the
         // ScrollScopeHandle.
         task.offsetSource = value
@@ -43,7 +41,7 @@ class OffsetAnimationTask(
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val horizontal = ScrollOrientation.Horizontal
-        val initialDuration: Long
+        val oldVelocity: Long
         val target: VelocityRef
         val controller: ScrollController
         val scrollTarget: ScrollController
@@ -52,7 +50,7 @@ class OffsetAnimationTask(
                 Failures.raiseIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            initialDuration = savedVelocity
+            oldVelocity = savedVelocity
             target = savedTarget!!
             controller = savedController!!
             scrollTarget = offsetSource as ScrollController
@@ -65,7 +63,7 @@ class OffsetAnimationTask(
             val flingHandler = controller.flingBehavior
             target = velocityTarget
             // The target's old value is kept so copyWith can build the new velocity from it.
-            initialDuration = target.velocity
+            oldVelocity = target.velocity
             val orientation = controller.orientation
             val velocity = startVelocity
             // Only the component along the scroll orientation is flung
@@ -77,7 +75,7 @@ class OffsetAnimationTask(
             offsetSource = controller
             savedController = controller
             savedTarget = target
-            savedVelocity = initialDuration
+            savedVelocity = oldVelocity
             started = true
             outcome = flingHandler.fling(block, available, this)
             if (outcome === COROUTINE_SUSPENDED) {
@@ -90,9 +88,9 @@ class OffsetAnimationTask(
         val remaining = scrollTarget.adjust((outcome as Number).toFloat())
         target.velocity =
             if (controller.orientation == horizontal) {
-                VelocityMath.copyWith(initialDuration, remaining, 0.0f, 2)
+                VelocityMath.copyWith(oldVelocity, remaining, 0.0f, 2)
             } else {
-                VelocityMath.copyWith(initialDuration, 0.0f, remaining, 1)
+                VelocityMath.copyWith(oldVelocity, 0.0f, remaining, 1)
             }
 
         return Unit
