@@ -57,8 +57,8 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        SystemBarStyle auto = new SystemBarStyle(0, 0, 2, new ScrimProvider((byte) 13));
-        SystemBarStyle auto2 = new SystemBarStyle(-1, -1, 1, new ScrimProvider((byte) 12));
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, 2, new ScrimProvider((byte) 13));
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(-1, -1, 1, new ScrimProvider((byte) 12));
         View decorView = getWindow().getDecorView();
         decorView.getClass();
 
@@ -68,20 +68,20 @@ public final class MainActivity extends ComponentActivity {
         // shares one instance.
         if (impl == null) {
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 35) {
+            if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 impl = new EdgeToEdgeImpl35();
-            } else if (sdk >= 30) {
+            } else if (sdk >= Build.VERSION_CODES.R) {
                 impl = new EdgeToEdgeImpl30();
-            } else if (sdk >= 29) {
+            } else if (sdk >= Build.VERSION_CODES.Q) {
                 impl = new EdgeToEdgeImpl29();
-            } else if (sdk >= 28) {
+            } else if (sdk >= Build.VERSION_CODES.P) {
                 impl = new EdgeToEdgeImpl28();
             } else {
                 impl = new EdgeToEdgeImpl();
             }
             EdgeToEdgeHolder.impl = impl;
         }
-        EdgeToEdgeController controller = new EdgeToEdgeController(impl, auto, auto2, this, decorView);
+        EdgeToEdgeController controller = new EdgeToEdgeController(impl, statusBarStyle, navigationBarStyle, this, decorView);
 
         // Attach a hidden watcher view unless one is already present
         ViewGroup group = (ViewGroup) decorView;
@@ -94,8 +94,8 @@ public final class MainActivity extends ComponentActivity {
                 View watcher = new ConfigChangeView(controller, context);
                 // This tag is what the scan above looks for.
                 watcher.setTag(impl);
-                // 8 is View.GONE, so the watcher takes no space and never draws.
-                watcher.setVisibility(8);
+                // Gone, so the watcher takes no space and never draws.
+                watcher.setVisibility(View.GONE);
                 watcher.setWillNotDraw(true);
                 group.addView(watcher);
                 break;
@@ -147,15 +147,15 @@ public final class MainActivity extends ComponentActivity {
             if (ViewTreeViewModelStore.findOwner(root) == null) root.setTag(R.id.view_tree_view_model_store_owner, this);
             if (AppUtils.findSavedStateOwner(root) == null) root.setTag(R.id.view_tree_saved_state_registry_owner, this);
             
-            setContentView(composeView, ComposeViewFactory.defaultLayoutParams);
+            setContentView(composeView, params);
         }
     }
 
     @Override
-    public final void onNewIntent(Intent i) {
-        i.getClass();
+    public final void onNewIntent(Intent intent) {
+        intent.getClass();
         // Links sent to a running activity take the same path as the launch intent.
-        super.onNewIntent(i);
-        handleIntent(i);
+        super.onNewIntent(intent);
+        handleIntent(intent);
     }
 }

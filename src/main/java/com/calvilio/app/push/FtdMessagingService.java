@@ -100,13 +100,12 @@ public final class FtdMessagingService extends FirebaseMessagingService {
             builder.contentTitle = NotificationBuilder.limitLength(title);
             builder.contentText = NotificationBuilder.limitLength(body);
             builder.category = "call";
-            builder.priority = 2;
-            builder.setFlag(2, true);
-            builder.setFlag(16, true);
-            // 45000 ms
-            builder.timeout = '\uafc8';
+            builder.priority = Notification.PRIORITY_MAX;
+            builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+            builder.timeout = 45000L;
             builder.fullScreenIntent = full;
-            builder.setFlag(128, true);
+            builder.setFlag(Notification.FLAG_HIGH_PRIORITY, true);
             builder.contentIntent = full;
             // Actions show in the order they are added, so Decline comes before Answer.
             builder.actions.add(new Action(0, decline, "Decline"));
@@ -152,10 +151,10 @@ public final class FtdMessagingService extends FirebaseMessagingService {
         builder.color = getColor(R.color.brand);
         builder.contentTitle = NotificationBuilder.limitLength(title);
         builder.contentText = NotificationBuilder.limitLength(body);
-        builder.setFlag(16, true);
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
         builder.contentIntent = pi;
         builder.category = kind.equals("message") ? "msg" : "social";
-        builder.priority = kind.equals("message") ? 1 : 0;
+        builder.priority = kind.equals("message") ? Notification.PRIORITY_HIGH : Notification.PRIORITY_DEFAULT;
         Notification note = builder.build();
 
         new NotificationHelper(this).notify(notifId, note);

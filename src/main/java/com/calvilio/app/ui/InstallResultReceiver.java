@@ -18,7 +18,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
             Intent confirm;
             // From API 33 the confirmation intent is read through Api33Intents. Older versions use
             // getParcelableExtra.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 confirm = (Intent) Api33Intents.getIntentExtra(intent);
             } else {
                 confirm = intent.getParcelableExtra(Intent.EXTRA_INTENT);
