@@ -18,28 +18,28 @@ public final class CallActionReceiver extends BroadcastReceiver {
         intent.getClass();
 
         // A missing extra reads as 0, and zero or negative call IDs are ignored.
-        long callPointer = intent.getLongExtra("call", 0);
+        long callId = intent.getLongExtra("call", 0);
 
-        if (callPointer <= 0) return;
+        if (callId <= 0) return;
         
         NotificationHelper helper = new NotificationHelper(context);
         CallActivity.Companion.getClass();
         // Same ID derivation as CallActivity, so either side clears the same call notification.
-        int notificationId = CallNotificationIds.notificationId(callPointer);
+        int notificationId = CallNotificationIds.notificationId(callId);
         helper.manager.cancel(null, notificationId);
 
-        Context app = context.getApplicationContext();
-        app.getClass();
+        Context appContext = context.getApplicationContext();
+        appContext.getClass();
         
-        FtdApp context2 = (FtdApp) app;
+        FtdApp app = (FtdApp) appContext;
         // Keeps the broadcast alive after onReceive returns. The pending result travels with the
         // task in the app scope and must be finished there.
         BroadcastReceiver.PendingResult pending = goAsync();
         
         Coroutines.launch(
-            context2.scope,
+            app.scope,
             null,
-            new CallActionTask(context2, callPointer, pending, null),
+            new CallActionTask(app, callId, pending, null),
             3
         );
     }

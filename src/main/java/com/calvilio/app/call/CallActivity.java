@@ -1,8 +1,10 @@
 package com.calvilio.app.call;
 
+import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.CookieManager;
 import android.webkit.PermissionRequest;
 import android.webkit.WebSettings;
@@ -22,7 +24,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
 import unnamed.ApiClient;
-import unnamed.BackgroundDispatcher;
 import unnamed.ComponentActivity;
 import unnamed.CallChromeClient;
 import unnamed.CallNotificationIds;
@@ -30,7 +31,6 @@ import unnamed.CallStartupTask;
 import unnamed.ContextCompat;
 import unnamed.RequestMultiplePermissions;
 import unnamed.Coroutines;
-import unnamed.DispatcherSet;
 import unnamed.FtdAppCompanion;
 import unnamed.JsBridge;
 import unnamed.KeyHolder;
@@ -63,22 +63,22 @@ public final class CallActivity extends ComponentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        // 128 is FLAG_KEEP_SCREEN_ON, and stream 0 makes the volume keys adjust voice-call volume.
-        getWindow().addFlags(128);
-        setVolumeControlStream(0);
+        // The screen stays on, and the volume keys adjust voice-call volume.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        setVolumeControlStream(AudioManager.STREAM_VOICE_CALL);
 
-        long callPtr = getIntent().getLongExtra("call", 0);
+        long callId = getIntent().getLongExtra("call", 0);
         
         // Zero or negative call IDs leave notifications untouched.
-        if (callPtr > 0) {
+        if (callId > 0) {
             NotificationHelper helper = new NotificationHelper(this);
             Companion.getClass();
-            int notificationId = CallNotificationIds.notificationId(callPtr);
+            int notificationId = CallNotificationIds.notificationId(callId);
             helper.manager.cancel(null, notificationId);
         }
 
         WebView view = new WebView(this);
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         view.setBackgroundColor(-15265249);
         
         WebSettings settings = view.getSettings();
@@ -111,23 +111,22 @@ public final class CallActivity extends ComponentActivity {
 
         List readOnly = CollectionsKt.build(perms);
         
-        ArrayList l = new ArrayList();
+        ArrayList missing = new ArrayList();
         ListIterator iter = readOnly.listIterator(0);
         while (true) {
-            ListIterator cursor = (ListIterator) iter;
-            if (!cursor.hasNext()) break;
+            if (!iter.hasNext()) break;
             
-            String item = (String) cursor.next();
-            boolean granted = ContextCompat.checkSelfPermission(this, item) == 0;
+            String item = (String) iter.next();
+            boolean granted = ContextCompat.checkSelfPermission(this, item) == PackageManager.PERMISSION_GRANTED;
             // Only permissions not yet held are requested, and with none missing the call is
             // joined at once.
-            if (!granted) l.add(item);
+            if (!granted) missing.add(item);
         }
         
-        if (l.isEmpty()) {
+        if (missing.isEmpty()) {
             joinCall();
         } else {
-            Object[] array = l.toArray(new String[0]);
+            Object[] array = missing.toArray(new String[0]);
             this.permissionLauncher.launch(array);
         }
     }
@@ -153,7 +152,6 @@ public final class CallActivity extends ComponentActivity {
             }
             
             CompletableJob job = Scopes.supervisorJob();
-            BackgroundDispatcher dispatcher = DispatcherSet.defaultDispatcher;
             CoroutineContext context = CoroutineContext.DefaultImpls.plus(job, MainDispatchers.dispatcher.immediate);
             
             scope = new LifecycleCoroutineScopeImpl(registry, context);
@@ -163,7 +161,6 @@ public final class CallActivity extends ComponentActivity {
                 // If another thread publishes first, the CAS fails and the outer loop picks up
                 // that scope. Only the winner launches the registration task.
                 if (atomicRef.compareAndSet(null, scope)) {
-                    BackgroundDispatcher dispatcher2 = DispatcherSet.defaultDispatcher;
                     Coroutines.launch(scope, MainDispatchers.dispatcher.immediate, new ScopeRegisterTask(scope, null, (byte) 6), 2);
                     break publish;
                 }
@@ -175,8 +172,8 @@ public final class CallActivity extends ComponentActivity {
 
     @Override
     public final void onDestroy() {
-        // Mode 0 is MODE_NORMAL, putting device audio back out of call mode.
-        getSystemService(AudioManager.class).setMode(0);
+        // Puts device audio back out of call mode.
+        getSystemService(AudioManager.class).setMode(AudioManager.MODE_NORMAL);
         WebView wv = this.webView;
         if (wv != null) {
             // The blank page stops the call page before the WebView is destroyed.
@@ -192,7 +189,7 @@ public final class CallActivity extends ComponentActivity {
      * and video asked without camera grants only audio. If nothing is left, the request is denied.
      */
     public final void handlePermissionRequest(PermissionRequest request) {
-        boolean camGranted = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0;
+        boolean camGranted = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
         String[] resources = request.getResources();
         resources.getClass();
         
@@ -223,12 +220,12 @@ public final class CallActivity extends ComponentActivity {
         
         LinkedHashMap keyToReg = registry.keyToLifecycleContainers;
         
-        LifecycleRegistry r = this.lifecycleRegistry;
+        LifecycleRegistry lifecycle = this.lifecycleRegistry;
         // A freshly constructed activity is still before STARTED, so this check passes when called
         // from the constructor.
-        if (r.state.compareTo(LifecycleState.STARTED) >= 0) {
-            String msg = "LifecycleOwner " + this + " is attempting to register while current state is " + r.state + ". LifecycleOwners must call register before they are STARTED.";
-            throw new IllegalStateException(msg.toString());
+        if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
+            String msg = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state + ". LifecycleOwners must call register before they are STARTED.";
+            throw new IllegalStateException(msg);
         }
         
         registry.registerKey(key);
@@ -236,7 +233,7 @@ public final class CallActivity extends ComponentActivity {
         // Reuses the key's existing lifecycle container or makes a new one, which is stored back
         // below.
         if (lifecycleRegistration == null) {
-            lifecycleRegistration = new LifecycleContainer(r);
+            lifecycleRegistration = new LifecycleContainer(lifecycle);
         }
         
         LauncherRegistration launcherRegistration = new LauncherRegistration(registry, key, callback, contract);
