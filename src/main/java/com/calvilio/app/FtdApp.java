@@ -38,7 +38,6 @@ import unnamed.JsonOptions;
 import unnamed.JsonFactory;
 import unnamed.Coroutines;
 import unnamed.ExtrasKeys;
-import unnamed.Defaults;
 import unnamed.FtdAppCompanion;
 import unnamed.ImageLoaderBuilder;
 import unnamed.CoilUri;
@@ -110,14 +109,14 @@ public final class FtdApp extends Application implements SingletonImageLoaderFac
         api.state = session;
 
         DefaultJson.instance.getClass();
-        JsonOptions t = DefaultJson.instance.options;
+        JsonOptions defaults = DefaultJson.instance.options;
         
         JsonOptions options = new JsonOptions(
             true,
             false,
             true,
-            t.provider,
-            t.flag
+            defaults.provider,
+            defaults.flag
         );
 
         // Throws NullPointerException when the config has no module.
@@ -129,15 +128,15 @@ public final class FtdApp extends Application implements SingletonImageLoaderFac
         TimeUnit timeUnit = TimeUnit.SECONDS;
         timeUnit.getClass();
         
-        OkHttpClient.Builder touch = new OkHttpClient.Builder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // The connect attempt gives up after 15 s, and a read gives up after 30 s.
-        touch.connectTimeout(15L, timeUnit);
-        touch.readTimeout(30L, timeUnit);
+        clientBuilder.connectTimeout(15L, timeUnit);
+        clientBuilder.readTimeout(30L, timeUnit);
         
         ClientInterceptor interceptor = new ClientInterceptor(api);
-        touch.interceptors().add(interceptor);
+        clientBuilder.interceptors().add(interceptor);
         
-        api.httpClient = new OkHttpClient(touch);
+        api.httpClient = new OkHttpClient(clientBuilder);
         
         api.queue = StringsKt.take(Build.MANUFACTURER + " " + Build.MODEL, 80);
         
@@ -172,12 +171,12 @@ public final class FtdApp extends Application implements SingletonImageLoaderFac
         ArrayList list4 = new ArrayList();
         ArrayList list5 = new ArrayList();
 
-        ValueProvider convert = new ValueProvider(new AppProvider(this, (byte) 16), (byte) 4);
-        Lazy value = LazyKt.lazy(convert);
+        ValueProvider clientProvider = new ValueProvider(new AppProvider(this, (byte) 16), (byte) 4);
+        Lazy client = LazyKt.lazy(clientProvider);
         
-        KClass holder = Reflection.getOrCreateKotlinClass(CoilUri.class);
+        KClass dataType = Reflection.getOrCreateKotlinClass(CoilUri.class);
         // Only this list gets an entry, and the other four are passed on empty.
-        list4.add(new NetworkFetcherFactory(value, holder, (byte) 11));
+        list4.add(new NetworkFetcherFactory(client, dataType, (byte) 11));
         
         builder.components = new ComponentRegistry(
             CollectionsKt.toList(list),
@@ -187,16 +186,13 @@ public final class FtdApp extends Application implements SingletonImageLoaderFac
             CollectionsKt.toList(list5)
         );
         
-        KeyHolder defaults = Defaults.key;
-        defaults = ExtrasKeys.key;
-        
         MemoryCacheOption memory = new MemoryCacheOption(200);
-        ExtrasBuilder map = (ExtrasBuilder) builder.extras;
-        KeyHolder defaults2 = ExtrasKeys.key;
+        ExtrasBuilder extras = (ExtrasBuilder) builder.extras;
+        KeyHolder key = ExtrasKeys.key;
         
         // The memory-cache option must be in the builder's extras under the default key before
         // build().
-        map.entries.put(defaults2, memory);
+        extras.entries.put(key, memory);
         
         return builder.build();
     }
