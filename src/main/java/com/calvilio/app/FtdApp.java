@@ -165,25 +165,25 @@ public final class FtdApp extends Application implements SingletonImageLoaderFac
         context.getClass();
         ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
         
-        ArrayList list = new ArrayList();
-        ArrayList list2 = new ArrayList();
-        ArrayList list3 = new ArrayList();
-        ArrayList list4 = new ArrayList();
-        ArrayList list5 = new ArrayList();
+        ArrayList interceptors = new ArrayList();
+        ArrayList mappers = new ArrayList();
+        ArrayList keyers = new ArrayList();
+        ArrayList fetcherFactories = new ArrayList();
+        ArrayList decoders = new ArrayList();
 
         ValueProvider clientProvider = new ValueProvider(new AppProvider(this, (byte) 16), (byte) 4);
         Lazy client = LazyKt.lazy(clientProvider);
         
         KClass dataType = Reflection.getOrCreateKotlinClass(CoilUri.class);
-        // Only this list gets an entry, and the other four are passed on empty.
-        list4.add(new NetworkFetcherFactory(client, dataType, (byte) 11));
+        // Only the fetcher factories get an entry; the other four lists are passed on empty.
+        fetcherFactories.add(new NetworkFetcherFactory(client, dataType, (byte) 11));
         
         builder.components = new ComponentRegistry(
-            CollectionsKt.toList(list),
-            CollectionsKt.toList(list2),
-            CollectionsKt.toList(list3),
-            CollectionsKt.toList(list4),
-            CollectionsKt.toList(list5)
+            CollectionsKt.toList(interceptors),
+            CollectionsKt.toList(mappers),
+            CollectionsKt.toList(keyers),
+            CollectionsKt.toList(fetcherFactories),
+            CollectionsKt.toList(decoders)
         );
         
         MemoryCacheOption memory = new MemoryCacheOption(200);
