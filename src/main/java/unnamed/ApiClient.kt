@@ -301,11 +301,11 @@ class ApiClient : InstanceProvider, DependencyContainer {
             normalized = "https:" + normalized.substring(4)
         }
 
-        val request = UrlBuilder(1.toByte())
+        val url = UrlBuilder(1.toByte())
 
-        request.parse(null, normalized)
+        url.parse(null, normalized)
 
-        state = request.build()
+        state = url.build()
     }
 
     fun setMethod(method: String, body: RequestBody?) {

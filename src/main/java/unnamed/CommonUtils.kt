@@ -12,7 +12,7 @@ object CommonUtils {
     @JvmStatic
     fun showMessage(context: Context, text: String) = CoroutineUtil.showToast(context, text)
 
-    /** Declaration only: the library's withContext merged into this class; no job runs through it. */
+    /** Declaration only: the library's withContext; no job runs through it. */
     @JvmStatic
     fun switchContext(context: Any?, block: BlockTask, completion: Continuation<Any?>): Any? = TODO()
 }
