@@ -13,7 +13,7 @@ import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
-/** Decoding the server's JSON through the real kotlinx Json with the first commit's serializers. */
+/** Decoding the server's JSON through the real kotlinx Json with the data classes' own serializers. */
 public class DataModelTest {
 
     private static final Json JSON = Json.Default;
