@@ -1,5 +1,6 @@
 // Stand-in for Compose's ComposableLambdaImpl: the content lambda made once (ComposableSingletons,
-// MainActivity's setContent) or remembered by xk.D, calling its block with the arguments it gets.
+// MainActivity's setContent) or remembered by Arrangement.rememberComposableLambda, calling its
+// block with the arguments it gets.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

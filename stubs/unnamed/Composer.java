@@ -1,22 +1,25 @@
-// Stand-in for Jetpack Compose's Composer (runtime) under its minified name. oo0 is the fullest of
-// the composer's names; UiComposer and ComposeContext callers point here.
+// Stand-in for Jetpack Compose's Composer (runtime), which the app's composables and the other
+// Compose stand-ins call.
 //
 // How the Compose stand-in works (stubs/unnamed):
 // - Nothing is drawn. A ComposeHostView runs its content on attach and again whenever a state
-//   that a composition handed out (ih0.J -> dj1, pi2, q71) changes; the pass always runs the
-//   whole content from the root (R() never skips), so restart scopes are kept but never used.
-// - Remembered values live in slots by call order inside groups: a0/Z/c0 open a group by key,
-//   t/p/s/r close it. O() returns the next slot or ax.a (empty), j0 stores into it; f/h compare a
-//   key with its slot. A group whose key no longer comes back is dropped with its slots, and
-//   values that are RememberObservers (effects, scopes) are told when they are kept or dropped.
+//   that a composition handed out (SnapshotState from mutableStateOf, SnapshotStateList,
+//   LazyListState) changes; the pass always runs the whole content from the root
+//   (shouldExecute() is always true), so restart scopes are kept but never used.
+// - Remembered values live in slots by call order inside groups: startRestartGroup,
+//   startReplaceGroup and startNode open a group by key; endRestartGroup, endReplaceGroup, end and
+//   endNode close it. rememberedValue() returns the next slot or ComposerCompanion.EMPTY, and
+//   updateRememberedValue stores into it; changed/changedInstance compare a key with its slot. A
+//   group whose key no longer comes back is dropped with its slots, and values that are
+//   RememberObservers (effects, scopes) are told when they are kept or dropped.
 // - Each pass records what the screen shows as a tree of UiNode: layouts (column, row, box from
-//   the measure policy that yg0.L sets), texts, buttons with label and enabled flag, fields with
-//   value, label and error, checkboxes, pickers, images with URL and loaded flag, icons, lists,
-//   top bar, pull to refresh. ComposeHostView.tree() gives the root; UiNode.find(text) finds a
-//   node, click(), type(text), select(option), refresh() act on it; toString() prints the tree.
+//   the measure policy that Updater.set sets), texts, buttons with label and enabled flag, fields
+//   with value, label and error, checkboxes, pickers, images with URL and loaded flag, icons,
+//   lists, top bar, pull to refresh. ComposeHostView.tree() gives the root; UiNode.find(text) finds
+//   a node, click(), type(text), select(option), refresh() act on it; toString() prints the tree.
 // - Effects (Effects), the remembered coroutine scope on Dispatchers.Main (Effects.rememberScope),
-//   the activity-result launcher (ResultLauncher), navigation (RouteController) and the
-//   composables no file names (Widgets) are plain classes in this package.
+//   the activity-result launcher (ResultLauncher), navigation (NavHostController) and the shared
+//   widgets (Widgets) are plain classes in this package.
 package unnamed;
 
 import java.util.ArrayDeque;
@@ -224,7 +227,7 @@ public final class Composer {
         return true;
     }
 
-    /** skipToGroupEnd: never reached, as R() never asks to skip. */
+    /** skipToGroupEnd: never reached, as shouldExecute() never asks to skip. */
     public final void skipToGroupEnd() {
         group.slot = group.slots.size();
         group.child = group.children.size();
@@ -296,12 +299,12 @@ public final class Composer {
 
     // ---- slots
 
-    /** rememberedValue: the next slot, or ax.a when it is new. */
+    /** rememberedValue: the next slot, or ComposerCompanion.EMPTY when it is new. */
     public final Object rememberedValue() {
         return unwrap(nextKeySlot());
     }
 
-    /** updateRememberedValue: stores value in the slot O() just read. */
+    /** updateRememberedValue: stores value in the slot rememberedValue() just read. */
     public final void updateRememberedValue(Object value) {
         Group g = group;
         int at = g.slot - 1;

@@ -1,7 +1,7 @@
-// Part of the Compose stand-in (see oo0): LaunchedEffect, DisposableEffect, LifecycleResumeEffect
-// and rememberCoroutineScope, which the first commit reaches only through the app's own helpers
-// (q30, sh0). Each is a remembered value: it starts when a pass keeps it and stops when its slot
-// or keys go. Coroutines run on Dispatchers.Main, the main looper.
+// Part of the Compose stand-in (see Composer): LaunchedEffect, DisposableEffect,
+// LifecycleResumeEffect and rememberCoroutineScope. Each is a remembered value: it starts when a
+// pass keeps it and stops when its slot or keys go. Coroutines run on Dispatchers.Main, the main
+// looper.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,5 +1,5 @@
-// Part of the Compose stand-in (see oo0): the LazyListScope / LazyGridScope that lazy list and grid
-// content fills (item, items). Every item is composed, each in its own group by key.
+// Part of the Compose stand-in (see Composer): the LazyListScope / LazyGridScope that lazy list and
+// grid content fills (item, items). Every item is composed, each in its own group by key.
 package unnamed;
 
 import java.util.ArrayList;

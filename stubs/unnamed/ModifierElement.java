@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (see oo0): one modifier element, known by name (padding, size,
+// Part of the Compose stand-in (see Composer): one modifier element, known by name (padding, size,
 // background...), and the chain that then() builds. Layout is not worked out.
 package unnamed;
 

@@ -1,5 +1,5 @@
-// Part of the Compose stand-in (see oo0): Modifier.clickable, which no first-commit file names;
-// a node whose modifier holds it takes clicks in the recorded tree.
+// Part of the Compose stand-in (see Composer): Modifier.clickable; a node whose modifier holds it
+// takes clicks in the recorded tree.
 package unnamed;
 
 public final class Modifiers {

@@ -1,5 +1,5 @@
-// Part of the Compose stand-in (see oo0): a remembered value told when a pass keeps it and when
-// its slot is dropped (Compose's RememberObserver).
+// Part of the Compose stand-in (see Composer): a remembered value told when a pass keeps it and
+// when its slot is dropped (Compose's RememberObserver).
 package unnamed;
 
 interface RememberObserver {

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (see oo0): rememberLauncherForActivityResult's launcher. launch
+// Part of the Compose stand-in (see Composer): rememberLauncherForActivityResult's launcher. launch
 // starts the contract's intent for a result from the host activity; the activity hands results
 // back through dispatch (from its onActivityResult), which parses them and calls the latest
 // callback of the composition that remembered the launcher.

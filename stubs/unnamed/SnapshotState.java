@@ -1,5 +1,5 @@
-// Part of the Compose stand-in (see oo0): the state mutableStateOf makes. Setting a value that is
-// not equal to the current one asks the host whose composition made it to recompose.
+// Part of the Compose stand-in (see Composer): the state mutableStateOf makes. Setting a value that
+// is not equal to the current one asks the host whose composition made it to recompose.
 package unnamed;
 
 import java.util.Objects;

@@ -1,5 +1,5 @@
-// Part of the Compose stand-in (see oo0): one node of what a screen shows, as a composition pass
-// recorded it. Runs and tests find nodes by their text and act on them as a person would.
+// Part of the Compose stand-in (see Composer): one node of what a screen shows, as a composition
+// pass recorded it. Runs and tests find nodes by their text and act on them as a person would.
 package unnamed;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class UiNode {
     public List<String> options;
     Callback0 onClick;
     Callback1 onValueChange;
-    /** A field holding a yq2 hands one back on typing, a plain field a String. */
+    /** A field holding a TextFieldValue hands one back on typing, a plain field a String. */
     boolean richValue;
     Callback0 onRefresh;
     LazyListState listState;

@@ -1,6 +1,6 @@
-// Part of the Compose stand-in (see oo0): helpers the minified composables share, and composables
-// the screens' own helpers need that no first-commit file names (a dropdown picker, a progress
-// indicator, CompositionLocalProvider).
+// Part of the Compose stand-in (see Composer): helpers the stand-in composables share, and
+// composables the app's screens and helpers use (a dropdown picker, a progress indicator,
+// CompositionLocalProvider).
 package unnamed;
 
 import java.util.List;
@@ -12,7 +12,7 @@ public final class Widgets {
     private Widgets() {
     }
 
-    /** Opens a widget's own group and node; the composer's r() ends both. */
+    /** Opens a widget's own group and node; the composer's endNode() ends both. */
     static UiNode open(Composer composer, int key, UiNode.Kind kind) {
         composer.startGroup(key, false);
         return composer.push(new UiNode(kind));
