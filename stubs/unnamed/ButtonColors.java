@@ -1,5 +1,4 @@
-// Stand-in for Material 3's ButtonColors under its minified name: container, content, and both
-// when disabled.
+// Stand-in for Material 3's ButtonColors: container, content, and both when disabled.
 package unnamed;
 
 public final class ButtonColors {
@@ -8,10 +7,10 @@ public final class ButtonColors {
     public final long disabledContainerColor;
     public final long disabledContentColor;
 
-    public ButtonColors(long a, long b, long c, long d) {
-        this.containerColor = a;
-        this.contentColor = b;
-        this.disabledContainerColor = c;
-        this.disabledContentColor = d;
+    public ButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's TextFieldValue under its minified name: a is the text (a.h its string),
-// b the selection (start in the high 32 bits, end in the low).
+// Stand-in for Compose's TextFieldValue: annotatedString holds the text, selection the selection
+// (start in the high 32 bits, end in the low).
 package unnamed;
 
 import java.util.Objects;
@@ -24,12 +24,12 @@ public final class TextFieldValue {
         return Objects.hash(annotatedString.text, selection);
     }
 
-    /** Compose's AnnotatedString, as far as the files read it: h is its text. */
+    /** Compose's AnnotatedString, as far as the app reads it: its text. */
     public static final class AnnotatedText {
         public final String text;
 
-        AnnotatedText(String h) {
-            this.text = h;
+        AnnotatedText(String text) {
+            this.text = text;
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.core's WindowCompat.setDecorFitsSystemWindows(window, false) under the
-// name MainActivity gives it (R8 folded the constant false in): the content draws behind the bars.
+// Stand-in for androidx.core's WindowCompat.setDecorFitsSystemWindows(window, false), the call
+// MainActivity makes: the content draws behind the bars.
 package unnamed;
 
 import android.os.Build;
@@ -11,7 +11,7 @@ public final class WindowUtils {
     }
 
     public static void configure(Window window) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false);
         } else {
             View decor = window.getDecorView();
