@@ -1,6 +1,6 @@
 // Stand-ins for androidx lifecycle (a lifecycle, the process's foreground state, the lifecycle's
-// coroutine scope) and activity-result (registry, permission contract, launcher) under the renamed
-// names ComponentActivity, CallActivity and the push service use.
+// coroutine scope) and activity-result (registry, permission contract, launcher), as
+// ComponentActivity, CallActivity and the push service use them.
 package unnamed
 
 import android.app.Activity

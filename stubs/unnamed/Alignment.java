@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment (the files call it Aligner): where a box places its children.
+// Stand-in for Compose's Alignment: where a box places its children.
 package unnamed;
 
 public interface Alignment {

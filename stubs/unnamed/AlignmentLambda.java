@@ -1,5 +1,5 @@
-// Stand-in for the merged lambda class that holds Compose's alignment lambdas for spaced
-// arrangements; the tag names the alignment. Layout is not worked out.
+// Stand-in for Compose's alignment lambdas for spaced arrangements; the tag names the alignment.
+// Layout is not worked out.
 package unnamed;
 
 public final class AlignmentLambda {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LocalContext under the minified class that holds it; the host provides it.
+// Stand-in for Compose's LocalContext; the host provides it.
 package unnamed;
 
 public final class AndroidCompositionLocalsKt {

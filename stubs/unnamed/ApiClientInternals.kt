@@ -1,4 +1,4 @@
-// Declarations only: library internals that R8 merged into ApiClient (text-layout bidi, a DI
+// Declarations only: library internals that ApiClient also holds (text-layout bidi, a DI
 // container, a frame clock, the Firebase token RPC, Coil's component registry). No job runs
 // through them; they are here so that ApiClient compiles.
 package unnamed

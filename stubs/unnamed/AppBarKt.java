@@ -1,5 +1,5 @@
-// Stand-in for Material 3's TopAppBar under the minified class that holds it: a node holding the
-// navigation icon, the title and the actions.
+// Stand-in for Material 3's TopAppBar: a node holding the navigation icon, the title and the
+// actions.
 package unnamed;
 
 public final class AppBarKt {

@@ -1,5 +1,4 @@
-// Stand-in for the minified class that R8 merged Compose's arrangements and
-// rememberComposableLambda into.
+// Stand-in for Compose's arrangements and rememberComposableLambda, held in one class.
 package unnamed;
 
 public final class Arrangement {

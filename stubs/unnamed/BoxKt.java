@@ -1,4 +1,4 @@
-// Stand-in for Compose's box measure policy factory under the minified class that holds it.
+// Stand-in for Compose's box measure policy factory.
 package unnamed;
 
 public final class BoxKt {

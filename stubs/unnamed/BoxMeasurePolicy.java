@@ -1,4 +1,4 @@
-// Stand-in for Compose's box measure policy under its minified name: a node given it is a box.
+// Stand-in for Compose's box measure policy: a node given it is a box.
 package unnamed;
 
 public final class BoxMeasurePolicy {

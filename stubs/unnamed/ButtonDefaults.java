@@ -1,5 +1,4 @@
-// Stand-in for Material 3's ButtonDefaults (a: content padding; a(colors): buttonColors) under
-// its minified name.
+// Stand-in for Material 3's ButtonDefaults: the content padding and buttonColors.
 package unnamed;
 
 public final class ButtonDefaults {

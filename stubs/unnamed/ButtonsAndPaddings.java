@@ -1,6 +1,6 @@
-// Stand-in for the minified class that R8 merged Compose's window-inset paddings and Material 3's
-// Button, OutlinedButton and TextButton into. A button is a node with its click handler, enabled
-// flag and content; its label is the text of that content.
+// Stand-in for Compose's window-inset paddings and Material 3's Button, OutlinedButton and
+// TextButton. A button is a node with its click handler, enabled flag and content; its label is
+// the text of that content.
 package unnamed;
 
 public final class ButtonsAndPaddings {
@@ -29,9 +29,8 @@ public final class ButtonsAndPaddings {
     }
 
     /**
-     * OutlinedButton. R8 folded its one caller's defaults and content into it: it is always enabled,
-     * and the content's text did not survive in the first commit, so the label repeats the title of
-     * the join form it opens.
+     * OutlinedButton with its one caller's defaults and content folded in: it is always enabled,
+     * and its label is the title of the join form it opens.
      */
     public static void OutlinedButton(Callback0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Object contentPadding, Composer composer, int changed) {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's clip modifier under the minified class that holds it. R8 also merged the
-// chat's ComposableSingletons into it (f, g, h): those are the app's own.
+// Stand-in for Compose's clip modifier; the same class holds the chat's own composable singletons
+// (the upgrade label, the remove-attachment icon and the message placeholder).
 package unnamed;
 
 import kotlin.Unit;

@@ -1,6 +1,6 @@
-// Stand-in for Coil image loading under the renamed names FtdApp uses. Nothing is decoded or
-// drawn: the loader that FtdApp.newImageLoader builds fetches the bytes of an image URL through
-// the fetcher registered in its components, which uses the app's own HTTP client.
+// Stand-in for Coil image loading as FtdApp uses it. Nothing is decoded or drawn: the loader that
+// FtdApp.newImageLoader builds fetches the bytes of an image URL through the fetcher registered in
+// its components, which uses the app's own HTTP client.
 package unnamed
 
 import android.content.Context
@@ -58,7 +58,7 @@ object Coroutines {
         scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
 }
 
-/** A key of the loader's extras; R8 merged androidx lifecycle's scope slot (ref) into it. */
+/** A key of the loader's extras; it also serves as androidx lifecycle's scope slot (ref). */
 class KeyHolder {
     @JvmField
     val ref: Any = AtomicReference<Any?>()

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Color companion (b black, c white, g light grey) and Color.copy(alpha)
-// under its minified name. Colours are ARGB longs; nothing is drawn.
+// Stand-in for Compose's Color companion (black, white, light grey) and Color.copy(alpha).
+// Colours are ARGB longs; nothing is drawn.
 package unnamed;
 
 public final class Color {

@@ -1,5 +1,4 @@
-// Stand-in for Material 3's ColorScheme under its minified name; w is the error colour. Colours are
-// kept as the files pass them but nothing is drawn.
+// Stand-in for Material 3's ColorScheme, with the colours the screens read; nothing is drawn.
 package unnamed;
 
 public final class ColorScheme {

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's LocalColorScheme under the minified class that holds it.
+// Stand-in for Material 3's LocalColorScheme.
 package unnamed;
 
 public final class ColorSchemeKt {

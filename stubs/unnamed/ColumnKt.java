@@ -1,4 +1,4 @@
-// Stand-in for Compose's columnMeasurePolicy under the minified class that holds it.
+// Stand-in for Compose's columnMeasurePolicy.
 package unnamed;
 
 public final class ColumnKt {

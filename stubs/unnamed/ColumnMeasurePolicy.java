@@ -1,4 +1,4 @@
-// Stand-in for Compose's column measure policy under its minified name: a node given it is a column.
+// Stand-in for Compose's column measure policy: a node given it is a column.
 package unnamed;
 
 public final class ColumnMeasurePolicy {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's ComposableLambda under its minified name: composable content taking
-// the composer and changed flags, after an optional scope and item index.
+// Stand-in for Compose's ComposableLambda: composable content taking the composer and changed
+// flags, after an optional scope and item index.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

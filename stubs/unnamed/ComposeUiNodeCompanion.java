@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode (c is its companion) under its minified name.
+// Stand-in for the companion of Compose's ComposeUiNode.
 package unnamed;
 
 public final class ComposeUiNodeCompanion {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's materializeModifier; R8 merged Material 3's Checkbox into the same class.
+// Stand-in for Compose's materializeModifier, with Material 3's Checkbox in the same class.
 package unnamed;
 
 public final class ComposedModifierKt {

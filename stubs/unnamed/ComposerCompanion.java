@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Empty (the mark of a slot never filled) under its minified name.
+// Stand-in for Compose's Composer companion and its Empty (the mark of a slot never filled).
 package unnamed;
 
 public final class ComposerCompanion {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocal under its minified name: a key with a default value.
+// Stand-in for Compose's CompositionLocal: a key with a default value.
 package unnamed;
 
 public final class CompositionLocal {

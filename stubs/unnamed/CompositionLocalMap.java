@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocalMap under its minified name: the locals where a node was made.
+// Stand-in for Compose's CompositionLocalMap: the locals where a node was made.
 package unnamed;
 
 import java.util.Map;

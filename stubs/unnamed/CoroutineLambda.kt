@@ -1,9 +1,9 @@
-// Stand-in for the base of suspend lambdas (kotlin's SuspendLambda), as the Kotlin files name it.
-// Kotlin code cannot override SuspendLambda's Result-typed invokeSuspend under the decompiled
-// signature, so this base runs the state machine itself: each resume calls invokeSuspend with the
-// raw result (a value or a Result.Failure, as SuspendLambda passes it), hands a finished result
-// to the completion and, like an intercepted continuation, moves a resume onto the coroutine's
-// dispatcher when one is needed.
+// Stand-in for the base of suspend lambdas (kotlin's SuspendLambda) for the app's Kotlin files.
+// Kotlin code cannot override SuspendLambda's Result-typed invokeSuspend with an untyped result, so
+// this base runs the state machine itself: each resume calls invokeSuspend with the raw result (a
+// value or a Result.Failure, as SuspendLambda passes it), hands a finished result to the completion
+// and, like an intercepted continuation, moves a resume onto the coroutine's dispatcher when one is
+// needed.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,5 +1,5 @@
-// Stand-in for Compose's derivedStateOf under the minified class that holds it. Passes always
-// run from the root, so the value is worked out again on every read.
+// Stand-in for Compose's derivedStateOf. Passes always run from the root, so the value is worked
+// out again on every read.
 package unnamed;
 
 public final class DerivedStateKt {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's CornerSize in dp under its minified name.
+// Stand-in for Compose's CornerSize in dp.
 package unnamed;
 
 public final class DpCornerSize {

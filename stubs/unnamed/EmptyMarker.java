@@ -1,4 +1,4 @@
-// Stand-in for the type of Compose's Composer.Empty mark under its minified name.
+// Stand-in for the type of Compose's Composer.Empty mark.
 package unnamed;
 
 public final class EmptyMarker {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FillElement (fillMaxWidth, fillMaxSize) under its minified name.
+// Stand-in for Compose's FillElement (fillMaxWidth, fillMaxSize).
 package unnamed;
 
 public final class FillElement extends ModifierElement {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontStyle (1 is italic) under its minified name.
+// Stand-in for Compose's FontStyle (1 is italic).
 package unnamed;
 
 public final class FontStyle {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontWeight (k medium, l semi-bold, m bold) under its minified name.
+// Stand-in for Compose's FontWeight (the weights the screens use).
 package unnamed;
 
 public final class FontWeight {

@@ -1,4 +1,4 @@
-// Stand-in for the minified class that holds Compose's Color(long) and RectangleShape.
+// Stand-in for Compose's Color(long) and RectangleShape.
 package unnamed;
 
 public final class Graphics {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's GridCells.Adaptive(minSize) under its minified name.
+// Stand-in for Compose's GridCells.Adaptive(minSize).
 package unnamed;
 
 public final class GridCellsAdaptive {

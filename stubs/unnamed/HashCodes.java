@@ -1,4 +1,4 @@
-// Kotlin's data-class hashCode steps, outlined by R8: (acc + hash of value) * multiplier.
+// Kotlin's data-class hashCode steps, shared by the data classes: (acc + hash of value) * multiplier.
 package unnamed;
 
 public final class HashCodes {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's HorizontalAlignElement (align in a column) under its minified name.
+// Stand-in for Compose's HorizontalAlignElement (align in a column).
 package unnamed;
 
 public final class HorizontalAlignElement extends ModifierElement {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment.Horizontal under its minified name.
+// Stand-in for Compose's Alignment.Horizontal.
 package unnamed;
 
 public final class HorizontalAlignment {

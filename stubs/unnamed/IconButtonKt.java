@@ -1,5 +1,4 @@
-// Stand-in for Material 3's IconButton under the minified class that holds it; bit 2 of defaults
-// leaves enabled at its default, true.
+// Stand-in for Material 3's IconButton; bit 2 of defaults leaves enabled at its default, true.
 package unnamed;
 
 public final class IconButtonKt {

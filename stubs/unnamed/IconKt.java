@@ -1,5 +1,5 @@
-// Stand-in for Material 3's Icon under the minified class that holds it: an icon node named by its
-// content description, else by the vector's name.
+// Stand-in for Material 3's Icon: an icon node named by its content description, else by the
+// vector's name.
 package unnamed;
 
 public final class IconKt {

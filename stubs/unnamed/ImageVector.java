@@ -1,4 +1,4 @@
-// Stand-in for Compose's ImageVector under its minified name; only its name is kept.
+// Stand-in for Compose's ImageVector; only its name is kept.
 package unnamed;
 
 public final class ImageVector {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ImageVector.Builder under its minified name; paths are not drawn.
+// Stand-in for Compose's ImageVector.Builder; paths are not drawn.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
-// Stand-in for the minified class that R8 merged Coil's AsyncImage and a Material icon (the file
-// icon) into. The image node records its URL and whether it loaded; the loading goes through
-// the app's image loader (ImageLoaderProvider.newImageLoader, made once per application).
+// Stand-in for Coil's AsyncImage and a Material icon (the file icon). The image node records its
+// URL and whether it loaded; the loading goes through the app's image loader
+// (SingletonImageLoaderFactory.newImageLoader, made once per application).
 package unnamed;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-ins for kotlinx-serialization-json's default Json, its configuration and the factory
-// that builds a Json from them, under the renamed names FtdApp uses; they build a real Json.
+// that builds a Json from them, as FtdApp calls them; they build a real Json.
 package unnamed
 
 import kotlinx.serialization.json.Json

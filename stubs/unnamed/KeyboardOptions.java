@@ -1,4 +1,4 @@
-// Stand-in for Compose's KeyboardOptions under its minified name.
+// Stand-in for Compose's KeyboardOptions.
 package unnamed;
 
 public final class KeyboardOptions {

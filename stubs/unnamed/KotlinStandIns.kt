@@ -1,5 +1,5 @@
-// Stand-ins for Kotlin, kotlinx-coroutines and kotlinx-serialization-json helpers under the renamed
-// names the decompiled files use; each hands on to the real library.
+// Stand-ins for Kotlin, kotlinx-coroutines, kotlinx-serialization-json and androidx helpers, as the
+// app's files call them; each hands on to the real library.
 @file:JvmName("KotlinStandIns")
 
 package unnamed

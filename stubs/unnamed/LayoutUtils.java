@@ -1,4 +1,4 @@
-// Stand-in for a Compose runtime helper under the name ActionLambda gives it.
+// Stand-in for Compose runtime's updateChangedFlags, with a layout internal declared beside it.
 package unnamed;
 
 public final class LayoutUtils {

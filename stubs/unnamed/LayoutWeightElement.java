@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutWeightElement (weight in a row or column) under its minified name.
+// Stand-in for Compose's LayoutWeightElement (weight in a row or column).
 package unnamed;
 
 public final class LayoutWeightElement extends ModifierElement {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's LazyColumn under the minified class that holds it (R8 moved its
-// arguments around). Every item is recorded under one list node.
+// Stand-in for Compose's LazyColumn (its arguments in another order). Every item is recorded
+// under one list node.
 package unnamed;
 
 public final class LazyDslKt {

@@ -1,5 +1,5 @@
-// Stand-in for the minified class that R8 merged Compose's LazyVerticalGrid, lifecycle-compose's
-// LifecycleResumeEffect and the cache of a Material icon (b, the Filled.Image vector) into.
+// Stand-in for Compose's LazyVerticalGrid, lifecycle-compose's LifecycleResumeEffect and the cache
+// of a Material icon (imageIcon, the Filled.Image vector), held in one class.
 package unnamed;
 
 public final class LazyGridAndEffects {

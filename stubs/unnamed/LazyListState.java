@@ -1,5 +1,5 @@
-// Stand-in for Compose's LazyListState (q71.a is rememberLazyListState) under its minified name.
-// Every item is on the recorded tree, so "visible" means the index scrolled to.
+// Stand-in for Compose's LazyListState and rememberLazyListState. Every item is on the recorded
+// tree, so "visible" means the index scrolled to.
 package unnamed;
 
 public final class LazyListState {

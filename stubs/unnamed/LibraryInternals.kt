@@ -1,4 +1,4 @@
-// Declarations only: library internals that R8 merged into the app's classes (the navigation
+// Declarations only: library internals that some of the app's classes also hold (the navigation
 // transition in MultipartSendJob, PostRequest's tag 1, VersionCheckJob's other variants, the
 // library start-up FtdApp calls last). No job runs through them.
 package unnamed

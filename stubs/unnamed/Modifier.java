@@ -1,5 +1,5 @@
-// Stand-in for Compose's Modifier under its minified name; c is then(). Modifiers are kept as a
-// chain of named elements: only clickable has an effect on the recorded tree.
+// Stand-in for Compose's Modifier. Modifiers are kept as a chain of named elements: only
+// clickable has an effect on the recorded tree.
 package unnamed;
 
 public interface Modifier {

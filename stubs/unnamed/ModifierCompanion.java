@@ -1,4 +1,4 @@
-// Stand-in for Compose's empty Modifier (the Modifier companion) under its minified name.
+// Stand-in for Compose's empty Modifier (the Modifier companion).
 package unnamed;
 
 public final class ModifierCompanion implements Modifier {

@@ -1,5 +1,4 @@
-// Stand-in for navigation's NavController, the type MainContent takes; RouteController (the
-// NavHostController) is one.
+// Stand-in for navigation's NavController, the type MainContent takes; NavHostController is one.
 package unnamed;
 
 public interface NavController {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's ComposeUiNode property setters under their minified name; yg0.L applies
-// one to the node being built.
+// Stand-in for Compose's ComposeUiNode property setters; Updater.set applies one to the node
+// being built.
 package unnamed;
 
 public final class NodePropertySetter {

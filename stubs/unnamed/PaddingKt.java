@@ -1,5 +1,5 @@
-// Stand-in for Compose's padding modifiers and Material 3's HorizontalDivider under the minified
-// class that holds them. A divider adds nothing to the recorded tree.
+// Stand-in for Compose's padding modifiers and Material 3's HorizontalDivider. A divider adds
+// nothing to the recorded tree.
 package unnamed;
 
 public final class PaddingKt {

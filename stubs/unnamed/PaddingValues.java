@@ -1,4 +1,4 @@
-// Stand-in for Compose's PaddingValues under its minified name.
+// Stand-in for Compose's PaddingValues.
 package unnamed;
 
 public final class PaddingValues {

@@ -1,5 +1,4 @@
-// Stand-in for Compose's PasswordVisualTransformation under its minified name: a field given it
-// is printed masked.
+// Stand-in for Compose's PasswordVisualTransformation: a field given it is printed masked.
 package unnamed;
 
 public final class PasswordVisualTransformation implements VisualTransformation {

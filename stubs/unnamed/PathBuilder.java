@@ -1,5 +1,5 @@
-// Stand-in for Compose's PathBuilder under its minified name (a merged class; the tag is its
-// role). Nothing is drawn, so the commands are not kept: g, the path data, stays empty.
+// Stand-in for Compose's PathBuilder (the tag is its role). Nothing is drawn, so the commands are
+// not kept: nodes, the path data, stays empty.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' main dispatcher under the name the call screen reads it by.
+// Stand-in for kotlinx-coroutines' main dispatcher, as the call screen reads it.
 package unnamed
 
 import kotlinx.coroutines.Dispatchers

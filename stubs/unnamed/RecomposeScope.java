@@ -1,5 +1,5 @@
-// Stand-in for Compose's RecomposeScope under its minified name. d holds the restart lambda;
-// the stand-in always recomposes from the root, so it is kept but not called.
+// Stand-in for Compose's RecomposeScope. block holds the restart lambda; the stand-in always
+// recomposes from the root, so it is kept but not called.
 package unnamed;
 
 public final class RecomposeScope {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Result helpers as the decompiled suspend lambdas call them.
+// Stand-in for kotlin's Result helpers as the app's suspend lambdas call them.
 package unnamed;
 
 import kotlin.ResultKt;

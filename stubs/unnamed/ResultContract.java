@@ -1,5 +1,5 @@
-// Stand-in for the minified class that R8 merged activity-result contracts (tag 0: OpenDocument,
-// the chat's file picker) and Compose's currentCompositeKeyHash (o) into.
+// Stand-in for activity-result's contracts (tag 0: OpenDocument, the chat's file picker), with
+// Compose's currentCompositeKeyHash in the same class.
 package unnamed;
 
 import android.app.Activity;

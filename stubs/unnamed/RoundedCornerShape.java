@@ -1,4 +1,4 @@
-// Stand-in for Compose's RoundedCornerShape under its minified name.
+// Stand-in for Compose's RoundedCornerShape.
 package unnamed;
 
 public final class RoundedCornerShape implements Shape {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RoundedCornerShape(dp) under the minified class that holds it.
+// Stand-in for Compose's RoundedCornerShape(dp).
 package unnamed;
 
 public final class RoundedCornerShapeKt {

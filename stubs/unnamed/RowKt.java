@@ -1,4 +1,4 @@
-// Stand-in for Compose's rowMeasurePolicy under the minified class that holds it.
+// Stand-in for Compose's rowMeasurePolicy.
 package unnamed;
 
 public final class RowKt {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's row measure policy under its minified name: a node given it is a row.
+// Stand-in for Compose's row measure policy: a node given it is a row.
 package unnamed;
 
 public final class RowMeasurePolicy {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RowScope (a is its instance) and RowScope.weight under its minified name.
+// Stand-in for Compose's RowScopeInstance and RowScope.weight.
 package unnamed;
 
 public final class RowScopeInstance {

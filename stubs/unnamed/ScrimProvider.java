@@ -1,5 +1,5 @@
-// Stand-in for the merged lambda class that holds androidx.activity's SystemBarStyle dark-mode
-// tests: tag 13 reads the configuration's night mode, tag 12 (a light style) is never dark.
+// Stand-in for androidx.activity's SystemBarStyle dark-mode tests: tag 13 reads the configuration's
+// night mode, tag 12 (a light style) is never dark.
 package unnamed;
 
 import android.content.res.Configuration;

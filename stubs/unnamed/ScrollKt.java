@@ -1,5 +1,5 @@
-// Stand-in for Compose's rememberScrollState and verticalScroll under the minified class that
-// holds them. The recorded tree holds every child, so nothing scrolls.
+// Stand-in for Compose's rememberScrollState and verticalScroll. The recorded tree holds every
+// child, so nothing scrolls.
 package unnamed;
 
 public final class ScrollKt {

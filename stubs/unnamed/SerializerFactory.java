@@ -1,5 +1,5 @@
-// Stand-in for the merged lambda classes that build the data classes' list serializers on first
-// use (kotlinx-serialization's generated code); each tag stands for one list field.
+// Stand-in for the lambdas that build the data classes' list serializers on first use
+// (kotlinx-serialization's generated code); each tag stands for one list field.
 package unnamed;
 
 import com.calvilio.app.data.Detail;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Shape (the files call it ShapeSpec; j82, i82 and rx0.v make them).
+// Stand-in for Compose's Shape (RoundedCornerShape and RectangleShape are ones).
 package unnamed;
 
 public interface Shape {

@@ -1,6 +1,5 @@
-// Declarations only, for the library internals no job runs through (see UiLibraryInternals.kt):
-// names that look like Compose runtime/UI types or shared helpers, which other files use too and
-// the Compose stand-in may define. Kept apart so that the two can be reconciled into one.
+// Stand-ins shared by the library internals (see UiLibraryInternals.kt) and the Compose stand-in:
+// Compose's LayoutDirection and the illegal-state helper the coroutine state machines call.
 package unnamed
 
 enum class LayoutDir { Ltr }

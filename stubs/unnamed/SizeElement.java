@@ -1,4 +1,4 @@
-// Stand-in for Compose's SizeElement under its minified name: min and max width and height.
+// Stand-in for Compose's SizeElement: min and max width and height.
 package unnamed;
 
 public final class SizeElement extends ModifierElement {

@@ -1,5 +1,4 @@
-// Stand-in for Compose's size modifiers (fillMaxWidth, fillMaxSize, height, width, size, heightIn)
-// under the minified class that holds them.
+// Stand-in for Compose's size modifiers (fillMaxWidth, fillMaxSize, height, width, size, heightIn).
 package unnamed;
 
 public final class SizeKt {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's mutableStateOf under the minified class that holds it.
+// Stand-in for Compose's mutableStateOf.
 package unnamed;
 
 public final class SnapshotStateKt {

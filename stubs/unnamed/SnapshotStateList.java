@@ -1,5 +1,5 @@
-// Stand-in for Compose's SnapshotStateList (mutableStateListOf) under its minified name: a list
-// whose changes recompose the host whose composition made it.
+// Stand-in for Compose's SnapshotStateList (mutableStateListOf): a list whose changes recompose
+// the host whose composition made it.
 package unnamed;
 
 import java.util.AbstractList;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement.spacedBy (SpacedAligned) under its minified name.
+// Stand-in for Compose's Arrangement.spacedBy (SpacedAligned).
 package unnamed;
 
 public final class SpacedAligned implements HorizontalArrangement, VerticalArrangement {

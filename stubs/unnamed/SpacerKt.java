@@ -1,5 +1,4 @@
-// Stand-in for Compose's Spacer and the sp text unit under the minified class that holds them.
-// A spacer adds nothing to the recorded tree.
+// Stand-in for Compose's Spacer and the sp text unit. A spacer adds nothing to the recorded tree.
 package unnamed;
 
 public final class SpacerKt {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's State (a value that can only be read) under its minified name.
+// Stand-in for Compose's State (a value that can only be read).
 package unnamed;
 
 public interface State {

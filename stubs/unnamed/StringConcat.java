@@ -1,4 +1,4 @@
-// Kotlin's data-class toString pieces, outlined by R8: the parts joined in order.
+// Kotlin's data-class toString pieces, shared by the data classes: the parts joined in order.
 package unnamed;
 
 public final class StringConcat {

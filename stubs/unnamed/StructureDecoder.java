@@ -1,5 +1,5 @@
-// Stand-in for kotlinx-serialization's composite decoder under a minified or renamed name: an adapter
-// that hands every call on to the real one.
+// Stand-in for kotlinx-serialization's composite decoder: an adapter that hands every call on to
+// the real one (the data classes' serializers read through it).
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

@@ -1,5 +1,5 @@
-// Stand-in for the base of suspend lambdas (kotlin's SuspendLambda) under the name the decompiled
-// files use: their create(completion, value) and invokeSuspend(result) are handed the real calls.
+// Stand-in for the base of suspend lambdas (kotlin's SuspendLambda) for the app's Java files: their
+// create(completion, value) and invokeSuspend(result) are handed the real calls.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,4 @@
-// Stand-in for a kotlinx-serialization piece that the decompiled data classes call by a renamed or
-// minified name; it hands on to the real library.
+// Stand-in for the marker annotation that kotlinx-serialization's generated serializers carry.
 package unnamed;
 
 /** Marker annotation of generated serializers. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextAlign under its minified name.
+// Stand-in for Compose's TextAlign.
 package unnamed;
 
 public final class TextAlign {

@@ -1,6 +1,6 @@
-// Stand-in for the minified class that R8 merged Material 3's OutlinedTextField, TextField and
-// IconButtonDefaults.iconButtonColors into. A field is a node with its value, label, placeholder,
-// error (the supporting text) and change handler; its icons are its children.
+// Stand-in for Material 3's OutlinedTextField, TextField and IconButtonDefaults.iconButtonColors.
+// A field is a node with its value, label, placeholder, error (the supporting text) and change
+// handler; its icons are its children.
 package unnamed;
 
 public final class TextFields {

@@ -1,5 +1,4 @@
-// Stand-in for Compose's Text under the minified class that holds it: a text node, clickable when
-// its modifier is.
+// Stand-in for Compose's Text: a text node, clickable when its modifier is.
 package unnamed;
 
 public final class TextKt {

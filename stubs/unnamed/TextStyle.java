@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextStyle under its minified name.
+// Stand-in for Compose's TextStyle.
 package unnamed;
 
 public final class TextStyle {

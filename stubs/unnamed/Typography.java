@@ -1,4 +1,4 @@
-// Stand-in for Material 3's Typography under its minified name (the styles the screens read).
+// Stand-in for Material 3's Typography (the styles the screens read).
 package unnamed;
 
 public final class Typography {

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's LocalTypography under the minified class that holds it.
+// Stand-in for Material 3's LocalTypography.
 package unnamed;
 
 public final class TypographyKt {

@@ -1,4 +1,4 @@
-// Declarations only: library internals that the first commit's files use and nothing else holds
+// Declarations only: library internals that the app's files use and nothing else holds
 // (Compose layout coordinates, modifier nodes, placement, pointer input, seekable animations,
 // scrolling and flings, frame clocks, emoji loading, a text segment finder, DI and view-model
 // factories, kotlinx-serialization's collection serializers). No job runs through them; they are
@@ -499,7 +499,7 @@ interface ModelFactory {
     fun create(modelClass: ModelClassRef, extras: ModelExtras): ModelBase
 }
 
-// kotlinx-serialization's collection serializers (NullableSerializer)
+// kotlinx-serialization's collection serializers (ArrayListSerializer)
 abstract class CollectionSerializerBase(elementSerializer: KSerializer<*>) : KSerializer<Any?> {
     override fun serialize(encoder: Encoder, value: Any?): Unit = TODO()
 

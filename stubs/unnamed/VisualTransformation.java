@@ -1,4 +1,4 @@
-// Stand-in for Compose's VisualTransformation under its minified name.
+// Stand-in for Compose's VisualTransformation.
 package unnamed;
 
 public interface VisualTransformation {
