@@ -90,7 +90,7 @@ class LifecycleContainer(@JvmField val lifecycle: LifecycleRegistry) {
 }
 
 /**
- * RequestMultiplePermissions, the one contract the files register: asks Android for the
+ * RequestMultiplePermissions, the one contract the app registers: asks Android for the
  * permissions and reads back which were granted.
  */
 class RequestMultiplePermissions(kind: Byte) {
