@@ -1,6 +1,6 @@
 // Stand-ins for androidx lifecycle (a lifecycle, the process's foreground state, the lifecycle's
-// coroutine scope) and activity-result (registry, permission contract, launcher) under the renamed
-// names ComponentActivity, CallActivity and the push service use.
+// coroutine scope) and activity-result (registry, permission contract, launcher), as
+// ComponentActivity, CallActivity and the push service use them.
 package unnamed
 
 import android.app.Activity
@@ -90,7 +90,7 @@ class LifecycleContainer(@JvmField val lifecycle: LifecycleRegistry) {
 }
 
 /**
- * RequestMultiplePermissions, the one contract the files register: asks Android for the
+ * RequestMultiplePermissions, the one contract the app registers: asks Android for the
  * permissions and reads back which were granted.
  */
 class RequestMultiplePermissions(kind: Byte) {
