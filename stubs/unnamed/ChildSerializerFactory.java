@@ -5,8 +5,10 @@ package unnamed;
 import com.calvilio.app.data.Conversation;
 import com.calvilio.app.data.PhProvince;
 import com.calvilio.app.data.ReportReason;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.StringCompanionObject;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 

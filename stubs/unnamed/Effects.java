@@ -4,8 +4,11 @@
 // looper.
 package unnamed;
 
+import java.util.function.Supplier;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -13,8 +16,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
-
-import java.util.function.Supplier;
 
 public final class Effects {
     private Effects() {

@@ -3,8 +3,10 @@
 package unnamed;
 
 import com.calvilio.app.data.Member;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.StringCompanionObject;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 

@@ -4,8 +4,10 @@ package unnamed;
 
 import com.calvilio.app.data.Detail;
 import com.calvilio.app.data.Message;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.StringCompanionObject;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 

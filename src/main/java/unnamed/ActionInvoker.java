@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BaseBundle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.calvilio.app.MainActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

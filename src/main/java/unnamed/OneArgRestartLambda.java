@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.calvilio.app.data.Message;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.List;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SignUpScreens {

@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import java.util.Map;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composable content on one state; 5: the emoji toggle's icon, 6: the attach icon, 7: the send icon. */
 public final class StateContent implements Function2<Object, Object, Object> {

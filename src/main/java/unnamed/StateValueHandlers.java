@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /** One-argument lambdas on one state; 15: the emoji grid's content, 16: the chat input's change handler. */
 public final class StateValueHandlers implements Callback1 {

@@ -12,10 +12,11 @@ import com.calvilio.app.data.Message;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
 
 /**
  * One-argument lambdas on two captured values. 10: the file picker's result becomes the chat's

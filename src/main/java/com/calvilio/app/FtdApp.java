@@ -19,34 +19,35 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+
 import unnamed.ApiClient;
 import unnamed.ApiSession;
-import unnamed.DefaultJson;
 import unnamed.AppProvider;
 import unnamed.AppUtils;
-import unnamed.ExtrasBuilder;
 import unnamed.ClientInterceptor;
-import unnamed.ContextCompat;
+import unnamed.CoilUri;
 import unnamed.ComponentRegistry;
-import unnamed.JsonOptions;
-import unnamed.JsonFactory;
-import unnamed.Coroutines;
+import unnamed.DefaultJson;
+import unnamed.ExtrasBuilder;
 import unnamed.ExtrasKeys;
 import unnamed.FtdAppCompanion;
-import unnamed.ImageLoaderBuilder;
-import unnamed.CoilUri;
 import unnamed.ImageLoader;
-import unnamed.SingletonImageLoaderFactory;
+import unnamed.ImageLoaderBuilder;
+import unnamed.JsonFactory;
+import unnamed.JsonOptions;
 import unnamed.KeyHolder;
 import unnamed.MemoryCacheOption;
-import unnamed.Scopes;
 import unnamed.NetworkFetcherFactory;
+import unnamed.Scopes;
+import unnamed.SingletonImageLoaderFactory;
 import unnamed.ValueProvider;
 
 /**

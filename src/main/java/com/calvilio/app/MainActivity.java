@@ -10,10 +10,9 @@ import android.view.Window;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+
 import unnamed.AppUtils;
-import unnamed.SystemBarStyle;
 import unnamed.ComponentActivity;
-import unnamed.ContextCompat;
 import unnamed.ComposableContent;
 import unnamed.ComposeHostView;
 import unnamed.ComposeViewFactory;
@@ -27,8 +26,9 @@ import unnamed.EdgeToEdgeImpl29;
 import unnamed.EdgeToEdgeImpl30;
 import unnamed.EdgeToEdgeImpl35;
 import unnamed.MainContentLambda;
-import unnamed.ScrimProvider;
 import unnamed.Scopes;
+import unnamed.ScrimProvider;
+import unnamed.SystemBarStyle;
 import unnamed.ViewTreeViewModelStore;
 import unnamed.WindowUtils;
 

@@ -14,6 +14,7 @@ import android.webkit.PermissionRequest
 import com.calvilio.app.call.CallActivity
 import com.calvilio.app.push.FtdMessagingService
 import com.calvilio.app.ui.InstallResultReceiver
+import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -29,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
-import unnamed.RemoteMessage
 
 /** Pushes as FCM delivers them to FtdMessagingService, the notifications they post, and calls. */
 @RunWith(RobolectricTestRunner::class)

@@ -22,14 +22,17 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CompletableJob;
+
+import unnamed.ActivityResultLauncher;
+import unnamed.ActivityResultRegistry;
 import unnamed.ApiClient;
-import unnamed.ComponentActivity;
 import unnamed.CallChromeClient;
 import unnamed.CallNotificationIds;
 import unnamed.CallStartupTask;
+import unnamed.ComponentActivity;
 import unnamed.ContextCompat;
-import unnamed.RequestMultiplePermissions;
 import unnamed.Coroutines;
 import unnamed.FtdAppCompanion;
 import unnamed.JsBridge;
@@ -37,13 +40,12 @@ import unnamed.KeyHolder;
 import unnamed.LauncherRegistration;
 import unnamed.LifecycleContainer;
 import unnamed.LifecycleCoroutineScopeImpl;
-import unnamed.LifecycleState;
 import unnamed.LifecycleRegistry;
+import unnamed.LifecycleState;
 import unnamed.MainDispatchers;
 import unnamed.NotificationHelper;
-import unnamed.ActivityResultLauncher;
+import unnamed.RequestMultiplePermissions;
 import unnamed.ResultCallback;
-import unnamed.ActivityResultRegistry;
 import unnamed.ScopeRegisterTask;
 import unnamed.Scopes;
 

@@ -7,18 +7,19 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.StructureEncoder;
+
 import unnamed.JsonListSerializerFactory;
 import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
 import unnamed.Synthesized;
 
 /**
@@ -27,7 +28,7 @@ import unnamed.Synthesized;
 public final class FeedResponse {
     public static final FeedResponseCompanion Companion = new FeedResponseCompanion();
     // Lazily created serializers per field; null where the field needs none
-    public static final Lazy[] $cachedSerializer$delegates = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new JsonListSerializerFactory((byte) 22)), null};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new JsonListSerializerFactory((byte) 22)), null};
     public final List items;
     public final Badges badges;
 
@@ -107,7 +108,7 @@ public final class FeedResponse {
             StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
             // items goes through the delegate at index 0 of $cachedSerializer$delegates. Index 1
             // is null because badges uses Badges.$serializer directly.
-            composite.encodeSerializableElement(descriptor, 0, (KSerializer) FeedResponse.$cachedSerializer$delegates[0].getValue(), response.items);
+            composite.encodeSerializableElement(descriptor, 0, (KSerializer) FeedResponse.$childSerializers[0].getValue(), response.items);
             composite.encodeSerializableElement(descriptor, 1, Badges.$serializer.INSTANCE, response.badges);
             composite.endStructure(descriptor);
         }
@@ -115,7 +116,7 @@ public final class FeedResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // Entry order must follow descriptor indices: items at 0, badges at 1.
-            return new KSerializer[]{(KSerializer) FeedResponse.$cachedSerializer$delegates[0].getValue(), Badges.$serializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) FeedResponse.$childSerializers[0].getValue(), Badges.$serializer.INSTANCE};
         }
 
         @Override
@@ -133,7 +134,7 @@ public final class FeedResponse {
                         running = false;
                         continue;
                     case 0:
-                        items = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) FeedResponse.$cachedSerializer$delegates[0].getValue(), items);
+                        items = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) FeedResponse.$childSerializers[0].getValue(), items);
                         seen |= 1;
                         continue;
                     case 1:

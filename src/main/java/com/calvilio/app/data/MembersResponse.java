@@ -6,21 +6,22 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import unnamed.HashCodes;
 import unnamed.ListSerializerFactory;
-import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
 import unnamed.Synthesized;
 
 /**
@@ -34,7 +35,7 @@ public final class MembersResponse {
      * null slots are fields whose serializers childSerializers names directly. Slots line up with
      * descriptor indices.
      */
-    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 18)), null, null, null};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 18)), null, null, null};
     public final int page;
     public final int pages;
     public final int total;
@@ -124,7 +125,7 @@ public final class MembersResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{(KSerializer) MembersResponse.serializers[0].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) MembersResponse.$childSerializers[0].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -133,7 +134,7 @@ public final class MembersResponse {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = MembersResponse.serializers;
+            Lazy[] lazySerializers = MembersResponse.$childSerializers;
             int mask = 0;
             int pages = 0;
             int page = 0;
@@ -180,7 +181,7 @@ public final class MembersResponse {
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // All four fields are written, defaults included, in descriptor order.
-            composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) MembersResponse.serializers[0].getValue(), membersResponse.members);
+            composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) MembersResponse.$childSerializers[0].getValue(), membersResponse.members);
             composite.encodeIntElement(1, membersResponse.page, serialDescriptor);
             composite.encodeIntElement(2, membersResponse.pages, serialDescriptor);
             composite.encodeIntElement(3, membersResponse.total, serialDescriptor);

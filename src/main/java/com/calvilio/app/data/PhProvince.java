@@ -6,20 +6,21 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+
 import unnamed.ListSerializerFactory;
-import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
 import unnamed.Synthesized;
 
 /**
@@ -32,7 +33,7 @@ public final class PhProvince {
      * Slot 1 holds the cities serializer. Slot 0 is null because province uses a serializer named
      * directly. Slot indices match the descriptor.
      */
-    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 29))};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 29))};
     public final List cities;
     public final String province;
 
@@ -95,7 +96,7 @@ public final class PhProvince {
 
         @Override
         public KSerializer[] childSerializers() {
-            Lazy[] lazySerializers = PhProvince.serializers;
+            Lazy[] lazySerializers = PhProvince.$childSerializers;
             return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
         }
 
@@ -104,7 +105,7 @@ public final class PhProvince {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = PhProvince.serializers;
+            Lazy[] lazySerializers = PhProvince.$childSerializers;
             int running = 1;
             int mask = 0;
             String province = null;
@@ -138,7 +139,7 @@ public final class PhProvince {
             phProvince.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = PhProvince.serializers;
+            Lazy[] lazySerializers = PhProvince.$childSerializers;
             composite.encodeStringElement(serialDescriptor, 0, phProvince.province);
             // Province is written before cities to keep descriptor order.
             composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), phProvince.cities);

@@ -2,17 +2,18 @@ package com.calvilio.app.data;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -21,8 +22,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+
 import unnamed.HashCodes;
-import kotlin.Lazy;
 import unnamed.SerializerFactory;
 import unnamed.StringConcat;
 import unnamed.StructureDecoder;
@@ -41,7 +42,7 @@ public final class Profile {
      * Indexed by element number. Only slots 12 (photos) and 13 (details) hold entries; every other
      * slot is null, so reading any other index here would fail.
      */
-    public static final Lazy[] lazySerializers;
+    public static final Lazy[] $childSerializers;
     public final String id;
     public final String name;
     public final Integer age;
@@ -63,7 +64,7 @@ public final class Profile {
     static {
         SerializerFactory photosFactory = new SerializerFactory((byte) 3);
         LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(publication, photosFactory), LazyKt.lazy(publication, new SerializerFactory((byte) 4)), null, null, null};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(publication, photosFactory), LazyKt.lazy(publication, new SerializerFactory((byte) 4)), null, null, null};
     }
 
     // Bit n of mask is set when element n was present in the decoded input; absent ones take their defaults.
@@ -392,7 +393,7 @@ public final class Profile {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializers = Profile.lazySerializers;
+            Lazy[] lazySerializers = Profile.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[12].getValue(), (KSerializer) lazySerializers[13].getValue(), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), booleanSerializer, booleanSerializer};
@@ -477,11 +478,11 @@ public final class Profile {
                         mask |= 2048;
                         break;
                     case 12:
-                        photos = (List) input.decodeSerializableElement(serialDescriptor, 12, (KSerializer) Profile.lazySerializers[12].getValue(), photos);
+                        photos = (List) input.decodeSerializableElement(serialDescriptor, 12, (KSerializer) Profile.$childSerializers[12].getValue(), photos);
                         mask |= 4096;
                         break;
                     case 13:
-                        details = (List) input.decodeSerializableElement(serialDescriptor, 13, (KSerializer) Profile.lazySerializers[13].getValue(), details);
+                        details = (List) input.decodeSerializableElement(serialDescriptor, 13, (KSerializer) Profile.$childSerializers[13].getValue(), details);
                         mask |= 8192;
                         break;
                     case 14:
@@ -519,7 +520,7 @@ public final class Profile {
             profile.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
-            Lazy[] lazySerializers = Profile.lazySerializers;
+            Lazy[] lazySerializers = Profile.$childSerializers;
             output.encodeStringElement(serialDescriptor, 0, profile.id);
             output.encodeStringElement(serialDescriptor, 1, profile.name);
             output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, profile.age);

@@ -2,21 +2,22 @@ package com.calvilio.app.data;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlin.Lazy;
+
 import unnamed.SerializerFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
@@ -31,14 +32,14 @@ public final class SendResponse {
     /**
      * Slot 0 serves messages. Slot 1 is null because me uses Me's serializer directly.
      */
-    public static final Lazy[] lazySerializers;
+    public static final Lazy[] $childSerializers;
     public final List messages;
     public final Me me;
 
     static {
         SerializerFactory messagesFactory = new SerializerFactory((byte) 13);
         LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializers = new Lazy[]{LazyKt.lazy(publication, messagesFactory), null};
+        $childSerializers = new Lazy[]{LazyKt.lazy(publication, messagesFactory), null};
     }
 
     public SendResponse(int mask, List messages, Me me) {
@@ -111,7 +112,7 @@ public final class SendResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // Order must match element indices: messages first, then the nullable me.
-            return new KSerializer[]{(KSerializer) SendResponse.lazySerializers[0].getValue(), BuiltinSerializersKt.getNullable(Me.$serializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) SendResponse.$childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(Me.$serializer.INSTANCE)};
         }
 
         @Override
@@ -135,7 +136,7 @@ public final class SendResponse {
                         me = (Me) input.decodeNullableSerializableElement(serialDescriptor, 1, Me.$serializer.INSTANCE, me);
                         mask |= 2;
                     } else {
-                        messages = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) SendResponse.lazySerializers[0].getValue(), messages);
+                        messages = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) SendResponse.$childSerializers[0].getValue(), messages);
                         mask |= 1;
                     }
                 } else {
@@ -156,7 +157,7 @@ public final class SendResponse {
             sendResponse.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
-            output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) SendResponse.lazySerializers[0].getValue(), sendResponse.messages);
+            output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) SendResponse.$childSerializers[0].getValue(), sendResponse.messages);
             // me is always written, even when it is null.
             output.encodeNullableSerializableElement(serialDescriptor, 1, Me.$serializer.INSTANCE, sendResponse.me);
             output.endStructure(serialDescriptor);

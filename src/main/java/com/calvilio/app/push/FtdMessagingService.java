@@ -6,19 +6,21 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
-
 import android.util.ArrayMap;
+
 import com.calvilio.app.FtdApp;
 import com.calvilio.app.MainActivity;
 import com.calvilio.app.R;
 import com.calvilio.app.call.CallActionReceiver;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
 import unnamed.Action;
 import unnamed.CallNotificationIds;
 import unnamed.CoroutineUtil;
@@ -26,9 +28,7 @@ import unnamed.LifecycleState;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 import unnamed.ProcessLifecycleOwner;
-import unnamed.RemoteMessage;
 import unnamed.PushTokenTask;
-import unnamed.StructureEncoder;
 
 /**
  * Receives FCM pushes (custom data payloads) and shows the matching

@@ -1,17 +1,20 @@
 package com.calvilio.app.data;
 
+import com.calvilio.app.ui.AppVersion;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.json.Json;
+
+import org.junit.Test;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-
-import com.calvilio.app.ui.AppVersion;
-import java.util.List;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.MissingFieldException;
-import kotlinx.serialization.json.Json;
-import org.junit.Test;
 
 /** Decoding the server's JSON through the real kotlinx Json with the data classes' own serializers. */
 public class DataModelTest {

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Cloud Messaging's RemoteMessage: the push's bundle as FCM delivers it, and
 // the data map that the service fills from it on first read.
-package unnamed;
+package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
